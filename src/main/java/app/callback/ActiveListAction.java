@@ -1,0 +1,42 @@
+package app.callback;
+
+import app.contract.ActivityListView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.ActivePresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+import java.util.List;
+
+/**
+ * Callback that passes the data of a response to the activity list view as a list of activities.
+ */
+public final class ActiveListAction extends i implements l {
+    public final ActivePresenter presenter;
+
+    public ActiveListAction(ActivePresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        BaseBean it = (BaseBean) o;
+        // Null input throws before the view lookup.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        ActivePresenter activePresenter = this.presenter;
+        ActivityListView activityListView = (ActivityListView) activePresenter.getValue();
+        if (activityListView != null) {
+            // The data is cast to List; nothing happens when no view is attached.
+            activityListView.showActivities((List) it.getData());
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.callback;
+
+import app.contract.ActivityIndexView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.ActivityIndexBean;
+import com.fenletia.www.mvp.presenter.ActivityIndexPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+/**
+ * Callback that passes the ActivityIndexBean in a response to the activity index view.
+ */
+public final class ActivityIndexAction extends i implements l {
+        public final ActivityIndexPresenter presenter;
+
+        public ActivityIndexAction(ActivityIndexPresenter presenter) {
+            super(1);
+            this.presenter = presenter;
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            BaseBean it = (BaseBean) o;
+            // Null input throws before the view lookup.
+            if (it == null) {
+                h.a("it");
+                throw null;
+            }
+            ActivityIndexPresenter activityIndexPresenter = this.presenter;
+            ActivityIndexView activityIndexView = (ActivityIndexView) activityIndexPresenter.getValue();
+            // The data is cast to ActivityIndexBean, so any other payload type fails here; nothing
+            // happens when no view is attached.
+            if (activityIndexView != null) {
+                activityIndexView.showActivityIndex((ActivityIndexBean) it.getData());
+            }
+            return i_2.a;
+        }
+}

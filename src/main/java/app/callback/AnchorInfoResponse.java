@@ -1,0 +1,45 @@
+package app.callback;
+
+import app.contract.AnchorInfoView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.AnchorInfoBean;
+import com.fenletia.www.mvp.presenter.AnchorInfoPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+/**
+ * 描述：主播信息返回
+ */
+
+public final class AnchorInfoResponse extends i implements l {
+    @Override
+    public Object invoke(Object object) {
+        // The callback receives an untyped argument, so the cast assumes the caller always passes
+        // a BaseBean.
+        BaseBean it = (BaseBean) object;
+        // A null response ends in a NullPointerException from throw null.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        } else {
+            AnchorInfoView view = (AnchorInfoView) this.presenter.getValue();
+            // With no attached view the anchor info is discarded silently.
+            if (view != null) {
+                view.showAnchorInfo((AnchorInfoBean) it.getData());
+            }
+
+            return i_2.a;
+        }
+    }
+
+    public AnchorInfoResponse(AnchorInfoPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final AnchorInfoPresenter presenter;
+}

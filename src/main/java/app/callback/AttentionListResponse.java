@@ -1,0 +1,97 @@
+package app.callback;
+
+import app.ui2.ViewIds;
+import app.contract.PhoneBindView;
+import app.ui.callback.AttentionFragment;
+
+import c.e.a.a.a.b_2;
+import c.e.a.a.a.e.d_2;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.AttentionPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+import java.util.List;
+
+/**
+ * 描述：我的关注返回
+ */
+
+public final class AttentionListResponse extends i implements l {
+    @Override
+    public Object invoke(Object object) {
+        // Null input ends in a NullPointerException from throw null before any UI work.
+        BaseBean it = (BaseBean) object;
+        if (it == null) {
+            h.a("it");
+            throw null;
+        } else {
+            PhoneBindView view = (PhoneBindView) this.presenter.getValue();
+            if (view != null) {
+                List data = (List) it.getData();
+                // The view is assumed to be an AttentionFragment; another PhoneBindView
+                // implementation would fail this cast.
+                AttentionFragment attentionFragment = (AttentionFragment) view;
+                ((CompatSwipeRefreshLayout) attentionFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
+                // Mode 1 is the first page, so the list is handed to b; later pages go to a.
+                if (attentionFragment.getMode() == 1) {
+                    b_2 adapter = attentionFragment.attentionAdapter;
+                    // An unset adapter ends in a NullPointerException here rather than at the
+                    // call.
+                    if (adapter == null) {
+                        h.b("attentionAdapter");
+                        throw null;
+                    }
+
+                    adapter.b(data);
+                } else {
+                    b_2 adapter = attentionFragment.attentionAdapter;
+                    if (adapter == null) {
+                        h.b("attentionAdapter");
+                        throw null;
+                    }
+
+                    adapter.a(data);
+                }
+
+                // 不足一页时结束加载更多
+                if (data.size() < Integer.parseInt(attentionFragment.getVersion())) {
+                    b_2 adapter = attentionFragment.attentionAdapter;
+                    if (adapter == null) {
+                        h.b("attentionAdapter");
+                        throw null;
+                    }
+
+                    d_2.a(adapter.c(), false, 1, null);
+                } else {
+                    b_2 adapter = attentionFragment.attentionAdapter;
+                    if (adapter == null) {
+                        h.b("attentionAdapter");
+                        throw null;
+                    }
+
+                    adapter.c().e();
+                }
+
+                // Advancing the mode after every response makes the next request count as a later
+                // page, so the 1 branch runs only once per reset.
+                attentionFragment.setMode(attentionFragment.getMode() + 1);
+                attentionFragment.getMode();
+            }
+
+            return i_2.a;
+        }
+    }
+
+    public AttentionListResponse(AttentionPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final AttentionPresenter presenter;
+}

@@ -1,0 +1,45 @@
+package app.callback;
+
+import app.contract.BankCardView2;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.BankCardPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+import java.util.List;
+
+/**
+ * 描述：银行卡列表返回
+ */
+
+public final class BankCardListResponse extends i implements l {
+    @Override
+    public Object invoke(Object object) {
+        // The cast assumes a BaseBean argument.
+        BaseBean it = (BaseBean) object;
+        // Null input ends in a NullPointerException from throw null.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        } else {
+            BankCardView2 view = (BankCardView2) this.presenter.getValue();
+            // The bank card list is dropped when no view is attached.
+            if (view != null) {
+                view.showBankCards((List) it.getData());
+            }
+
+            return i_2.a;
+        }
+    }
+
+    public BankCardListResponse(BankCardPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final BankCardPresenter presenter;
+}

@@ -1,0 +1,33 @@
+package app.callback;
+
+import app.contract.AuthView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.LoginPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.i;
+
+/**
+ * Passes string login data to the view, using a different callback from LoginTokenCallback.
+ */
+public final class LoginStringCallback extends i implements l {
+    public final LoginPresenter $presenter;
+
+    public LoginStringCallback(LoginPresenter loginPresenter) {
+        super(1);
+        this.$presenter = loginPresenter;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        BaseBean baseBean = (BaseBean) value;
+        AuthView authView = this.$presenter.getValue();
+        // Skipped when no view is attached. Data that is not a String makes the cast throw.
+        if (authView != null) {
+            authView.onLoginDataReceived((String) baseBean.getData());
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.callback;
+
+import app.contract.AvatarView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.AvatarBean;
+import com.fenletia.www.mvp.presenter.ModifyAvatarPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.i;
+
+/**
+ * Keeps the avatar path and name given when the request was made, so the view gets them back with
+ * the response.
+ */
+public final class ModifyAvatarCallback extends i implements l {
+    public final String $avatarName;
+    public final String $avatarPath;
+    public final ModifyAvatarPresenter $presenter;
+
+    public ModifyAvatarCallback(ModifyAvatarPresenter modifyAvatarPresenter, String avatarPath, String avatarName) {
+        super(1);
+        this.$presenter = modifyAvatarPresenter;
+        this.$avatarPath = avatarPath;
+        this.$avatarName = avatarName;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        BaseBean baseBean = (BaseBean) value;
+        AvatarView avatarView = this.$presenter.getValue();
+        // Skipped when no view is attached. The data must be an AvatarBean, or the cast throws.
+        if (avatarView != null) {
+            avatarView.onAvatarModified((AvatarBean) baseBean.getData(), this.$avatarPath, this.$avatarName);
+        }
+        return i_2.a;
+    }
+}

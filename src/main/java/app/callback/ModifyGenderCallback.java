@@ -1,0 +1,36 @@
+package app.callback;
+
+import app.contract.GenderView;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.mvp.presenter.ModifyGenderPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.i;
+
+/**
+ * Keeps the requested gender so the view can apply it once the server answers.
+ */
+public final class ModifyGenderCallback extends i implements l {
+    public final String $gender;
+    public final ModifyGenderPresenter $presenter;
+
+    public ModifyGenderCallback(ModifyGenderPresenter modifyGenderPresenter, String gender) {
+        super(1);
+        this.$presenter = modifyGenderPresenter;
+        this.$gender = gender;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        HttpResult httpResult = (HttpResult) value;
+        GenderView genderView = this.$presenter.getValue();
+        // Skipped when no view is attached. The stored gender is passed back as it was given,
+        // without checks.
+        if (genderView != null) {
+            genderView.onGenderModified(httpResult, this.$gender);
+        }
+        return i_2.a;
+    }
+}

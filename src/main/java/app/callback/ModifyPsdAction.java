@@ -1,0 +1,41 @@
+package app.callback;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.mvp.presenter.ModifyPsdPresenter;
+
+import app.contract.AccountView;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+/**
+ * Callback taking one HTTP result and passing it to the account view of the presenter, if a view
+ * is still attached.
+ */
+public final class ModifyPsdAction extends i implements l {
+    public final ModifyPsdPresenter presenter;
+
+    public ModifyPsdAction(ModifyPsdPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        HttpResult it = (HttpResult) o;
+        // A null argument fails here before any view is touched.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        ModifyPsdPresenter modifyPsdPresenter = this.presenter;
+        AccountView accountView = (AccountView) modifyPsdPresenter.getValue();
+        // No view means the result is dropped silently.
+        if (accountView != null) {
+            accountView.showAccountResult(it);
+        }
+        return i_2.a;
+    }
+}

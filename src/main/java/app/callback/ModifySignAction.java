@@ -1,0 +1,43 @@
+package app.callback;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.mvp.presenter.ModifySignPresenter;
+
+import app.contract.SignView;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+/**
+ * Callback that hands an HTTP result, together with the text fixed at construction, to the sign
+ * view of the presenter.
+ */
+public final class ModifySignAction extends i implements l {
+    public final ModifySignPresenter presenter;
+    public final String text;
+
+    public ModifySignAction(ModifySignPresenter presenter, String text) {
+        super(1);
+        this.presenter = presenter;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        HttpResult it = (HttpResult) o;
+        // Null input throws before the view lookup.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        ModifySignPresenter modifySignPresenter = this.presenter;
+        SignView signView = (SignView) modifySignPresenter.getValue();
+        // The result is dropped when no view is attached.
+        if (signView != null) {
+            signView.showSignResult(it, this.text);
+        }
+        return i_2.a;
+    }
+}

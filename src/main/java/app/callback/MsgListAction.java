@@ -1,0 +1,42 @@
+package app.callback;
+
+import app.contract.MessageView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.MsgPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+import java.util.List;
+
+/**
+ * Callback that passes the data of a response to the message view as a list.
+ */
+public final class MsgListAction extends i implements l {
+    public final MsgPresenter presenter;
+
+    public MsgListAction(MsgPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        BaseBean it = (BaseBean) o;
+        // Null input throws before the view lookup.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        MsgPresenter msgPresenter = this.presenter;
+        MessageView messageView = (MessageView) msgPresenter.getValue();
+        if (messageView != null) {
+            // The data is cast to List with no check on its element type.
+            messageView.showMessages((List) it.getData());
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.callback;
+
+import app.contract.PackView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.PackPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+import java.util.List;
+
+/**
+ * Callback that passes the data of a response to the pack view as a list of packs.
+ */
+public final class PackListAction extends i implements l {
+    public final PackPresenter presenter;
+
+    public PackListAction(PackPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        BaseBean it = (BaseBean) o;
+        // Null input throws before the view lookup.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        PackPresenter packPresenter = this.presenter;
+        PackView packView = (PackView) packPresenter.getValue();
+        if (packView != null) {
+            // The data is cast to List with no check on its element type.
+            packView.showPacks((List) it.getData());
+        }
+        return i_2.a;
+    }
+}

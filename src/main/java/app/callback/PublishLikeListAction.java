@@ -1,0 +1,42 @@
+package app.callback;
+
+import app.contract.VideoLikeView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.PublishLikePresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+import java.util.List;
+
+/**
+ * Callback that passes the data of a response to the video like view as a list of videos.
+ */
+public final class PublishLikeListAction extends i implements l {
+    public final PublishLikePresenter presenter;
+
+    public PublishLikeListAction(PublishLikePresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        BaseBean it = (BaseBean) o;
+        // Null input throws before the view lookup.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        PublishLikePresenter publishLikePresenter = this.presenter;
+        VideoLikeView videoLikeView = (VideoLikeView) publishLikePresenter.getValue();
+        if (videoLikeView != null) {
+            // The data is cast to List; nothing happens when no view is attached.
+            videoLikeView.showVideos((List) it.getData());
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.callback;
+
+import android.widget.TextView;
+
+import app.ui2.ViewIds;
+import app.contract.RankView;
+import app.ui.callback.PublishVideoView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.RankBean;
+import com.fenletia.www.mvp.presenter.RankPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+/**
+ * Callback that stops the refresh spinner and fills the rank and experience labels from the
+ * RankBean in a response.
+ */
+public final class RankAction extends i implements l {
+    public final RankPresenter presenter;
+
+    public RankAction(RankPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        BaseBean it = (BaseBean) o;
+        // Null input throws before the view lookup.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        RankPresenter rankPresenter = this.presenter;
+        RankView rankView = (RankView) rankPresenter.getValue();
+        if (rankView != null) {
+            RankBean data = (RankBean) it.getData();
+            // The view is cast to PublishVideoView, so any other RankView implementation fails
+            // here.
+            PublishVideoView publishVideoView = (PublishVideoView) rankView;
+            // Null data throws; this check is skipped when no view is attached.
+            if (data == null) {
+                h.a("data");
+                throw null;
+            }
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) publishVideoView._$_findCachedViewById(ViewIds.refreshLayout);
+            h.a(refreshLayout, "refreshLayout");
+            // The spinner stops before the labels are filled, so it stops even if a label throws
+            // below.
+            refreshLayout.setRefreshing(false);
+            TextView rankTv = publishVideoView.rankTv;
+            // The labels must already be set on the view; a null label throws.
+            if (rankTv == null) {
+                h.b("rankTv");
+                throw null;
+            }
+            // The level is shown with a "V" prefix, for example level 3 becomes "V3".
+            rankTv.setText("V" + data.getLevel_id());
+            TextView experienceTv = publishVideoView.experienceTv;
+            if (experienceTv == null) {
+                h.b("experienceTv");
+                throw null;
+            }
+            experienceTv.setText(data.getEmpirical_value());
+        }
+        return i_2.a;
+    }
+}

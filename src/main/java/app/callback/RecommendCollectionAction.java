@@ -1,0 +1,44 @@
+package app.callback;
+
+import app.contract.HomeView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.RecommendPresenter;
+
+import d.i_2;
+import d.a.f_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+import java.util.Collection;
+
+/**
+ * Callback that turns the collection in a response with f_2.a and passes the result to the home
+ * view through showVideos2.
+ */
+public final class RecommendCollectionAction extends i implements l {
+    public final RecommendPresenter presenter;
+
+    public RecommendCollectionAction(RecommendPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        BaseBean it = (BaseBean) o;
+        // Null input throws before the view lookup.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        RecommendPresenter recommendPresenter = this.presenter;
+        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        if (homeView != null) {
+            // The data must be a Collection, or the cast fails.
+            homeView.showVideos2(f_2.a((Collection) it.getData()));
+        }
+        return i_2.a;
+    }
+}

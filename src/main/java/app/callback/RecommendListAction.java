@@ -1,0 +1,45 @@
+package app.callback;
+
+import app.contract.HomeView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.RecommendPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+import java.util.ArrayList;
+
+/**
+ * Callback that passes the data of a response to the home view as gifts, along with the index
+ * fixed at construction.
+ */
+public final class RecommendListAction extends i implements l {
+    public final int index;
+    public final RecommendPresenter presenter;
+
+    public RecommendListAction(RecommendPresenter presenter, int index) {
+        super(1);
+        this.presenter = presenter;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        BaseBean it = (BaseBean) o;
+        // Null input throws before the view lookup.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        RecommendPresenter recommendPresenter = this.presenter;
+        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        if (homeView != null) {
+            // The data is cast to ArrayList, so any other List implementation fails the cast.
+            homeView.showGifts((ArrayList) it.getData(), this.index);
+        }
+        return i_2.a;
+    }
+}

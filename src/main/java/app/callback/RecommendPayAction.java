@@ -1,0 +1,44 @@
+package app.callback;
+
+import app.contract.HomeView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.PayResultBean;
+import com.fenletia.www.mvp.presenter.RecommendPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+/**
+ * Callback that passes the PayResultBean in a response to the home view, along with the text fixed
+ * at construction.
+ */
+public final class RecommendPayAction extends i implements l {
+    public final RecommendPresenter presenter;
+    public final String text;
+
+    public RecommendPayAction(RecommendPresenter presenter, String text) {
+        super(1);
+        this.presenter = presenter;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        BaseBean it = (BaseBean) o;
+        // Null input throws before the view lookup.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        RecommendPresenter recommendPresenter = this.presenter;
+        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        if (homeView != null) {
+            // The data is cast to PayResultBean; the text comes from the constructor.
+            homeView.showPayResult((PayResultBean) it.getData(), this.text);
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.callback;
+
+import app.contract.RegisterView;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.mvp.presenter.RegisterPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+/**
+ * Callback that passes one HTTP result to the register view through showRegisterResult.
+ */
+public final class RegisterResultAction extends i implements l {
+    public final RegisterPresenter presenter;
+
+    public RegisterResultAction(RegisterPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        HttpResult it = (HttpResult) o;
+        // Null input throws before the view lookup.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        RegisterPresenter registerPresenter = this.presenter;
+        RegisterView registerView = (RegisterView) registerPresenter.getValue();
+        // The result is dropped when no view is attached.
+        if (registerView != null) {
+            registerView.showRegisterResult(it);
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.callback;
+
+import app.contract.RegisterView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.RegisterPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+/**
+ * Callback that passes the string data of a response to the register view as an error.
+ */
+public final class RegisterStringAction extends i implements l {
+    public final RegisterPresenter presenter;
+
+    public RegisterStringAction(RegisterPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        BaseBean it = (BaseBean) o;
+        // Null input throws before the view lookup.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        RegisterPresenter registerPresenter = this.presenter;
+        RegisterView registerView = (RegisterView) registerPresenter.getValue();
+        if (registerView != null) {
+            // The data is cast to String, so any other payload type fails here.
+            registerView.showError((String) it.getData());
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.callback;
+
+import app.contract.ReportView;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.mvp.presenter.ReportPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+/**
+ * Callback that passes one HTTP result to the report view of the presenter.
+ */
+public final class ReportAction extends i implements l {
+    public final ReportPresenter presenter;
+
+    public ReportAction(ReportPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        HttpResult it = (HttpResult) o;
+        // Null input throws before the view lookup.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        }
+        ReportPresenter reportPresenter = this.presenter;
+        ReportView reportView = (ReportView) reportPresenter.getValue();
+        // The result is dropped when no view is attached.
+        if (reportView != null) {
+            reportView.showReportResult(it);
+        }
+        return i_2.a;
+    }
+}

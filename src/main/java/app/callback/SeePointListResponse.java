@@ -1,0 +1,53 @@
+package app.callback;
+
+import app.ui2.ViewIds;
+import app.contract.TaskView;
+import app.ui.callback.SeePointFragment;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.SeePointPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+import java.util.List;
+
+/**
+ * 描述：看点任务列表返回
+ */
+
+public final class SeePointListResponse extends i implements l {
+    @Override
+    public Object invoke(Object object) {
+        // Null input ends in a NullPointerException from throw null.
+        BaseBean it = (BaseBean) object;
+        if (it == null) {
+            h.a("it");
+            throw null;
+        } else {
+            TaskView taskView = presenter.getValue();
+            if (taskView != null) {
+                List data = (List)it.getData();
+                // The view is assumed to be a SeePointFragment.
+                SeePointFragment seePointFragment = (SeePointFragment)taskView;
+                /* 列表返回处理 */
+                ((CompatSwipeRefreshLayout) seePointFragment.findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
+                // The data always goes to b, with no page mode or end-of-list check, unlike the
+                // paged history and attention lists.
+                seePointFragment.getAdapter2().b(data);
+            }
+
+            return i_2.a;
+        }
+    }
+
+    public SeePointListResponse(SeePointPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final SeePointPresenter presenter;
+}

@@ -1,0 +1,70 @@
+package app.callback;
+
+import app.ui2.ViewIds;
+import app.contract.HistoryView;
+import app.ui.callback.SelfHistoryFragment;
+
+import c.e.a.a.a.e.d_2;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.SelfHistoryPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+import java.util.List;
+
+/**
+ * 描述：个人历史返回
+ */
+
+public final class SelfHistoryListResponse extends i implements l {
+    @Override
+    public Object invoke(Object object) {
+        BaseBean it = (BaseBean)object;
+        // Null input ends in a NullPointerException from throw null.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        } else {
+            HistoryView historyView = presenter.getValue();
+            if (historyView != null) {
+                List data = (List)it.getData();
+                // The view is assumed to be a SelfHistoryFragment.
+                SelfHistoryFragment selfHistoryFragment = (SelfHistoryFragment)historyView;
+                ((CompatSwipeRefreshLayout) selfHistoryFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
+                // Mode 1 marks the first page and goes to b; later pages go to a.
+                if (selfHistoryFragment.mode == 1) {
+                    selfHistoryFragment.getAdapter3().b(data);
+                } else {
+                    selfHistoryFragment.getAdapter3().a(data);
+                }
+
+                // A short page, counted against the number parsed from version, ends load-more; a
+                // non-numeric version throws NumberFormatException.
+                if (data.size() < Integer.parseInt(selfHistoryFragment.version)) {
+                    d_2.a(selfHistoryFragment.getAdapter3().c(), false, 1, null);
+                } else {
+                    selfHistoryFragment.getAdapter3().c().e();
+                }
+
+                // The mode grows after each response so the next request is handled as a following
+                // page.
+                ++selfHistoryFragment.mode;
+                int nextMode = selfHistoryFragment.mode;
+            }
+
+            return i_2.a;
+        }
+    }
+
+    public SelfHistoryListResponse(SelfHistoryPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final SelfHistoryPresenter presenter;
+}

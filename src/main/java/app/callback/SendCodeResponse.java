@@ -1,0 +1,44 @@
+package app.callback;
+
+import app.contract.InviteCodeView;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.SendCodeBean;
+import com.fenletia.www.mvp.presenter.CodePresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+public final class SendCodeResponse extends i implements l {
+    @Override
+    public Object invoke(Object object) {
+        BaseBean it = (BaseBean)object;
+        // Null input ends in a NullPointerException from throw null.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        } else {
+            InviteCodeView inviteCodeView = (InviteCodeView)presenter.getValue();
+            if (inviteCodeView != null) {
+                // The phone number given when the request was made is returned with the result, so
+                // the view knows which number the code went to.
+                String phone = this.phone;
+                // The cast assumes the data is a SendCodeBean.
+                inviteCodeView.showSendCodeResult((SendCodeBean)it.getData(),phone);
+            }
+
+            return i_2.a;
+        }
+    }
+
+    public SendCodeResponse(CodePresenter presenter, String phone) {
+        super(1);
+        this.presenter = presenter;
+        this.phone = phone;
+    }
+
+    public final CodePresenter presenter;
+    public final String phone;
+}

@@ -1,0 +1,91 @@
+package app.callback;
+
+import app.ui2.ViewIds;
+import app.contract.TodayView;
+import app.ui.callback.TaskProgressFragment;
+
+import c.e.a.a.a.b_2;
+import c.e.a.a.a.e.d_2;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.mvp.presenter.TodayProgressPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+import java.util.List;
+
+/**
+ * 描述：今日进度列表返回
+ */
+
+public final class TodayProgressListResponse extends i implements l {
+    @Override
+    public Object invoke(Object object) {
+        BaseBean it = (BaseBean)object;
+        // Null input ends in a NullPointerException from throw null.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        } else {
+            TodayView todayView = presenter.getValue();
+            if (todayView != null) {
+                List data = (List)it.getData();
+                // The view is assumed to be a TaskProgressFragment.
+                TaskProgressFragment progressFragment = (TaskProgressFragment)todayView;
+                ((CompatSwipeRefreshLayout) progressFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
+                // Mode 1 is the first page, handled by b; later pages go to a.
+                if (progressFragment.getMode() == 1) {
+                    b_2 adapter = progressFragment.historyAdapter;
+                    if (adapter == null) {
+                        h.b("historyAdapter");
+                    }
+
+                    adapter.b(data);
+                } else {
+                    b_2 adapter = progressFragment.historyAdapter;
+                    if (adapter == null) {
+                        h.b("historyAdapter");
+                    }
+
+                    adapter.a(data);
+                }
+
+                // A page shorter than the number parsed from getVersion() ends load-more; a
+                // non-numeric value throws NumberFormatException.
+                if (data.size() < Integer.parseInt(progressFragment.getVersion())) {
+                    b_2 adapter = progressFragment.historyAdapter;
+                    if (adapter == null) {
+                        h.b("historyAdapter");
+                    }
+
+                    d_2.a(adapter.c(), false, 1, null);
+                } else {
+                    b_2 adapter = progressFragment.historyAdapter;
+                    if (adapter == null) {
+                        h.b("historyAdapter");
+                    }
+
+                    adapter.c().e();
+                }
+
+                // The mode is incremented after every response so later calls are handled as
+                // following pages.
+                progressFragment.setMode(progressFragment.getMode() + 1);
+                progressFragment.getMode();
+            }
+
+            return i_2.a;
+        }
+    }
+
+    public TodayProgressListResponse(TodayProgressPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final TodayProgressPresenter presenter;
+}

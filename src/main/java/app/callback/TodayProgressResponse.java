@@ -1,0 +1,52 @@
+package app.callback;
+
+import app.ui2.ViewIds;
+import app.contract.TodayView;
+import app.ui.callback.TaskProgressFragment;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.TodayProgressBean;
+import com.fenletia.www.mvp.presenter.TodayProgressPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.h;
+import d.d.b.i;
+
+/**
+ * 描述：今日进度返回
+ */
+
+public final class TodayProgressResponse extends i implements l {
+    @Override
+    public Object invoke(Object object) {
+        BaseBean it = (BaseBean)object;
+        // Null input ends in a NullPointerException from throw null.
+        if (it == null) {
+            h.a("it");
+            throw null;
+        } else {
+            TodayView todayView = presenter.getValue();
+            if (todayView != null) {
+                // A null data field would fail on the getters below.
+                TodayProgressBean data = (TodayProgressBean)it.getData();
+                // The view is assumed to be a TaskProgressFragment.
+                TaskProgressFragment progressFragment = (TaskProgressFragment)todayView;
+                ((CompatSwipeRefreshLayout) progressFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
+                // The rate is shown with a percent sign appended; for example 45 becomes "45%".
+                progressFragment.rateTv.setText(data.getToday_rate() + "%");
+                progressFragment.settleTv.setText(String.valueOf(data.getNum()));
+            }
+
+            return i_2.a;
+        }
+    }
+
+    public TodayProgressResponse(TodayProgressPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final TodayProgressPresenter presenter;
+}

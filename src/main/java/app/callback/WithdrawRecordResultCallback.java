@@ -1,0 +1,33 @@
+package app.callback;
+
+import app.contract.WithdrawView2;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.mvp.presenter.WithdrawRecordPresenter;
+
+import d.i_2;
+import d.d.a.l;
+import d.d.b.i;
+
+/**
+ * Hands the whole HttpResult to the view, so the view decides what success or failure means.
+ */
+public final class WithdrawRecordResultCallback extends i implements l {
+    public final WithdrawRecordPresenter $presenter;
+
+    public WithdrawRecordResultCallback(WithdrawRecordPresenter withdrawRecordPresenter) {
+        super(1);
+        this.$presenter = withdrawRecordPresenter;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        HttpResult httpResult = (HttpResult) value;
+        WithdrawView2 withdrawView2 = this.$presenter.getValue();
+        // Skipped when no view is attached, so the result is dropped.
+        if (withdrawView2 != null) {
+            withdrawView2.onWithdrawResult(httpResult);
+        }
+        return i_2.a;
+    }
+}

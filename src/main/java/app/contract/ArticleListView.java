@@ -1,0 +1,14 @@
+package app.contract;
+
+import app.mvp.ContextView;
+import com.fenletia.www.http.ListBean;
+
+import java.util.List;
+
+public interface ArticleListView extends ContextView {
+    void showArticles(List<ListBean> list);
+
+    void showListError(String str);
+
+    void showListMessage(String str);
+}

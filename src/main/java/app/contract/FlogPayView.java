@@ -1,0 +1,18 @@
+package app.contract;
+
+import app.mvp.ContextView;
+import com.fenletia.www.http.FlogBean;
+import com.fenletia.www.http.PayResultBean;
+import com.fenletia.www.http.RechargeTypeBean;
+
+public interface FlogPayView extends ContextView {
+    void showFlog(FlogBean flogBean);
+
+    void showFailure(String str);
+
+    void showPayResult(PayResultBean payResultBean, String str);
+
+    void showRechargeTypes(RechargeTypeBean rechargeTypeBean);
+
+    void showWarning(String str);
+}

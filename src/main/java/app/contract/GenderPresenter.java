@@ -1,0 +1,7 @@
+package app.contract;
+
+import app.mvp.MvpBinding;
+
+public interface GenderPresenter extends MvpBinding<GenderView, GenderModel> {
+    void modifyGender(String str, String str2);
+}

@@ -1,0 +1,14 @@
+package app.contract;
+
+import app.mvp.ContextView;
+import com.fenletia.www.http.GiftDisburseBean;
+
+import java.util.List;
+
+public interface GiftDisburseView extends ContextView {
+    void showDisburseFailure(String str);
+
+    void showDisburseRecords(List<GiftDisburseBean> list);
+
+    void showDisburseSuccess(String str);
+}

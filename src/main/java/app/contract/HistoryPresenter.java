@@ -1,0 +1,7 @@
+package app.contract;
+
+import app.mvp.MvpBinding;
+
+public interface HistoryPresenter extends MvpBinding<HistoryView, HistoryModel> {
+    void selfHistory(String str, String str2);
+}

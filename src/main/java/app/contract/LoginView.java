@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.mvp.ContextView;
+import com.common.baselib.http.entity.HttpResult;
+
+public interface LoginView extends ContextView {
+    void showError(String str);
+
+    void showLoginResult(HttpResult httpResult);
+
+    void showRegisterResult(HttpResult httpResult);
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.mvp.MvpBinding;
+
+/**
+ * Binds NickNameView to PaymentModel, not a nickname-specific model; implementors must supply that
+ * pairing.
+ */
+public interface NickNamePresenter extends MvpBinding<NickNameView, PaymentModel> {
+    //修改昵称
+    void modifyNickName(String nickname, String userId);
+}

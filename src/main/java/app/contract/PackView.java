@@ -1,0 +1,22 @@
+package app.contract;
+
+import app.mvp.ContextView;
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.http.PackBean;
+
+import java.util.List;
+
+/**
+ * The pack count is returned with the result so the view can show how many were opened.
+ */
+public interface PackView extends ContextView {
+
+    void showPackError(String msg);
+
+    void showPackToast(String msg);
+
+    void showPacks(List<PackBean> packBeanList);
+    //开启礼包
+
+    void showPackResult(HttpResult httpResult, int number);
+}

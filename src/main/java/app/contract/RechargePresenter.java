@@ -1,0 +1,16 @@
+package app.contract;
+
+import app.mvp.MvpBinding;
+
+/**
+ * Fetching the recharge types needs only userId; recharging a bean amount also needs pid.
+ */
+public interface RechargePresenter extends MvpBinding<RechargeView, RechargeModel> {
+    //充值
+    void rechargeType(String userId);
+
+    /**
+     * The bean amount is passed as a string.
+     */
+    void rechargeBean(String userId, String pid, String bean);
+}

@@ -1,0 +1,9 @@
+package app.contract;
+
+import app.mvp.MvpBinding;
+
+public interface TodayPresenter extends MvpBinding<TodayView, TodayModel> {
+    void todayHistory(String str);
+
+    void todayProgress(String str);
+}

@@ -1,0 +1,10 @@
+package app.contract;
+
+import app.mvp.MvpBinding;
+
+public interface VipPresenter extends MvpBinding<VipView, VipModel> {
+    /**
+     * vipType is a string value that is passed through as given.
+     */
+    void openVip(String userId, String vipType);
+}

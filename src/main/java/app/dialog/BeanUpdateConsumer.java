@@ -1,0 +1,46 @@
+package app.dialog;
+
+import android.widget.TextView;
+
+import app.logging.AppContextHolder;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.http.PaySuccessEvent;
+import com.fenletia.www.http.UserInfoBean;
+
+import d.d.b.h;
+import d.d.b.q;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * On a payment event, adds the paid amount to the stored bean balance, shows it and saves it.
+ */
+public final class BeanUpdateConsumer<T> implements Consumer<PaySuccessEvent> {
+    public final void accept(PaySuccessEvent event) {
+        UserInfoBean bean = FlogApplication.Companion.getUserManager().getUserInfo();
+        if(bean != null) {
+            // Both values must parse as numbers; a malformed string throws NumberFormatException.
+            // Example: "10" plus "5.5" gives "15.5".
+            double oldBean = Double.parseDouble(bean.getBean());
+            double money = Double.parseDouble(event.getMoney());
+            // String.valueOf of a double always has a decimal part, so "10" becomes "10.0".
+            String newBean = String.valueOf(oldBean + money);
+            AppContextHolder.log("bean:" + bean.getBean() + " newBean:" + newBean);
+            TextView flogBeanTv = (TextView)this.balanceView.a;
+            h.a(flogBeanTv, "flogBeanTv");
+            flogBeanTv.setText((CharSequence)newBean);
+            bean.setBean(newBean);
+            FlogApplication.Companion.getUserManager().saveUserInfo(bean);
+        }
+
+    }
+
+    public final q balanceView;
+
+    public BeanUpdateConsumer(q balanceView) {
+        this.balanceView = balanceView;
+    }
+
+
+}

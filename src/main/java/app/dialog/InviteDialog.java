@@ -1,0 +1,106 @@
+package app.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenletia.www.R;
+
+import app.helper.ContextUtils;
+
+import d.i_2;
+import d.d.a.p;
+import d.d.b.h;
+import d.d.b.q;
+
+import java.util.HashMap;
+
+/**
+ * Dialog for entering an invite code; every action reports through one two-argument callback.
+ */
+public final class InviteDialog extends BaseDialogFragment  {
+
+  public HashMap cachedViews;
+  public final p<Integer, String, i_2> onClickListener;
+
+  public static final p getOnClickListener(InviteDialog dialog) {
+    return dialog.onClickListener;
+  }
+
+  @Override
+  public int getDialogHeight() {
+    int height;
+    Context context = this.getContext();
+    if (context != null) {
+      h.a(context, "context!!");
+      // Converts 250 dp to pixels, rounded to nearest; density 3.0 gives 750 px.
+      height = (int) (0.5f + (float) 250 * ((float) ContextUtils.displayMetrics(context, "context.applicationContext", "context.applicationContext.resources").density));
+    } else {
+      h.a();
+      throw null;
+    }
+    return height;
+  }
+
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    if (inflater == null) {
+      h.a("inflater");
+      throw null;
+    }
+
+    View view = inflater.inflate(R.layout.dialog_invite_code, container, false);
+
+
+    q inviteField = new q();
+    inviteField.a = (EditText) view.findViewById(R.id.inviteEt);
+    TextView inviteUpdateTv = (TextView) view.findViewById(R.id.inviteUpdateTv);
+    TextView loginTv = (TextView) view.findViewById(R.id.loginTv);
+    // The code button is wrapped so the text watcher can enable or disable it.
+    q inviteCodeButton = new q();
+    inviteCodeButton.a = (Button) view.findViewById(R.id.codeBtn);
+
+    TextView inviteEt = (EditText) inviteField.a;
+    h.a(inviteEt, "inviteEt");
+    // The button starts in its layout state and only changes once text is typed.
+    inviteEt.addTextChangedListener(new CodeInputWatcher(inviteCodeButton));
+    // The ClearClickListener variant 0 acts on the input field, and variant 1 acts on this dialog.
+    inviteUpdateTv.setOnClickListener(new ClearClickListener(0, inviteField));
+    loginTv.setOnClickListener(new ClearClickListener(1, this));
+    ((Button) inviteCodeButton.a).setOnClickListener(new InviteSubmitClickListener(this, inviteField));
+
+
+    return view;
+  }
+
+  public void onDestroyView() {
+    super.onDestroyView();
+    HashMap views = this.cachedViews;
+    if (views != null) {
+      views.clear();
+    }
+  }
+
+  @Override
+  public void clearCachedViews() {
+    HashMap hashMap = this.cachedViews;
+    if (hashMap != null) {
+      hashMap.clear();
+    }
+  }
+
+  public InviteDialog(p<? super Integer, ? super String, i_2> onClickListener) {
+    super();
+
+    if (onClickListener == null) {
+      h.a("onClickListener");
+      throw null;
+    }
+
+    this.onClickListener = (p<Integer, String, i_2>) onClickListener;
+  }
+}

@@ -1,0 +1,81 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import com.fenletia.www.R;
+import com.fenletia.www.widget.PasswordEditText;
+import d.d.a.l;
+import d.d.b.q;
+import d.i_2;
+
+import java.util.HashMap;
+
+/**
+ * Password entry dialog. The callback given at construction is kept for the dialog's lifetime.
+ */
+public final class PasswordCallbackProvider extends BaseDialogFragment {
+    public HashMap _$_findViewCache;
+    public final l<String, i_2> onCompleteListener;
+
+    public static final l access$getOnCompleteListener$p(PasswordCallbackProvider passwordCallbackProvider) {
+        return passwordCallbackProvider.onCompleteListener;
+    }
+
+    public PasswordCallbackProvider(l<? super String, i_2> viewCallback) {
+        this.onCompleteListener = (l<String, i_2>) viewCallback;
+    }
+
+    @Override
+    public int getDialogWidth() {
+        // Throws when the fragment is not attached, so this may only run while attached.
+        Context context = getContext();
+        if (context == null) {
+            throw new NullPointerException();
+        }
+        // 152dp in pixels
+        return (int) (context.getApplicationContext().getResources().getDisplayMetrics().density * 152.0F + 0.5F);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Window window = null;
+        // There may be no dialog or window yet, so both are null-checked before use.
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            window = dialog.getWindow();
+        }
+        if (window != null) {
+            // keep the soft keyboard visible
+            window.setSoftInputMode(5);
+        }
+        View inflate = layoutInflater.inflate(R.layout.dialog_psd, viewGroup, false);
+        // One holder is shared by both listeners, so they act on the same field instance.
+        q qVar = new q();
+        qVar.a = (PasswordEditText) inflate.findViewById(R.id.passwordEt);
+        q qVar2 = qVar;
+        ((ImageView) inflate.findViewById(R.id.closeIv)).setOnClickListener(new CloseClickListener(this, qVar2));
+        ((PasswordEditText) qVar2.a).setOnCompleteListener(new PasswordCompleteHandler(this, qVar2));
+        return inflate;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

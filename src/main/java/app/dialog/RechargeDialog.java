@@ -1,0 +1,97 @@
+package app.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.recommend.RechargeAdapter;
+import app.ui.view.GridSpacingDecoration;
+import com.fenletia.www.R;
+import com.fenletia.www.http.RechargeTypeBean;
+import d.d.a.l;
+import d.d.b.q;
+import d.i_2;
+
+import java.util.HashMap;
+
+/**
+ * Recharge dialog: a grid of presets from rechargeData, a free amount field, an agreement link and
+ * a submit button.
+ */
+public final class RechargeDialog extends BaseDialogFragment {
+    public HashMap _$_findViewCache;
+    public final RechargeTypeBean rechargeData;
+    public final l<String, i_2> rechargeListener;
+
+    public static final l access$getRechargeListener$p(RechargeDialog rechargeDialog) {
+        return rechargeDialog.rechargeListener;
+    }
+
+    public RechargeDialog(RechargeTypeBean rechargeTypeBean, l<? super String, i_2> viewCallback) {
+        this.rechargeData = rechargeTypeBean;
+        this.rechargeListener = (l<String, i_2>) viewCallback;
+    }
+
+    @Override
+    public int getDialogWidth() {
+        Context context = getContext();
+        if (context == null) {
+            throw new NullPointerException();
+        }
+        // 297dp in pixels
+        return (int) (context.getApplicationContext().getResources().getDisplayMetrics().density * 297.0F + 0.5F);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.dialog_recharge, viewGroup, false);
+        // The holders let the item and submit listeners reach the balance TextView and the amount
+        // EditText.
+        q qVar = new q();
+        qVar.a = (TextView) inflate.findViewById(R.id.flogBeanTv);
+        q qVar2 = qVar;
+        TextView textView = (TextView) inflate.findViewById(R.id.rechargeAgreementTv);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.rechargeTv);
+        q qVar3 = new q();
+        qVar3.a = (EditText) inflate.findViewById(R.id.moneyEt);
+        q qVar4 = qVar3;
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
+        RechargeAdapter rechargeAdapter = new RechargeAdapter();
+        recyclerView.setAdapter(rechargeAdapter);
+        Context context = getContext();
+        // Throws when not attached, before any listener or data is set.
+        if (context == null) {
+            throw new NullPointerException();
+        }
+        // 10dp in pixels
+        int spacing = (int) (context.getApplicationContext().getResources().getDisplayMetrics().density * 10.0F + 0.5F);
+        recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, false));
+        rechargeAdapter.q = new RechargeItemClickListener(rechargeAdapter, qVar2);
+        // rechargeData must be non-null here, or getList() throws. The item listener is set one
+        // line earlier.
+        rechargeAdapter.b(this.rechargeData.getList());
+        textView.setOnClickListener(new RechargeAgreementClickListener(this));
+        textView2.setOnClickListener(new RechargeSubmitClickListener(this, rechargeAdapter, qVar4));
+        return inflate;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.ui.recommend.RechargeAdapter;
+import app.upload.StringUtilsKt;
+import app.util2.AppContextHolder;
+import com.fenletia.www.http.TypeItem;
+import d.d.b.q;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class RechargeSubmitClickListener implements View.OnClickListener {
+    public final RechargeDialog this$0;
+    public final RechargeAdapter $adapter;
+    public final q $moneyRef;
+
+    public RechargeSubmitClickListener(RechargeDialog rechargeDialog, RechargeAdapter rechargeAdapter, q qVar) {
+        this.this$0 = rechargeDialog;
+        this.$adapter = rechargeAdapter;
+        this.$moneyRef = qVar;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A selected preset takes precedence over the typed amount; only its first selected item
+        // is used.
+        Collection arrayList = new ArrayList();
+        for (Object next : this.$adapter.d_4) {
+            if (((TypeItem) next).getHasSelect()) {
+                arrayList.add(next);
+            }
+        }
+        List list = (List) arrayList;
+        if (!list.isEmpty()) {
+            RechargeDialog.access$getRechargeListener$p(this.this$0).invoke(((TypeItem) list.get(0)).getMoney());
+        } else {
+            String inputText = ((EditText) this.$moneyRef.a).getText().toString();
+            // Blank input returns without dismissing, so the dialog stays open.
+            if (StringUtilsKt.isBlank(inputText)) {
+                return;
+            }
+            // The limit is inclusive: 500 passes, while 500.01 shows the toast and keeps the
+            // dialog open.
+            if (Double.parseDouble(inputText) > 500.0d) {
+                AppContextHolder.showToast((CharSequence) "单笔不超过500");
+                return;
+            }
+            // The listener gets the typed text as entered, not the parsed number.
+            RechargeDialog.access$getRechargeListener$p(this.this$0).invoke(inputText);
+        }
+        // Reached only after the listener has been invoked.
+        this.this$0.dismissDialog();
+    }
+}

@@ -1,0 +1,79 @@
+package app.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.recommend.ShareAdapter;
+import c.s.a.d.b.n.U;
+import com.fenletia.www.R;
+import com.fenletia.www.http.ShareBean;
+import d.d.a.l;
+import d.i_2;
+
+import java.util.HashMap;
+
+public final class ShareDialog extends BaseDialogFragment {
+    public HashMap _$_findViewCache;
+    public final l<String, i_2> shareListener;
+
+    public static final l access$getShareListener$p(ShareDialog shareDialog) {
+        return shareDialog.shareListener;
+    }
+
+    /**
+     * With bit 0 set, the passed callback is replaced even when non-null. Otherwise it may stay
+     * null, which ShareItemClickListener tolerates.
+     */
+    public ShareDialog(l viewCallback, int i) {
+        // bit 0 set: use the no-op listener
+        if ((i & 1) != 0) {
+            viewCallback = NoOpStringFunction.INSTANCE;
+        }
+        this.shareListener = viewCallback;
+    }
+
+    @Override
+    public int getDialogWidth() {
+        Context context = getContext();
+        if (context == null) {
+            throw new NullPointerException();
+        }
+        // 218dp in pixels
+        return (int) (context.getApplicationContext().getResources().getDisplayMetrics().density * 218.0F + 0.5F);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.dialog_shre, viewGroup, false);
+        TextView textView = (TextView) inflate.findViewById(R.id.cancelTv);
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
+        ShareAdapter shareAdapter = new ShareAdapter();
+        recyclerView.setAdapter(shareAdapter);
+        shareAdapter.q = new ShareItemClickListener(this, shareAdapter);
+        // Five fixed targets in this order. The third argument of each is the type key the
+        // listener receives.
+        shareAdapter.b(U.b(new ShareBean[]{new ShareBean(R.drawable.ic_wechat_friend, "微信好友", "wechatFriend"), new ShareBean(R.drawable.ic_wechat, "朋友圈", "wechat"), new ShareBean(R.drawable.ic_qq_friend, "QQ好友", "qqFriend"), new ShareBean(R.drawable.ic_zone, "QQ空间", "qqZone"), new ShareBean(R.drawable.ic_weibo, "微博", "weibo")}));
+        textView.setOnClickListener(new ShareCancelClickListener(this));
+        return inflate;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

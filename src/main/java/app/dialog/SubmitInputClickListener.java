@@ -1,0 +1,31 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.upload.StringUtilsKt;
+import app.util2.AppContextHolder;
+import d.d.b.q;
+
+public final class SubmitInputClickListener implements View.OnClickListener {
+    public final CommentDialog this$0;
+    public final q $inputRef;
+
+    public SubmitInputClickListener(CommentDialog commentDialog, q qVar) {
+        this.this$0 = commentDialog;
+        this.$inputRef = qVar;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String inputText = ((EditText) this.$inputRef.a).getText().toString();
+        // Blank input shows a toast and keeps the dialog open.
+        if (StringUtilsKt.isBlank(inputText)) {
+            AppContextHolder.showToast((CharSequence) "请输入内容");
+            return;
+        }
+        // The listener runs before dismissal and gets the text as typed.
+        CommentDialog.access$getCommentListener$p(this.this$0).invoke(inputText);
+        this.this$0.dismissDialog();
+    }
+}

@@ -1,0 +1,5 @@
+package app.download;
+
+@Deprecated
+public interface QuotaUpdater {
+}

@@ -1,0 +1,8 @@
+package app.extension.core;
+
+/**
+ * Empty abstract base class.
+ */
+public abstract class AbstractExtension {
+
+}

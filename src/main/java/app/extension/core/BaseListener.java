@@ -1,0 +1,7 @@
+package app.extension.core;
+
+/**
+ * Empty root listener type.
+ */
+public interface BaseListener {
+}

@@ -1,0 +1,7 @@
+package app.extension.core;
+
+/**
+ * Empty marker type with no cancel method declared.
+ */
+public interface Cancelable {
+}

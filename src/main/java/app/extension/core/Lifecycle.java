@@ -1,0 +1,7 @@
+package app.extension.core;
+
+/**
+ * Empty lifecycle type; no callbacks are declared.
+ */
+public interface Lifecycle {
+}

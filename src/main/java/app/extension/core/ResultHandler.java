@@ -1,0 +1,7 @@
+package app.extension.core;
+
+/**
+ * Empty handler type, set on a web view through setResultHandler.
+ */
+public interface ResultHandler {
+}

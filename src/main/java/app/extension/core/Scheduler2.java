@@ -1,0 +1,7 @@
+package app.extension.core;
+
+/**
+ * Empty interface with no methods.
+ */
+public interface Scheduler2 {
+}

@@ -1,0 +1,7 @@
+package app.extension.core;
+
+/**
+ * Empty type, also returned by WebViewInterface.getHitTestResult.
+ */
+public interface Settings {
+}

@@ -1,0 +1,18 @@
+package app.mvp;
+
+import common.lazy.LazyFactory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import kotlin.Lazy;
+
+public class DisposableHolder {
+    /**
+     * The pool is built on first access, so a holder that never subscribes never allocates one.
+     */
+    public final Lazy mDisposablePool = LazyFactory.lazy(DisposableFactory.INSTANCE);
+
+    public final CompositeDisposable getMDisposablePool() {
+        return (CompositeDisposable) mDisposablePool.getValue();
+    }
+}

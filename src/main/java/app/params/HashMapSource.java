@@ -1,0 +1,13 @@
+package app.params;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HashMapSource implements MapSource {
+    /**
+     * The str argument is ignored; every call returns a new, empty, mutable HashMap.
+     */
+    public Map<String, String> newEmptyMap(String str) {
+        return new HashMap<>();
+    }
+}

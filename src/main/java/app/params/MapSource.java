@@ -1,0 +1,7 @@
+package app.params;
+
+/**
+ * Declares no members; HashMapSource adds its own newEmptyMap method.
+ */
+public interface MapSource {
+}

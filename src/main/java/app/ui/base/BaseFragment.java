@@ -1,0 +1,237 @@
+package app.ui.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.p.a.i;
+
+import app.ui.StyleRes;
+import app.util.LoadingDialog;
+
+import d.d.b.h;
+import d.d.b.l;
+import d.d.b.r;
+
+import app.barcode.model.t;
+
+import java.util.HashMap;
+
+/**
+ * Base fragment that runs a fixed setup order and loads data at most once. Loading waits until the
+ * view exists and the fragment is marked visible to the user.
+ */
+public abstract class BaseFragment extends i {
+
+   /**
+    * Dismisses only when the dialog exists and is showing, so calling this repeatedly, or before
+    * onViewCreated, does nothing.
+    */
+   public final void dismissLoading() {
+      LoadingDialog loadingDialog = this.loadingDialog;
+      if(loadingDialog != null) {
+         Dialog dialog = loadingDialog.dialog;
+         if(dialog != null && dialog.isShowing()) {
+            loadingDialog.dialog.dismiss();
+         }
+      }
+   }
+
+   public final String getVersion() {
+      return this.version;
+   }
+
+   public final int getMode() {
+      return this.mode;
+   }
+
+   public final void setMode(int mode) {
+      this.mode = mode;
+   }
+
+   public boolean isAttached() {
+      return this.attached;
+   }
+
+   /**
+    * Null text is rejected. Before onViewCreated has created the dialog, the call does nothing.
+    */
+   public final void showLoadingText(String text) {
+      if(text != null) {
+         LoadingDialog loadingDialog = this.loadingDialog;
+         if(loadingDialog != null) {
+            loadingDialog.show(text);
+         }
+      } else {
+         h.a("text");
+         throw null;
+      }
+   }
+
+   public Context getMContext() {
+      d.g.i property = $$delegatedProperties[0];
+      // Reads the context stored by setContext through the delegate. Slot 0 of
+      // $$delegatedProperties is the mContext property metadata.
+      return (Context)((d.e.a_2)this.contextDelegate).a(this, property);
+   }
+
+   public void setContext(Context context) {
+      if(context == null) {
+         h.a("<set-?>");
+         throw null;
+      }
+      d.g.i property = $$delegatedProperties[0];
+      d.e.a_2 delegate = (d.e.a_2)this.contextDelegate;
+      if(property == null) {
+         h.a("property");
+         throw null;
+      }
+      // The context is written straight into the delegate's field.
+      delegate.a = context;
+   }
+
+   public void clearCachedViews() {
+      HashMap cache = this._$_findViewCache;
+      if(cache != null) {
+         cache.clear();
+      }
+
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      if(inflater != null) {
+         // Passing false keeps the view out of the container; the fragment framework attaches it
+         // later.
+         View view = inflater.inflate(this.getLayoutId(), container, false);
+         Context context = this.getContext();
+         if(context != null) {
+            // getContext can be null when the fragment is not attached. In that case h.a() throws
+            // before the view is returned.
+            setContext(context);
+            this.isAttached();
+            c.d.d.a.g.i.c("onCreateView BaseFragment");
+            return view;
+         } else {
+            h.a();
+            throw null;
+         }
+      } else {
+         h.a("inflater");
+         throw null;
+      }
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      if(view != null) {
+         // This flag must be set before lazyLoad below, or the first load would be skipped until
+         // the next visibility change.
+         this.viewCreated = true;
+         this.initViews(view);
+         // The dialog exists only from this point on. showLoadingText and dismissLoading ignore
+         // calls made before it.
+         this.loadingDialog = new LoadingDialog(this.getContext(), StyleRes.dialog_transparent_style);
+         this.initData(savedInstanceState);
+         this.initListeners();
+         // Runs last, so loadData sees the views, data and listeners already set up.
+         this.lazyLoad();
+         c.d.d.a.g.i.c("onViewCreated BaseFragment");
+      } else {
+         h.a("view");
+         throw null;
+      }
+   }
+
+   public void initData(Bundle savedInstanceState) {}
+
+   public void initListeners() {}
+
+   public final void lazyLoad() {
+      // Three conditions must all hold: visible, view created and not yet loaded. Whichever of
+      // onViewCreated or setUserVisibleHint(true) completes the set triggers the single load.
+      if(this.getUserVisibleHint() && this.viewCreated && !this.loaded) {
+         this.loadData();
+         // The flag is set only after loadData returns, so if loadData throws, a later call tries
+         // to load again.
+         this.loaded = true;
+      }
+
+   }
+
+   public abstract void loadData();
+
+   @Override
+   public void onDestroyView() {
+      mCalled = true;
+      // Clears the view cache so a recreated view does not receive views from the old one. The
+      // loaded flag is not reset, so a recreated view does not load data again.
+      this.clearCachedViews();
+   }
+
+   @Override
+   public void onDestroy() {
+      mCalled = true;
+      this.isAttached();
+   }
+
+   public abstract void initViews(View view);
+
+   public abstract int getLayoutId();
+
+   @Override
+   public void setUserVisibleHint(boolean isVisibleToUser) {
+      super.setUserVisibleHint(isVisibleToUser);
+      // Hiding the fragment never unloads anything. Only becoming visible can start the first
+      // load.
+      if(isVisibleToUser) {
+         this.lazyLoad();
+      }
+
+   }
+
+   @Override
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      if(permissions != null) {
+         if(grantResults != null) {
+            // Both arrays must be non-null, and are then handed on together with this fragment.
+            t.a(requestCode, permissions, grantResults, this);
+         } else {
+            h.a("grantResults");
+            throw null;
+         }
+      } else {
+         h.a("permissions");
+         throw null;
+      }
+   }
+
+   /**
+    * Always "10". There is no setter, only a getter.
+    */
+   public final String version = "10";
+   /**
+    * Starts at 1 and is changed only through setMode.
+    */
+   public int mode = 1;
+   public boolean attached;
+   public LoadingDialog loadingDialog;
+   public boolean loaded;
+   public boolean viewCreated;
+   public HashMap _$_findViewCache;
+   public final d.e.b_2 contextDelegate = new d.e.a_2<>();
+   public static final d.g.i[] $$delegatedProperties;
+
+   // Property metadata for the mContext delegate
+   static {
+      // A single entry, so index 0 in getMContext and setContext always refers to mContext.
+      d.g.i[] properties = new d.g.i[1];
+      l property = new l(r.a(BaseFragment.class), "mContext", "getMContext()Landroid/content/Context;");
+      r.a.a(property);
+      properties[0] = property;
+      $$delegatedProperties = properties;
+   }
+}

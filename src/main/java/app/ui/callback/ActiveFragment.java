@@ -1,0 +1,266 @@
+package app.ui.callback;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenletia.www.BaseAdapter;
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import com.fenletia.www.http.ActiveBean;
+import com.fenletia.www.http.RefreshActiveEvent;
+import com.fenletia.www.mvp.presenter.ActivePresenter;
+
+import app.barcode.model.PermissionDispatcher;
+import app.contract.ActivityListPresenter;
+import app.contract.ActivityListView;
+import app.mvp.BaseMvpFragment;
+import app.ui.loading.LoadingHost;
+import app.ui.recommend.ActiveAdapter;
+import app.ui.view.SpacingItemDecoration;
+import app.ui2.ViewIds;
+import app.upload.DimensionUtilsKt;
+import app.util.RxBus;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Activity list that loads further results as mode advances, reloads on RefreshActiveEvent, and
+ * dials an item's phone once the call permission is granted.
+ */
+public final class ActiveFragment extends BaseMvpFragment<ActivityListView, ActivityListPresenter> implements ActivityListView, LoadingHost.LoadingCallback {
+    public ActiveAdapter activeAdapter;
+    public HashMap viewCache;
+
+    // dials the number once the call permission is granted, otherwise requests it
+    @g.a.a.a_2(18)
+    @SuppressLint({"MissingPermission"})
+    private final void requestPermission(String str) {
+        // The request code 18 passed below must match the value in the annotation above.
+        String[] strArr = {"android.permission.CALL_PHONE"};
+        if (PermissionDispatcher.hasPermissions(resolveContext(), Arrays.copyOf(strArr, strArr.length))) {
+            Intent intent = new Intent("android.intent.action.DIAL");
+            // The number is appended unchanged, so a null phone gives "tel:null".
+            intent.setData(Uri.parse("tel:" + str));
+            startActivity(intent);
+            return;
+        }
+        String[] strArr2 = Arrays.copyOf(strArr, strArr.length);
+        PermissionDispatcher.requestPermissions(new g.a.a.g_2(g.a.a.a.e_2.a(this), strArr2, 18, "\u6388\u6743\u30101.\u62e8\u6253\u7535\u8bdd\u3011\u6743\u9650\u624d\u53ef\u4ee5\u6b63\u5e38\u4f7f\u7528", "\u597d\u7684", "\u4e0d", -1, null));
+    }
+
+    @Override
+    @SuppressLint({"MissingPermission"})
+    public void initView(View view) {
+        if (view == null) {
+            d.d.b.h.a("view");
+            throw null;
+        }
+        this.activeAdapter = new ActiveAdapter();
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
+        d.d.b.h.a(recyclerView, "recyclerView");
+        ActiveAdapter activeAdapter2 = this.activeAdapter;
+        if (activeAdapter2 != null) {
+            recyclerView.setAdapter(activeAdapter2);
+            ((RecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new SpacingItemDecoration(DimensionUtilsKt.dpToPx(resolveContext(), 10.0f), 0));
+            c.e.a.a.a.b_2 adapter = this.activeAdapter;
+            if (adapter == null) {
+                d.d.b.h.b("activeAdapter");
+                throw null;
+            }
+            // bgView must be registered as a child click id for ActivePhoneClickListener to
+            // receive its clicks.
+            adapter.a(new int[]{R.id.bgView});
+            c.e.a.a.a.b_2 adapter2 = this.activeAdapter;
+            if (adapter2 == null) {
+                d.d.b.h.b("activeAdapter");
+                throw null;
+            }
+            adapter2.r = new ActivePhoneClickListener(this);
+            ActiveAdapter activeAdapter3 = this.activeAdapter;
+            if (activeAdapter3 == null) {
+                d.d.b.h.b("activeAdapter");
+                throw null;
+            }
+            // No refresh layout is passed; full reloads come from RxBus events.
+            BaseAdapter.setupLoadMore(activeAdapter3, null, false, false, false, new ActiveRefreshAction(this), 15, null);
+            // observeEvent ties the subscription to this fragment.
+            RxBus.getInstance().observeEvent(this, RefreshActiveEvent.class).subscribe(new ActiveRefreshConsumer(this));
+            return;
+        }
+        d.d.b.h.b("activeAdapter");
+        throw null;
+    }
+
+    @Override
+    public void showActivities(List<ActiveBean> list) {
+        if (list == null) {
+            d.d.b.h.a("data");
+            throw null;
+        }
+        // mode 1 takes the first adapter call, and any later mode takes the second.
+        if (getMode() == 1) {
+            c.e.a.a.a.b_2 adapter = this.activeAdapter;
+            if (adapter == null) {
+                d.d.b.h.b("activeAdapter");
+                throw null;
+            }
+            adapter.b(list);
+        } else {
+            c.e.a.a.a.b_2 adapter2 = this.activeAdapter;
+            if (adapter2 == null) {
+                d.d.b.h.b("activeAdapter");
+                throw null;
+            }
+            adapter2.a(list);
+        }
+        // getVersion must parse as an int, or a NumberFormatException is thrown. A list shorter
+        // than that value takes the first branch, so 7 items against "10" goes there.
+        if (list.size() < Integer.parseInt(getVersion())) {
+            c.e.a.a.a.b_2 adapter3 = this.activeAdapter;
+            if (adapter3 != null) {
+                c.e.a.a.a.e.d_2.a(adapter3.c(), false, 1, null);
+            } else {
+                d.d.b.h.b("activeAdapter");
+                throw null;
+            }
+        } else {
+            c.e.a.a.a.b_2 adapter4 = this.activeAdapter;
+            if (adapter4 != null) {
+                adapter4.c().e();
+            } else {
+                d.d.b.h.b("activeAdapter");
+                throw null;
+            }
+        }
+        // Every result advances mode, so after the first response the next request sends "2".
+        setMode(getMode() + 1);
+        getMode();
+    }
+
+    @Override
+    public void showActivityMessage(String str) {
+        // Messages and errors are handled the same way, and a null text never gets past this
+        // check.
+        if (str != null) {
+            c.e.a.a.a.b_2 adapter = this.activeAdapter;
+            if (adapter != null) {
+                adapter.c().f();
+            } else {
+                d.d.b.h.b("activeAdapter");
+                throw null;
+            }
+        } else {
+            d.d.b.h.a("data");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showActivityError(String str) {
+        if (str != null) {
+            c.e.a.a.a.b_2 adapter = this.activeAdapter;
+            if (adapter != null) {
+                adapter.c().f();
+            } else {
+                d.d.b.h.b("activeAdapter");
+                throw null;
+            }
+        } else {
+            d.d.b.h.a("data");
+            throw null;
+        }
+    }
+
+    public static final void refreshData(ActiveFragment fragment) {
+        fragment.loadData2();
+    }
+
+    public static final void callPhone(ActiveFragment fragment, String phone) {
+        fragment.requestPermission(phone);
+    }
+
+    public static final ActiveAdapter getActiveAdapter(ActiveFragment fragment) {
+        ActiveAdapter adapter = fragment.activeAdapter;
+        if (adapter == null) {
+            d.d.b.h.b("activeAdapter");
+            throw null;
+        }
+        return adapter;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_list;
+    }
+
+    @Override
+    public void loadData() {
+        loadData2();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    @Override
+    public void setListener() {
+    }
+
+    @Override
+    public ActivityListPresenter createPresenter() {
+        return new ActivePresenter();
+    }
+
+    public final void loadData2() {
+        ActivityListPresenter presenter = getPresenter();
+        if (presenter != null) {
+            String c2 = FlogApplication.Companion.getUser().getUserId();
+            Bundle arguments = getArguments();
+            String str = "0";
+            String type;
+            // Missing arguments or a missing type fall back to "0", which is then sent as "1".
+            if (arguments == null || (type = arguments.getString("type", "0")) == null) {
+                type = "0";
+            }
+            // a type of "0" is requested as "1", any other type as "0"
+            presenter.activeList(c2, d.d.b.h.a((Object) type, (Object) "0") ? "1" : str, String.valueOf(getMode()), getVersion());
+        }
+    }
+
+    /**
+     * Same id-keyed view cache as the other fragments, cleared from onDestroyView through
+     * clearCache.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(i);
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void clearCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+}

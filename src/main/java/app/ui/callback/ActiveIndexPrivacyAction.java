@@ -1,0 +1,29 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.fenletia.www.WebActivity;
+import com.fenletia.www.mvp.view.ActiveIndexActivity;
+
+/**
+ * Click lambda that opens the privacy page with the "须知" title. A null view goes to
+ * d.d.b.h.a("it") and throws.
+ */
+public final class ActiveIndexPrivacyAction extends d.d.b.i implements d.d.a.l {
+    public final ActiveIndexActivity activity;
+
+    @Override
+    public Object invoke(Object obj) {
+        if (((View) obj) != null) {
+            WebActivity.companion.start(this.activity.getContext(), "须知", "https://api.service.example//webapp/privacy");
+            return d.i_2.a;
+        }
+        d.d.b.h.a("it");
+        throw null;
+    }
+
+    public ActiveIndexPrivacyAction(ActiveIndexActivity activeIndexActivity) {
+        super(1);
+        this.activity = activeIndexActivity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.http.RefreshActiveEvent;
+import com.fenletia.www.mvp.view.ActiveIndexActivity;
+
+import app.contract.ActivityIndexPresenter2;
+import app.util.RxBus;
+
+/**
+ * Pull-to-refresh for the activity index. It posts a RefreshActiveEvent on the bus before
+ * reloading.
+ */
+public final class ActiveIndexRefreshListener implements b.w.a.m.b_2 {
+    public final ActiveIndexActivity activity;
+
+    @Override
+    public final void a() {
+        // The event is posted even when there is no presenter to reload.
+        RxBus.getInstance().subject.onNext(new RefreshActiveEvent());
+        ActivityIndexPresenter2 presenter = ActiveIndexActivity.getPresenter(this.activity);
+        if (presenter != null) {
+            presenter.activityIndex(FlogApplication.companion.getInstance().getToken());
+        }
+    }
+
+    public ActiveIndexRefreshListener(ActiveIndexActivity activeIndexActivity) {
+        this.activity = activeIndexActivity;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.callback;
+
+import d.i_2;
+
+public final class ActiveRefreshAction extends d.d.b.i implements d.d.a.a_2 {
+    public final ActiveFragment fragment;
+
+    @Override
+    public Object invoke() {
+        // Used as the load-more action. It reloads with the current mode instead of resetting it.
+        ActiveFragment.refreshData(this.fragment);
+        return i_2.a;
+    }
+
+    public ActiveRefreshAction(ActiveFragment activeFragment) {
+        super(0);
+        this.fragment = activeFragment;
+    }
+}

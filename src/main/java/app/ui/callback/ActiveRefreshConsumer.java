@@ -1,0 +1,18 @@
+package app.ui.callback;
+
+import io.reactivex.functions.Consumer;
+
+public final class ActiveRefreshConsumer<T> implements Consumer {
+    public final ActiveFragment fragment;
+
+    @Override
+    public void accept(Object refreshActiveEvent) {
+        // Any refresh event resets mode to 1 before reloading; the event's content is ignored.
+        this.fragment.setMode(1);
+        ActiveFragment.refreshData(this.fragment);
+    }
+
+    public ActiveRefreshConsumer(ActiveFragment activeFragment) {
+        this.fragment = activeFragment;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.callback;
+
+import android.content.Intent;
+
+import d.i_2;
+
+/**
+ * 将 (code, data) 参数转发给内部持有的 listener。
+ */
+public final class ActivityResultForwarder extends d.d.b.i implements d.d.a.p {
+    public final d.d.a.p listener;
+
+
+    public ActivityResultForwarder(d.d.a.p listener) {
+        super(2);
+        this.listener = listener;
+    }
+
+    @Override
+    public Object a(Object requestCode, Object intent) {
+        // The request code must be a Number; it is narrowed to int before forwarding, and a null
+        // value throws NullPointerException here.
+        int code = ((Number) requestCode).intValue();
+        Intent data = (Intent) intent;
+
+        // 如果监听器存在，则转发事件；否则不执行任何操作。
+        if (listener != null) {
+            listener.a(code, data);
+        }
+
+        // 返回 Kotlin 的 Unit
+        return i_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.callback;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.mvp.view.AddBankCardActivity;
+
+import app.contract.BankCardPresenter2;
+import app.ui2.ViewIds;
+import app.upload.StringUtilsKt;
+
+/**
+ * Validates the name and then the card number before submitting. The first blank field shows its
+ * toast.
+ */
+public final class AddBankCardClickListener implements View.OnClickListener {
+    public final AddBankCardActivity activity;
+
+    public AddBankCardClickListener(AddBankCardActivity addBankCardActivity) {
+        this.activity = addBankCardActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CharSequence charSequence;
+        // The name is checked first, so if both fields are empty only the name prompt appears.
+        String name = c.b.a.a.a_2.a((EditText) this.activity.findView(ViewIds.nameEt), "nameEt");
+        if (StringUtilsKt.isBlank(name)) {
+            charSequence = "请输入真实姓名";
+        } else {
+            String bankCard = c.b.a.a.a_2.a((EditText) this.activity.findView(ViewIds.bankCardEt), "bankCardEt");
+            if (!StringUtilsKt.isBlank(bankCard)) {
+                BankCardPresenter2 presenter = AddBankCardActivity.getPresenter(this.activity);
+                if (presenter != null) {
+                    // Both values are sent as entered, with only a blank check. The card goes
+                    // before the name.
+                    presenter.addBankCard(FlogApplication.companion.getInstance().getToken(), bankCard, name);
+                    return;
+                }
+                return;
+            }
+            charSequence = "请输入银联银行卡";
+        }
+        c.d.d.a.g.i.b(charSequence);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.fenletia.www.WebActivity;
+import com.fenletia.www.mvp.view.UserAgreementActivity;
+
+/**
+ * Item click for the agreement list. Position 0 opens the protocol page, position 1 opens the
+ * privacy page, and other positions do nothing.
+ */
+public final class AgreementItemClickListener implements c.e.a.a.a.c.e_2 {
+    public final UserAgreementActivity activity;
+
+    @Override
+    public final void a(c.e.a.a.a.b_2<?, ?> adapter, View view, int i) {
+        if (adapter == null) {
+            d.d.b.h.a("adapter");
+            throw null;
+        }
+        if (view == null) {
+            d.d.b.h.a("view");
+            throw null;
+        }
+        if (i != 0) {
+            if (i == 1) {
+                WebActivity.companion.start(this.activity.getContext(), "用户隐私协议", "https://api.service.example//webapp/privacy");
+            }
+        } else {
+            WebActivity.companion.start(this.activity.getContext(), "用户协议", "https://api.service.example//webapp/protocol");
+        }
+    }
+
+    public AgreementItemClickListener(UserAgreementActivity userAgreementActivity) {
+        this.activity = userAgreementActivity;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.mvp.view.PersonalInfoActivity;
+
+import app.contract.VideoPublishPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Receives the picture selector result and passes the first item's path to the presenter. An empty
+ * result does nothing.
+ */
+public final class AvatarCompressCallback extends Lambda implements Function1 {
+   public final PersonalInfoClickHandler handler;
+
+   @Override
+   public Object invoke(Object o) {
+      List it = (List)o;
+      Intrinsics.checkParameterIsNotNull(it, "it");
+      if (!it.isEmpty()) {
+         String mediaPath;
+         // The branch picks which field of the selected item is used as the path. Field e is only
+         // logged.
+         if (c.o.a.a.g.a_2.c()) {
+            mediaPath = ((c.o.a.a.k.b_2)it.get(0)).g;
+         } else {
+            mediaPath = ((c.o.a.a.k.b_2)it.get(0)).b;
+         }
+
+         String path = mediaPath;
+         c.d.d.a.g.i.c((new StringBuilder("path:")).append(path).append(" compressPath：").append(((c.o.a.a.k.b_2)it.get(0)).e).toString());
+         VideoPublishPresenter presenter = PersonalInfoActivity.getPresenter(this.handler.activity);
+         if (presenter != null) {
+            String token = FlogApplication.Companion.getUserManager().getToken();
+            Intrinsics.checkExpressionValueIsNotNull(path, "path");
+            // The same path is passed as both arguments.
+            presenter.saveDraft(token, path, path);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public AvatarCompressCallback(PersonalInfoClickHandler handler) {
+      super(1);
+      this.handler = handler;
+   }
+}

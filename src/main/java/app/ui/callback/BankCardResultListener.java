@@ -1,0 +1,44 @@
+package app.ui.callback;
+
+import android.content.Intent;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.http.UserInfoBean;
+import com.fenletia.www.mvp.view.BankCardActivity;
+
+import app.contract.BankCardPresenter3;
+import d.i_2;
+
+/**
+ * Handles the result of the add-card screen; any result code other than -1 is ignored.
+ */
+public final class BankCardResultListener extends d.d.b.i implements d.d.a.p {
+    public final BankCardAddClickListener owner;
+
+    public BankCardResultListener(BankCardAddClickListener owner) {
+        super(2);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object a(Object p1, Object p2) {
+        int result = ((Number) p1).intValue();
+        Intent data = (Intent) p2;
+        // -1 is the Android RESULT_OK value.
+        if (result == -1) {
+            UserInfoBean userInfo = FlogApplication.Companion.getUserManager().getUserInfo();
+            if (userInfo != null) {
+                // The cached user is marked as having a bank card and saved before the list
+                // reloads, so later reads of the cache agree with the refreshed list.
+                userInfo.set_bank(1);
+                FlogApplication.Companion.getUserManager().saveUserInfo(userInfo);
+            }
+            BankCardActivity bankCardActivity = owner.activity;
+            BankCardPresenter3 presenter = BankCardActivity.getPresenter(bankCardActivity);
+            if (presenter != null) {
+                presenter.bankCardList(FlogApplication.Companion.getUserManager().getToken());
+            }
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.callback;
+
+import android.content.Context;
+
+import com.fenletia.www.R;
+import com.fenletia.www.mvp.view.FlogBeanActivity;
+
+import d.i_2;
+
+import app.dialog.OnDialogClickListener;
+import ui.dialog.DialogController;
+
+/**
+ * FlogBean 充值 - 弹出支付方式对话框
+ */
+public final class BeanPayDialogLauncher extends d.d.b.i implements d.d.a.l {
+
+    public final FlogBeanActivity activity;
+
+    public BeanPayDialogLauncher(FlogBeanActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object payType) {
+        String s = (String) payType;
+        if (s == null) {
+            d.d.b.h.a("it");
+            throw null;
+        }
+        // The context is read before the pay-type closure is built, but the null check on it comes
+        // after, so both run even when the context is null.
+        Context context = activity.getContext();
+        RechargeItemClickHandler callback = new RechargeItemClickHandler(this, s);
+        if (context == null) {
+            d.d.b.h.a("context");
+            throw null;
+        }
+        DialogController.DialogBuilder builder = new DialogController.DialogBuilder(context, R.layout.dialog_pay_way, 0, 4);
+        // This is a full-width, wrap-height dialog anchored at the bottom, matching
+        // VideoPayDialogLauncher.
+        builder.setLayout(-1, -2);
+        builder.setGravity(80);
+        builder.onCreated = new OnDialogClickListener(callback);
+        DialogController.DialogBuilder.showDefault(builder, null, 1);
+        return i_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.callback;
+
+/**
+ * 刷新列表：关闭加载更多，重置页码并重新加载
+ */
+public final class BillToggleCallback implements b.w.a.m.b_2 {
+
+    public final LogFragment host;
+
+    public BillToggleCallback(LogFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void a() {
+        LogFragment.getAdapter(host).c().a(false);
+        // The page field is written directly before reloading; the true flag is passed to
+        // loadDataFor.
+        host.page = 1;
+        LogFragment.loadDataFor(host, true);
+    }
+}

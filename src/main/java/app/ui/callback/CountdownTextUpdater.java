@@ -1,0 +1,32 @@
+package app.ui.callback;
+
+import android.widget.TextView;
+
+import com.fenletia.www.mvp.view.RegisterTwoActivity;
+
+import d.i_2;
+
+import app.ui2.ViewIds;
+
+/**
+ * 倒计时文本设置
+ */
+public final class CountdownTextUpdater extends d.d.b.i implements d.d.a.l {
+
+    public final RegisterTwoActivity activity;
+
+    public CountdownTextUpdater(RegisterTwoActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object number) {
+        // Any Number is accepted and truncated to long, so 59.9 shows as 59.
+        long time = ((Number) number).longValue();
+        TextView tv = (TextView) activity.findViewCached(ViewIds.obtainCodeTv);
+        d.d.b.h.a(tv, "obtainCodeTv");
+        tv.setText(time + "秒后重新获取");
+        return i_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.callback;
+
+import app.ui.recommend.DefaultItemModel;
+
+/**
+ * Shared singleton supplier. Each call builds a new DefaultItemModel.
+ */
+public final class DefaultItemModelFactory extends d.d.b.i implements d.d.a.a_2 {
+    public static final DefaultItemModelFactory instance = new DefaultItemModelFactory();
+
+    @Override
+    public Object invoke() {
+        return new DefaultItemModel();
+    }
+
+    public DefaultItemModelFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.callback;
+
+import app.ui.recommend.DefaultItemModel;
+
+/**
+ * Second singleton supplier. Like DefaultItemModelFactory, each call returns a new
+ * DefaultItemModel.
+ */
+public final class DefaultItemModelFactory2 extends d.d.b.i implements d.d.a.a_2 {
+    public static final DefaultItemModelFactory2 instance = new DefaultItemModelFactory2();
+
+    @Override
+    public Object invoke() {
+        return new DefaultItemModel();
+    }
+
+    public DefaultItemModelFactory2() {
+        super(0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.mvp.view.VideoActivity;
+
+import app.contract.HomePresenter;
+import d.i_2;
+
+/**
+ * Sends the chosen value to the exchange request with the current token.
+ */
+public final class ExchangeAction extends d.d.b.i implements d.d.a.l {
+    public final VideoActivity activity;
+
+    @Override
+    public Object invoke(Object bean) {
+        String it = (String) bean;
+        if(it == null) {
+            d.d.b.h.a("it");
+            throw null;
+        }
+
+        HomePresenter presenter = VideoActivity.getPresenter(this.activity);
+        if(presenter != null) {
+            // Dropped silently if the presenter is not attached.
+            presenter.exchangeBean(FlogApplication.Companion.getInstance().getToken(), it);
+        }
+
+        return i_2.a;
+    }
+
+    public ExchangeAction(VideoActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.callback;
+
+import android.os.Bundle;
+
+/**
+ * Two-argument callback that stores the number as the "type" string argument of the fragment. For
+ * example, 3 is stored as "3".
+ */
+public final class FragmentTypeArgsSetter extends d.d.b.i implements d.d.a.p {
+    public static final FragmentTypeArgsSetter instance = new FragmentTypeArgsSetter();
+
+    @Override
+    public Object a(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        // The fragment is checked for null; the number is unboxed earlier, so a null number throws
+        // NullPointerException.
+        b.p.a.i fragment = (b.p.a.i) obj2;
+        if (fragment != null) {
+            Bundle bundle = new Bundle();
+            bundle.putString("type", String.valueOf(intValue));
+            fragment.setArguments(bundle);
+            return d.i_2.a;
+        }
+        d.d.b.h.a("fragment");
+        throw null;
+    }
+
+    public FragmentTypeArgsSetter() {
+        super(2);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.http.GiftListBean;
+
+import app.contract.HomePresenter;
+
+/**
+ * Gift picked for the video at a fixed position. It sends the gift id, that video's id and the
+ * position.
+ */
+public final class GiftExchangeAction extends d.d.b.i implements d.d.a.l {
+    public final RecommendFragment fragment;
+    public final int position;
+
+    @Override
+    public Object invoke(Object obj) {
+        GiftListBean giftListBean = (GiftListBean) obj;
+        if (giftListBean != null) {
+            HomePresenter presenter = RecommendFragment.getPresenter(this.fragment);
+            if (presenter != null) {
+                // The video is looked up when the callback runs, not when it is built, so the list
+                // must still hold an item at position.
+                presenter.loadCategory(FlogApplication.companion.getInstance().getToken(), giftListBean.getId(), RecommendFragment.getAdapter(this.fragment).d_4.get(this.position).getId(), this.position);
+            }
+            return d.i_2.a;
+        }
+        d.d.b.h.a("it");
+        throw null;
+    }
+
+    public GiftExchangeAction(RecommendFragment recommendFragment, int i) {
+        super(1);
+        this.fragment = recommendFragment;
+        this.position = i;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.http.GiftListBean;
+import com.fenletia.www.mvp.view.VideoActivity;
+
+import app.contract.HomePresenter;
+import d.i_2;
+
+/**
+ * Sends the chosen gift to the video at the position captured when the listener was made.
+ */
+public final class GiftSendListener extends d.d.b.i implements d.d.a.l {
+    public final VideoActivity activity;
+    public final int position;
+
+    public GiftSendListener(VideoActivity activity, int position) {
+        super(1);
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        GiftListBean it = (GiftListBean) p;
+        if (it == null) {
+            d.d.b.h.a("it");
+            throw null;
+        }
+        HomePresenter presenter = VideoActivity.getPresenter(activity);
+        if (presenter != null) {
+            // The position is read from the adapter at click time, so it must still be in range of
+            // the adapter data or get throws.
+            presenter.loadCategory(FlogApplication.Companion.getUserManager().getToken(), it.getId(), VideoActivity.getAdapter(activity).data.get(position).getId(), position);
+        }
+        return i_2.a;
+    }
+}

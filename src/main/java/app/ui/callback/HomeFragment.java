@@ -1,0 +1,97 @@
+package app.ui.callback;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.fenletia.www.R;
+import com.fenletia.www.widget.viewpager.TabFragmentViewPager;
+
+import app.ui.base.BaseFragment;
+import app.ui2.ViewIds;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class HomeFragment extends BaseFragment {
+    public HashMap cache;
+    public int currentTab = 1;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.cache != null) {
+            this.cache.clear();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public void initView(View view) {
+        if (view == null) {
+            d.d.b.h.a("view");
+            throw null;
+        }
+        // Applies the status bar setup to the title container, using colour #161923.
+        c.l.a.j statusBarHelper = c.l.a.j.a(this);
+        statusBarHelper.b((ConstraintLayout) findCachedView(ViewIds.titleContainer));
+        statusBarHelper.b("#161923");
+        statusBarHelper.c();
+        // The tab labels must stay in the same order as the fragment array passed to setFragments.
+        List list = c.s.a.d.b.n.U.b(new String[]{"\u5173\u6ce8", "\u63a8\u8350"});
+        TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
+        b.p.a.p childFragmentManager = getChildFragmentManager();
+        d.d.b.h.a(childFragmentManager, "childFragmentManager");
+        tabFragmentViewPager.setFragments(childFragmentManager, new Object[]{new AttentionFragment(), new RecommendFragment()}, FragmentTypeIncrementSetter.INSTANCE);
+        // currentTab and the tab index passed to addXTabs are both 1; change them together.
+        this.currentTab = 1;
+        TabFragmentViewPager tabFragmentViewPager2 = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
+        XTabLayout xTabLayout = (XTabLayout) findCachedView(ViewIds.tabLayout);
+        d.d.b.h.a(xTabLayout, "tabLayout");
+        tabFragmentViewPager2.addXTabs(xTabLayout, 1, list);
+        ((TabFragmentViewPager) findCachedView(ViewIds.viewPager)).a(new HomePageChangeListener(this));
+        ((ImageView) findCachedView(ViewIds.searchIv)).setOnClickListener(new HomeSearchClickListener(this));
+    }
+
+    @Override
+    public void setListener() {
+    }
+
+    @Override
+    public void clearCache() {
+        if (this.cache != null) {
+            this.cache.clear();
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        mCalled = true;
+    }
+
+    /**
+     * Same id-keyed cache as the other fragments. Returns null while there is no view, and is
+     * cleared in onDestroyView and clearCache.
+     */
+    public View findCachedView(int i) {
+        if (this.cache == null) {
+            this.cache = new HashMap();
+        }
+        View view = (View) this.cache.get(i);
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.cache.put(i, view);
+        }
+        return view;
+    }
+}

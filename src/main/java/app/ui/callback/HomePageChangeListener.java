@@ -1,0 +1,46 @@
+package app.ui.callback;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenletia.www.http.PauseVideoEvent;
+
+import app.util.RxBus;
+import common.log.AppContextHolder;
+
+/**
+ * Records the selected home page and sends a pause event, with false for page 0 and true for page
+ * 1.
+ */
+public final class HomePageChangeListener implements ViewPager.OnPageChangeListener {
+    public final HomeFragment homeFragment;
+
+    public HomePageChangeListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        this.homeFragment.currentPage = i;
+        StringBuilder a = new StringBuilder("HomeFragment onPageSelected：");
+        a.append(this.homeFragment.currentPage);
+        AppContextHolder.log(a.toString());
+        if (i == 0) {
+            RxBus rxBus = RxBus.getInstance();
+            PauseVideoEvent event = new PauseVideoEvent(false);
+            // Pages other than 0 and 1 send no event.
+            rxBus.bus.onNext(event);
+        } else if (i == 1) {
+            RxBus rxBus = RxBus.getInstance();
+            PauseVideoEvent event = new PauseVideoEvent(true);
+            rxBus.bus.onNext(event);
+        }
+    }
+}

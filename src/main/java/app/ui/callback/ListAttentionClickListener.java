@@ -1,0 +1,44 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import com.fenletia.www.http.ListBean;
+import com.fenletia.www.mvp.presenter.SearchPresenter;
+import com.fenletia.www.mvp.view.ListActivity;
+
+/**
+ * Adapter child-click callback for the search list. It only reacts to the attention view, and
+ * sends the tapped row's a_id together with its position.
+ */
+public final class ListAttentionClickListener implements c.e.a.a.a.c.d_2 {
+    public final ListActivity activity;
+
+    @Override
+    public final void a(c.e.a.a.a.b_2<Object, BaseViewHolder> adapter, View view, int i) {
+        if (adapter == null) {
+            d.d.b.h.a("adapter");
+            throw null;
+        }
+        if (view == null) {
+            d.d.b.h.a("view");
+            throw null;
+        }
+        // The row is read before the view id is checked, so a position outside d_4 throws even for
+        // other child views.
+        ListBean listBean = ListActivity.getSearchAdapter(this.activity).d_4.get(i);
+        if (view.getId() == R.id.attentionTv) {
+            SearchPresenter searchPresenter = ListActivity.getSearchPresenter(this.activity);
+            // With no presenter the tap is silently dropped.
+            if (searchPresenter != null) {
+                searchPresenter.loadSearch(FlogApplication.companion.getInstance().getToken(), listBean.getA_id(), i);
+            }
+        }
+    }
+
+    public ListAttentionClickListener(ListActivity listActivity) {
+        this.activity = listActivity;
+    }
+}

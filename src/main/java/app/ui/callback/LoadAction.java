@@ -1,0 +1,21 @@
+package app.ui.callback;
+
+import d.i_2;
+
+/**
+ * Load-more callback handed to the adapter; fetches using the fragment's current mode.
+ */
+public final class LoadAction extends d.d.b.i implements d.d.a.a_2 {
+    public final AttentionFragment fragment;
+
+    @Override
+    public Object invoke() {
+        AttentionFragment.fetchListFor(fragment);
+        return i_2.a;
+    }
+
+    public LoadAction(AttentionFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

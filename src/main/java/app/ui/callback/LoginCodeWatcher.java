@@ -1,0 +1,76 @@
+package app.ui.callback;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.fenletia.www.mvp.view.RegisterTwoActivity;
+
+import app.ui2.ViewIds;
+import app.upload.StringUtilsKt;
+
+/**
+ * 验证码输入框内容改变时，根据密码长度决定按钮是否可用
+ */
+public final class LoginCodeWatcher implements TextWatcher {
+
+    public final RegisterTwoActivity activity;
+    public final d.d.b.q registerType;
+
+    public LoginCodeWatcher(RegisterTwoActivity activity, d.d.b.q registerType) {
+        this.activity = activity;
+        this.registerType = registerType;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        boolean z = false;
+
+        // An empty code field always disables the button, whatever the password field holds.
+        if (StringUtilsKt.isBlank(String.valueOf(editable))) {
+            Button btn = (Button) activity.findViewCached(ViewIds.codeBtn);
+            d.d.b.h.a(btn, "codeBtn");
+            btn.setEnabled(false);
+            return;
+        }
+
+        Button btn2;
+        // Type "2" requires a 6-character code and a 6-character password, for example a 6-digit
+        // safe password. Every other type requires a 6-character code and a password of 8 to 12
+        // characters, inclusive.
+        if (d.d.b.h.a((Object) (String) registerType.a, (Object) "2")) {
+            btn2 = (Button) activity.findViewCached(ViewIds.codeBtn);
+            d.d.b.h.a(btn2, "codeBtn");
+            if (String.valueOf(editable).length() == 6) {
+                EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                d.d.b.h.a(et, "loginPsdEt");
+                if (et.getText().toString().length() == 6) {
+                    z = true;
+                }
+            }
+        } else {
+            btn2 = (Button) activity.findViewCached(ViewIds.codeBtn);
+            d.d.b.h.a(btn2, "codeBtn");
+            if (String.valueOf(editable).length() == 6) {
+                EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                d.d.b.h.a(et, "loginPsdEt");
+                int length = et.getText().toString().length();
+                if (8 <= length && 12 >= length) {
+                    z = true;
+                }
+            }
+        }
+        // Both rules are checked again on every edit of this field, so the button state follows
+        // the latest text in either field.
+        btn2.setEnabled(z);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.mvp.view.UserManagerActivity;
+
+import app.contract.LogoutPresenter2;
+import d.i_2;
+
+/**
+ * Confirm-dialog callback taking the dialog holder and the user's choice; only a confirmed choice
+ * triggers logout.
+ */
+public final class LogoutAction extends d.d.b.i implements d.d.a.p {
+    public final UserManagerClickListener listener;
+
+    public LogoutAction(UserManagerClickListener listener) {
+        super(2);
+        this.listener = listener;
+    }
+
+    @Override
+    public Object a(Object o, Object o1) {
+        f.c.c.e_2 v = (f.c.c.e_2) o;
+        boolean confirmed = (Boolean) o1;
+        if (v == null) {
+            d.d.b.h.a("v");
+            throw null;
+        }
+
+        // A declined dialog does nothing; logout also silently skips when the activity has no
+        // presenter yet.
+        if (confirmed) {
+            LogoutPresenter2 presenter = UserManagerActivity.getPresenter(listener.activity);
+            if (presenter != null) {
+                presenter.logout(FlogApplication.Companion.getInstance().getToken());
+            }
+        }
+
+        return i_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.mvp.view.LoginActivity;
+
+import app.upload.Prefs;
+import dialog.core.ViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs after the logout confirmation dialog closes; only a confirmed choice acts.
+ */
+public final class LogoutConfirmHandler extends Lambda implements Function2 {
+    public final SettingItemClickListener owner;
+
+    public LogoutConfirmHandler(SettingItemClickListener settingItemClickListener) {
+        super(2);
+        this.owner = settingItemClickListener;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ViewHolder viewHolder = (ViewHolder) obj;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        String str = "v";
+        if (viewHolder == null) {
+            Intrinsics.throwParameterIsNullException(str);
+            throw null;
+        } else if (booleanValue) {
+            // Logs out in the application first, then clears stored preferences, then opens the
+            // login screen.
+            FlogApplication.Companion.getInstance().logout();
+            Prefs.INSTANCE.clear();
+            LoginActivity.start(this.owner.activity.getContext());
+        }
+        return Unit.INSTANCE;
+    }
+}

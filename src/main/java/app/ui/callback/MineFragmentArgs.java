@@ -1,0 +1,37 @@
+package app.ui.callback;
+
+import android.os.Bundle;
+
+import com.fenletia.www.mvp.view.MineActivity;
+
+import d.i_2;
+
+/**
+ * Callback taking a page position and a fragment, filling the fragment's arguments before it is
+ * shown. Always returns the shared unit value.
+ */
+public final class MineFragmentArgs extends d.d.b.i implements d.d.a.p {
+    public final MineActivity activity;
+
+    public MineFragmentArgs(MineActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object a(Object p1, Object p2) {
+        int position = ((Number) p1).intValue();
+        b.p.a.i fragment = (b.p.a.i) p2;
+        if (fragment == null) {
+            d.d.b.h.a("fragment");
+            throw null;
+        }
+        // The fragment receives a 1-based page index and the anchor id
+        Bundle args = new Bundle();
+        // Position is 0-based here, so page 0 becomes "index" 1.
+        args.putInt("index", position + 1);
+        args.putString("id", activity.getExtra("id", ""));
+        fragment.setArguments(args);
+        return i_2.a;
+    }
+}

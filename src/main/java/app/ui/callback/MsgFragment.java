@@ -1,0 +1,286 @@
+package app.ui.callback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenletia.www.BaseAdapter;
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import com.fenletia.www.http.MsgBean;
+import com.fenletia.www.mvp.presenter.MsgPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import java.util.HashMap;
+import java.util.List;
+
+import app.contract.MessagePresenter;
+import app.contract.MessageView;
+import app.mvp.BaseMvpFragment;
+import app.mvp.MvpPresenter;
+import app.shared.listener.ListenerHost;
+import app.ui2.ViewIds;
+import c.e.a.a.a.e.d_2;
+import c.l.a.j;
+import d.d.b.h;
+
+public final class MsgFragment extends BaseMvpFragment implements MessageView, ListenerHost.Callback {
+    public HashMap _$_findViewCache;
+    public MsgAdapter adapter;
+
+    /**
+     * Binds one MsgBean per row into the item_msg layout, filling the type name, title and
+     * creation time.
+     */
+    public final class MsgAdapter extends BaseAdapter {
+        public MsgAdapter() {
+            super(R.layout.item_msg, null, 2);
+        }
+
+        @Override
+        public void convert(BaseAdapter.BaseViewHolder baseViewHolder, int position, Object obj, int viewType) {
+            MsgBean msgBean = (MsgBean) obj;
+            // A null holder or null item goes to h.a with its name and then throws, so the row is
+            // never bound half-filled.
+            if (baseViewHolder == null) {
+                h.a("holder");
+                throw null;
+            }
+            if (msgBean != null) {
+                baseViewHolder.b(R.id.typeTv, msgBean.getType_name()).b(R.id.titleTv, msgBean.getTitle()).b(R.id.timeTv, msgBean.getCreated_at());
+                return;
+            }
+            h.a("itemData");
+            throw null;
+        }
+    }
+
+    @Override
+    public void clearCachedViews() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public MvpPresenter createPresenter() {
+        return new MsgPresenter();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_msg;
+    }
+
+    @Override
+    public void initListeners() {
+        requestMsgList();
+    }
+
+    @Override
+    public void initViews(View view) {
+        if (view != null) {
+            j statusBar = j.a(this);
+            statusBar.b((TextView) findCachedView(ViewIds.titleTv));
+            // Status bar colour as used by this screen.
+            statusBar.a("#161923");
+            statusBar.c();
+            this.adapter = new MsgAdapter();
+            RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
+            h.a((Object) recyclerView, "recyclerView");
+            MsgAdapter msgAdapter = this.adapter;
+            if (msgAdapter != null) {
+                recyclerView.setAdapter(msgAdapter);
+                MsgAdapter msgAdapter2 = this.adapter;
+                if (msgAdapter2 != null) {
+                    // The click listener is attached only after the adapter has been set on the
+                    // RecyclerView.
+                    msgAdapter2.q = new MsgItemClickListener(this);
+                    ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new SwipeRefreshListener(this));
+                    MsgAdapter msgAdapter3 = this.adapter;
+                    if (msgAdapter3 != null) {
+                        // Load more is bound to the same refresh layout; ReloadAction calls back
+                        // into this fragment to fetch the next page.
+                        BaseAdapter.initLoadMore(msgAdapter3, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new ReloadAction(this), 14, null);
+                    } else {
+                        h.b("searchAdapter");
+                        throw null;
+                    }
+                } else {
+                    h.b("searchAdapter");
+                    throw null;
+                }
+            } else {
+                h.b("searchAdapter");
+                throw null;
+            }
+        } else {
+            h.a("view");
+            throw null;
+        }
+    }
+
+    @Override
+    public void loadData() {
+    }
+
+    public final void requestMsgList() {
+        // If no presenter is attached, nothing is requested. Paging state comes from mode and
+        // version.
+        MessagePresenter messagePresenter = (MessagePresenter) this.presenter;
+        if (messagePresenter != null) {
+            // mode is sent as text, and version is sent alongside it; version is also the expected
+            // page size used in showMessages.
+            messagePresenter.msgList(FlogApplication.Companion.getUser().getToken(), String.valueOf(this.mode), this.version);
+        }
+    }
+
+    @Override
+    public void showMessageDetail(MsgBean msgBean) {
+        if (msgBean == null) {
+            h.a("data");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showMessageError(String str) {
+        if (str != null) {
+            CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+            h.a((Object) compatSwipeRefreshLayout, "refreshLayout");
+            compatSwipeRefreshLayout.setRefreshing(false);
+            MsgAdapter msgAdapter = this.adapter;
+            if (msgAdapter != null) {
+                msgAdapter.c().f();
+            } else {
+                h.b("searchAdapter");
+                throw null;
+            }
+        } else {
+            h.a("data");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showMessageToast(String str) {
+        if (str != null) {
+            CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+            h.a((Object) compatSwipeRefreshLayout, "refreshLayout");
+            compatSwipeRefreshLayout.setRefreshing(false);
+            MsgAdapter msgAdapter = this.adapter;
+            if (msgAdapter != null) {
+                msgAdapter.c().f();
+            } else {
+                h.b("searchAdapter");
+                throw null;
+            }
+        } else {
+            h.a("data");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showMessages(List<MsgBean> list) {
+        // A page with mode 1 replaces the list contents, which covers the first load and pull to
+        // refresh; any later page is appended.
+        if (list != null) {
+            CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+            h.a((Object) compatSwipeRefreshLayout, "refreshLayout");
+            compatSwipeRefreshLayout.setRefreshing(false);
+            if (getMode() == 1) {
+                MsgAdapter msgAdapter = this.adapter;
+                if (msgAdapter != null) {
+                    msgAdapter.b(list);
+                } else {
+                    h.b("searchAdapter");
+                    throw null;
+                }
+            } else {
+                MsgAdapter msgAdapter2 = this.adapter;
+                if (msgAdapter2 != null) {
+                    msgAdapter2.a(list);
+                } else {
+                    h.b("searchAdapter");
+                    throw null;
+                }
+            }
+            // A page shorter than the page size, which is version parsed as an integer, is treated
+            // as the last page, and load more is ended. A full page keeps load more open. For
+            // example, with version "10", a page of 7 items ends paging. A version that is not
+            // numeric throws NumberFormatException.
+            if (list.size() < Integer.parseInt(getVersion())) {
+                MsgAdapter msgAdapter3 = this.adapter;
+                if (msgAdapter3 != null) {
+                    d_2.a(msgAdapter3.c(), false, 1, null);
+                } else {
+                    h.b("searchAdapter");
+                    throw null;
+                }
+            } else {
+                MsgAdapter msgAdapter4 = this.adapter;
+                if (msgAdapter4 != null) {
+                    msgAdapter4.c().e();
+                } else {
+                    h.b("searchAdapter");
+                    throw null;
+                }
+            }
+            // mode advances after every successful page, so the next request asks for the
+            // following page.
+            setMode(getMode() + 1);
+            getMode();
+            return;
+        }
+        h.a("data");
+        throw null;
+    }
+
+    /**
+     * Static accessor for other classes; throws through h.b when the adapter has not been created
+     * yet.
+     */
+    public static final MsgAdapter getAdapter(MsgFragment fragment) {
+        MsgAdapter msgAdapter = fragment.adapter;
+        if (msgAdapter == null) {
+            h.b("searchAdapter");
+            throw null;
+        }
+        return msgAdapter;
+    }
+
+    public static final void requestMsgListFor(MsgFragment fragment) {
+        fragment.requestMsgList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCachedViews();
+    }
+
+    public View findCachedView(int i) {
+        // The lazy view cache is cleared in onDestroyView, so lookups never return a view from an
+        // earlier view hierarchy.
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            // Before the view exists, or after it is gone, the lookup returns null and nothing is
+            // cached.
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            // A null result from findViewById is stored too, but it is looked up again next time,
+            // because a cached null counts as a miss.
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

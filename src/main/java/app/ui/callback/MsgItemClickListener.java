@@ -1,0 +1,26 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.fenletia.www.http.MsgBean;
+import com.fenletia.www.mvp.view.MsgDetailActivity;
+
+public final class MsgItemClickListener implements OnItemClickListener {
+    public final MsgFragment activity;
+
+    /**
+     * Opens the detail screen for the tapped message; the position must be a valid index into the
+     * adapter data.
+     */
+    @Override
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+        MsgBean msgBean = MsgFragment.getAdapter(this.activity).getData().get(i);
+        MsgDetailActivity.start(this.activity.resolveContext(), msgBean.getType_name(), msgBean.getId());
+    }
+
+    public MsgItemClickListener(MsgFragment msgFragment) {
+        this.activity = msgFragment;
+    }
+}

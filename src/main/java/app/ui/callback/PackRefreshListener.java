@@ -1,0 +1,24 @@
+package app.ui.callback;
+
+import com.fenletia.www.mvp.view.PackActivity;
+
+import b.w.a.m.b_2;
+
+/**
+ * Pull-to-refresh for the pack list. It resets paging to page 1 before it reloads.
+ */
+public final class PackRefreshListener implements b_2 {
+   public final PackActivity activity;
+
+   @Override
+   public final void a() {
+      // Clears the load-more state first so that paging can resume after a refresh.
+      PackActivity.getAdapter(this.activity).c().a(false);
+      this.activity.setPage(1);
+      PackActivity.triggerLoad(this.activity);
+   }
+
+   public PackRefreshListener(PackActivity activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,31 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import com.fenletia.www.http.PackBean;
+import com.fenletia.www.mvp.view.PackActivity;
+
+import app.contract.PackPresenter2;
+
+public final class PackStatusClickListener implements OnItemChildClickListener {
+    public final PackActivity activity;
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+        PackBean packBean = PackActivity.getAdapter(this.activity).getData().get(i);
+        if (view.getId() == R.id.statusTv && packBean.getStatus() == 0) {
+            PackPresenter2 packPresenter2 = PackActivity.getPresenter(this.activity);
+            if (packPresenter2 != null) {
+                packPresenter2.openPack(FlogApplication.Companion.getAccount().getToken(), packBean.getId(), i);
+            }
+        }
+    }
+
+    public PackStatusClickListener(PackActivity packActivity) {
+        this.activity = packActivity;
+    }
+}

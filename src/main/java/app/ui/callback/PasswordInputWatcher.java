@@ -1,0 +1,57 @@
+package app.ui.callback;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.fenletia.www.mvp.view.LoginActivity;
+
+import app.ui2.ViewIds;
+import app.upload.StringUtilsKt;
+
+/**
+ * Mirrors PhoneInputWatcher for the password field, so whichever field changes last decides
+ * whether the button is enabled.
+ */
+public final class PasswordInputWatcher implements TextWatcher {
+    public final LoginActivity activity;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        boolean enabled = false;
+        // When the password is blank the button is disabled, and the phone field is not read.
+        if (StringUtilsKt.isBlank(String.valueOf(editable))) {
+            Button button = (Button) this.activity.findCachedView(ViewIds.loginBtn);
+            d.d.b.h.a(button, "loginBtn");
+            button.setEnabled(false);
+        } else {
+            Button button2 = (Button) this.activity.findCachedView(ViewIds.loginBtn);
+            d.d.b.h.a(button2, "loginBtn");
+            // Login needs a password of 8 to 12 characters and an 11-digit phone number
+            int length = String.valueOf(editable).length();
+            // The 8 to 12 range includes both ends. For example, lengths 8 and 12 pass and 7
+            // fails, then the phone must have exactly 11 characters.
+            if (8 <= length && 12 >= length) {
+                EditText editText = (EditText) this.activity.findCachedView(ViewIds.phoneEt);
+                d.d.b.h.a(editText, "phoneEt");
+                if (editText.getText().toString().length() == 11) {
+                    enabled = true;
+                }
+            }
+            button2.setEnabled(enabled);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public PasswordInputWatcher(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.callback;
+
+import d.i_2;
+
+/**
+ * Shared stateless failure callback that only shows a toast.
+ */
+public final class PayFailAction extends d.d.b.i implements d.d.a.p {
+    public static final PayFailAction instance = new PayFailAction();
+
+    @Override
+    public Object a(Object o, Object o1) {
+        String resultStatus = (String) o;
+        String extData = (String) o1;
+        if(resultStatus == null) {
+            d.d.b.h.a("resultStatus");
+            throw null;
+        }
+
+        if(extData == null) {
+            d.d.b.h.a("extData");
+            throw null;
+        }
+
+        // The result status and extra data are checked for null but never used.
+        c.d.d.a.g.i.b(((CharSequence)"充值失败"));
+        return i_2.a;
+    }
+
+    public PayFailAction() {
+        super(2);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.callback;
+
+import com.fenletia.www.http.PaySuccessEvent;
+
+import app.util.RxBus;
+import d.i_2;
+
+/**
+ * Payment-success callback: shows a toast and posts the order id on the app bus.
+ */
+public final class PaySuccessAction extends d.d.b.i implements d.d.a.p {
+    public final String orderId;
+
+    @Override
+    public Object a(Object o, Object o1) {
+        String resultStatus = (String) o;
+        String extData = (String) o1;
+        if(resultStatus == null) {
+            d.d.b.h.a("resultStatus");
+            throw null;
+        }
+
+        if(extData == null) {
+            d.d.b.h.a("extData");
+            throw null;
+        }
+
+        // Both arguments are null-checked, but only the order id is used.
+        c.d.d.a.g.i.b(((CharSequence)"充值成功"));
+        RxBus bus = RxBus.getInstance();
+        PaySuccessEvent event = new PaySuccessEvent(this.orderId);
+        // Emits straight to the subject; subscribers run on the calling thread.
+        bus.subject.onNext(event);
+        return i_2.a;
+    }
+
+    public PaySuccessAction(String orderId) {
+        super(2);
+        this.orderId = orderId;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.callback;
+
+import android.content.Context;
+
+import com.fenletia.www.R;
+
+import app.dialog.OnDialogClickListener;
+import d.i_2;
+import ui.dialog.DialogController;
+
+/**
+ * Opens the amount dialog for the pay way passed in; the pay way string must not be null.
+ */
+public final class PayWayDialogShower extends d.d.b.i implements d.d.a.l {
+    public final RecommendFragment host;
+
+    public PayWayDialogShower(RecommendFragment host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        String it = (String) p;
+        if (it == null) {
+            d.d.b.h.a("it");
+            throw null;
+        }
+        Context context = host.getContext();
+        // The listener captures the pay way now, so the later amount callback knows which way was
+        // picked.
+        RechargeAmountListener listener = new RechargeAmountListener(this, it);
+        if (context == null) {
+            d.d.b.h.a("context");
+            throw null;
+        }
+        // Full-width bottom dialog for choosing the recharge amount
+        DialogController.DialogBuilder dialogBuilder = new DialogController.DialogBuilder(context, R.layout.dialog_pay_way, 0, 4);
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; gravity 80 is Gravity.BOTTOM.
+        dialogBuilder.setLayout(-1, -2);
+        dialogBuilder.setGravity(80);
+        dialogBuilder.onCreated = new OnDialogClickListener(listener);
+        DialogController.DialogBuilder.show2(dialogBuilder, null, 1);
+        return i_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.callback;
+
+import app.ui.recommend.DefaultItemModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Provides a new DefaultItemModel each time it is invoked.
+ */
+public final class PublishLikeAdapterFactory extends Lambda implements Function0 {
+    public static final PublishLikeAdapterFactory INSTANCE = new PublishLikeAdapterFactory();
+
+    public PublishLikeAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new DefaultItemModel();
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.mvp.view.VideoActivity;
+
+import app.contract.HomePresenter;
+import d.i_2;
+
+/**
+ * Callback taking entered text and sending it with the captured video id and type to the
+ * presenter.
+ */
+public final class PurchaseAction extends d.d.b.i implements d.d.a.l {
+    public final VideoActivity activity;
+    public final String videoId;
+    public final int type;
+
+    @Override
+    public Object invoke(Object content) {
+        String it = (String) content;
+        if(it == null) {
+            d.d.b.h.a("it");
+            throw null;
+        }
+
+        HomePresenter presenter = VideoActivity.getPresenter(this.activity);
+        if(presenter != null) {
+            // Nothing is sent when the presenter is absent, so the input is dropped without
+            // feedback.
+            presenter.loadBanners(FlogApplication.Companion.getInstance().getToken(), this.videoId, it, "", this.type);
+        }
+
+        return i_2.a;
+    }
+
+    public PurchaseAction(VideoActivity activity, String videoId, int type) {
+        super(1);
+        this.activity = activity;
+        this.videoId = videoId;
+        this.type = type;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.callback;
+
+import app.contract.RankPresenter2;
+import com.fenletia.www.FlogApplication;
+
+public final class RankRefreshListener implements b.w.a.m.b_2 {
+
+    public final RankFragment fragment;
+
+    @Override
+    public final void a() {
+        RankFragment.getRankAdapter(this.fragment).c().a(false);
+        // Only the rank request is repeated; the fixed level list set in initView is left alone.
+        // With no presenter attached, the request is skipped.
+        RankPresenter2 presenter = RankFragment.getPresenter(this.fragment);
+        if (presenter != null) {
+            presenter.rank(FlogApplication.Companion.getUser().getUserId());
+        }
+    }
+
+    public RankRefreshListener(RankFragment rankFragment) {
+        this.fragment = rankFragment;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.mvp.view.VideoActivity;
+
+import app.contract.HomePresenter;
+import d.i_2;
+
+/**
+ * Zero-argument callback asking the presenter for recharge options with the current token.
+ */
+public final class RechargeAction extends d.d.b.i implements d.d.a.a_2 {
+    public final VideoActivity activity;
+
+    @Override
+    public Object invoke() {
+        HomePresenter presenter = VideoActivity.getPresenter(this.activity);
+        if(presenter != null) {
+            // Nothing happens when the presenter is missing.
+            presenter.rechargeType(FlogApplication.Companion.getInstance().getToken());
+        }
+
+        return i_2.a;
+    }
+
+    public RechargeAction(VideoActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

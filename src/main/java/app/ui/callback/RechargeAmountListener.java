@@ -1,0 +1,34 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+
+import app.contract.HomePresenter;
+import d.i_2;
+
+/**
+ * Called with the chosen amount once the pay-way dialog reports a selection; the pay way is
+ * captured when the dialog opens.
+ */
+public final class RechargeAmountListener extends d.d.b.i implements d.d.a.l {
+    public final PayWayDialogShower owner;
+    public final String payWay;
+
+    public RechargeAmountListener(PayWayDialogShower owner, String payWay) {
+        super(1);
+        this.owner = owner;
+        this.payWay = payWay;
+    }
+
+    @Override
+    public Object invoke(Object p) {
+        int amount = ((Number) p).intValue();
+        RecommendFragment host = owner.host;
+        HomePresenter presenter = RecommendFragment.getPresenter(host);
+        if (presenter != null) {
+            // The amount goes to the presenter as a decimal string; nothing is sent when the
+            // fragment has no presenter.
+            presenter.rechargeBean(FlogApplication.Companion.getUserManager().getToken(), this.payWay, String.valueOf(amount));
+        }
+        return i_2.a;
+    }
+}

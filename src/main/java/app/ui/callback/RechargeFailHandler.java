@@ -1,0 +1,35 @@
+package app.ui.callback;
+
+import d.i_2;
+
+/**
+ * 充值失败回调：提示充值失败
+ */
+public final class RechargeFailHandler extends d.d.b.i implements d.d.a.p {
+
+    public static final RechargeFailHandler INSTANCE = new RechargeFailHandler();
+
+    public RechargeFailHandler() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object resultStatus, Object extData) {
+        // Both arguments arrive as Object and are cast to String, so a non-String argument fails
+        // here with ClassCastException before the null checks run.
+        String status = (String) resultStatus;
+        String data = (String) extData;
+        if (status == null) {
+            d.d.b.h.a("resultStatus");
+            throw null;
+        }
+        if (data == null) {
+            d.d.b.h.a("extData");
+            throw null;
+        }
+        // Only the toast is shown; the status and extData values are checked for null but not read
+        // further.
+        c.d.d.a.g.i.b((CharSequence) "充值失败");
+        return i_2.a;
+    }
+}

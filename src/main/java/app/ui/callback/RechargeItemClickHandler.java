@@ -1,0 +1,35 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.mvp.view.FlogBeanActivity;
+
+import d.i_2;
+
+import app.contract.RechargePresenter;
+
+public final class RechargeItemClickHandler extends d.d.b.i implements d.d.a.l {
+
+    public final BeanPayDialogLauncher owner;
+    public final String payType;
+
+    public RechargeItemClickHandler(BeanPayDialogLauncher owner, String payType) {
+        super(1);
+        this.owner = owner;
+        this.payType = payType;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The clicked item index is sent to the presenter as its decimal string, for example 2
+        // becomes "2".
+        int index = ((Number) o).intValue();
+        FlogBeanActivity activity = owner.activity;   // 从外层回调拿 activity
+        RechargePresenter presenter = FlogBeanActivity.getFlogBeanPresenter(activity);
+        // If the activity has no presenter, the click is silently dropped and nothing is
+        // recharged.
+        if (presenter != null) {
+            presenter.rechargeBean(FlogApplication.Companion.getInstance().getToken(), payType, String.valueOf(index));
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,621 @@
+package app.ui.callback;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.dueeeke.videoplayer.controller.BaseVideoController;
+import com.dueeeke.videoplayer.exo.ExoMediaPlayer;
+import com.dueeeke.videoplayer.player.VideoView;
+import com.dueeeke.videoplayer.player.VideoViewManager;
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import com.fenletia.www.http.ActionBean;
+import com.fenletia.www.http.CommentBean;
+import com.fenletia.www.http.GiftListBean;
+import com.fenletia.www.http.PauseVideoEvent;
+import com.fenletia.www.http.PayResultBean;
+import com.fenletia.www.http.RechargeTypeBean;
+import com.fenletia.www.http.UserInfoEvent;
+import com.fenletia.www.http.VideoBean;
+import com.fenletia.www.mvp.adapter.RecommendAdapter;
+import com.fenletia.www.mvp.presenter.RecommendPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+import com.fenletia.www.widget.TikTokView;
+import com.fenletia.www.widget.recycler.PagerLayoutManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.contract.HomePresenter;
+import app.contract.HomeView;
+import app.mvp.BaseMvpFragment;
+import app.mvp.MvpPresenter;
+import app.ui.view.page.PageHelper;
+import app.ui.view.VideoPlayerController;
+import app.ui2.AvatarLoader;
+import app.ui2.ViewIds;
+import app.upload.NumberFormatter;
+import app.upload.PreloadManager;
+import app.util.RxBus;
+import app.dialog.CommentDialog;
+import app.dialog.GiftDialog;
+import app.dialog.PayDialogs;
+import app.dialog.RechargeBeanDialog;
+
+/**
+ * Feed of full-screen videos paged one at a time; a single shared VideoView is moved into
+ * whichever item becomes current.
+ */
+public final class RecommendFragment extends BaseMvpFragment implements HomeView, PageHelper.Listener {
+    public final d.c_2 videoAdapter$delegate = c.s.a.d.b.n.U.a(SingletonFactory.INSTANCE);
+
+    public VideoPlayerController controller;
+
+    public PagerLayoutManager layoutManager;
+
+
+    public VideoView<ExoMediaPlayer> videoView;
+
+    public int currentPosition;
+
+    public long lastPosition;
+
+
+    public HashMap viewCache;
+
+    public static final d.g.i[] properties2;
+
+    // Property metadata for the lazily created adapter
+    static {
+        d.d.b.o property = new d.d.b.o(d.d.b.r.a(RecommendFragment.class), "videoAdapter", "getVideoAdapter()Lcom/fenletia/www/mvp/adapter/RecommendAdapter;");
+        d.d.b.r.a.a(property);
+        properties2 = new d.g.i[]{property};
+    }
+
+    // Moves the shared player into the item at the given position and starts playback
+    public static final void startPlay(RecommendFragment fragment, int position) {
+        LinearLayoutManager manager = fragment.layoutManager;
+        if (manager == null) {
+            d.d.b.h.b("layoutManager");
+            throw null;
+        }
+        // Returns null when the item at position is not laid out; then nothing plays and
+        // currentPosition is left unchanged.
+        View itemView = manager.c(position);
+        if (itemView == null) {
+            c.d.d.a.g.i.c("itemView为不能null");
+        } else {
+            VideoBean bean = fragment.getVideoAdapter().d_4.get(position);
+            c.d.d.a.g.i.c("startPlay: position: " + position + "  data: " + bean);
+            if (!bean.getHasAd()) {
+                VideoView<ExoMediaPlayer> player = fragment.videoView;
+                if (player == null) {
+                    d.d.b.h.b("mVideoView");
+                    throw null;
+                }
+                // Release before detaching so the previous item's stream stops before the player
+                // is reparented.
+                player.release();
+                View playerView = fragment.videoView;
+                if (playerView == null) {
+                    d.d.b.h.b("mVideoView");
+                    throw null;
+                }
+                ViewParent parent = playerView.getParent();
+                // A view can have only one parent, so the player must leave the old item's
+                // FrameLayout before it is added to the new one.
+                if (parent instanceof FrameLayout) {
+                    ((FrameLayout) parent).removeView(playerView);
+                }
+                // The URL goes through the preload manager so a cached or preloading copy can be
+                // used instead of the raw address.
+                String playUrl = PreloadManager.getInstance(fragment.resolveContext()).getPlayUrl(bean.getVideo_url());
+                c.d.d.a.g.i.c("startPlay: position: " + position + "  url: " + playUrl + " cover:" + bean.getCover());
+                VideoView<ExoMediaPlayer> urlPlayer = fragment.videoView;
+                if (urlPlayer == null) {
+                    d.d.b.h.b("mVideoView");
+                    throw null;
+                }
+                urlPlayer.setUrl(playUrl);
+                TikTokView tikTokView = (TikTokView) itemView.findViewById(R.id.tikTokView);
+                if (tikTokView != null) {
+                    BaseVideoController videoController = fragment.controller;
+                    if (videoController == null) {
+                        d.d.b.h.b("mController");
+                        throw null;
+                    }
+                    videoController.addControlComponent(tikTokView, true);
+                    AvatarLoader loader = AvatarLoader.INSTANCE;
+                    Context context = fragment.resolveContext();
+                    String cover = bean.getCover();
+                    ImageView thumb = tikTokView.getThumb();
+                    d.d.b.h.a(thumb, "thumb");
+                    loader.load(context, cover, thumb);
+                }
+                FrameLayout frameLayout = (FrameLayout) itemView.findViewById(R.id.frameLayout);
+                if (frameLayout != null) {
+                    VideoView<ExoMediaPlayer> addedPlayer = fragment.videoView;
+                    if (addedPlayer == null) {
+                        d.d.b.h.b("mVideoView");
+                        throw null;
+                    }
+                    // Index 0 puts the player beneath the item's other children, such as the
+                    // overlay controls.
+                    frameLayout.addView(addedPlayer, 0);
+                }
+                VideoView<ExoMediaPlayer> startedPlayer = fragment.videoView;
+                if (startedPlayer == null) {
+                    d.d.b.h.b("mVideoView");
+                    throw null;
+                }
+                startedPlayer.start();
+            }
+            fragment.currentPosition = position;
+        }
+    }
+
+    /**
+     * Lookups, including misses, are cached by id; a null result is stored and looked up again on
+     * the next call.
+     */
+    public View findViewCached(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            View root = this.mView;
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    /**
+     * mode is sent as the page number and version as the page size; the arguments type defaults to
+     * 2 when absent.
+     */
+    public final void loadRecommendVideos() {
+        HomePresenter presenter = (HomePresenter) this.mPresenter;
+        if (presenter != null) {
+            String type = String.valueOf(mode);
+            String pageSize = String.valueOf(version);
+            String uid = FlogApplication.Companion.getSession().getUid();
+            Bundle arguments = mArguments;
+            String valueOf = String.valueOf(arguments != null ? arguments.getInt("type", 2) : 2);
+
+            presenter.recommendVideo(type, pageSize, uid, valueOf);
+        }
+    }
+
+    /**
+     * Adapter is created lazily on first access and reused afterwards.
+     */
+    public final RecommendAdapter getVideoAdapter() {
+        d.g.i property = properties2[0];
+        return (RecommendAdapter) ((d.e_2) videoAdapter$delegate).a();
+    }
+
+    public static final int currentPositionOf(RecommendFragment fragment) {
+        return fragment.currentPosition;
+    }
+
+    public static final void setLastPosition(RecommendFragment fragment, long value) {
+        fragment.lastPosition = value;
+    }
+
+    public static final HomePresenter presenterOf(RecommendFragment fragment) {
+        return (HomePresenter) fragment.getPresenter();
+    }
+
+    public static final VideoView videoViewOf(RecommendFragment fragment) {
+        VideoView<ExoMediaPlayer> player = fragment.videoView;
+        if (player == null) {
+            d.d.b.h.b("mVideoView");
+            throw null;
+        }
+        return player;
+    }
+
+    public static final RecommendAdapter adapterOf(RecommendFragment fragment) {
+        return fragment.getVideoAdapter();
+    }
+
+    public static final long lastPositionOf(RecommendFragment fragment) {
+        return fragment.lastPosition;
+    }
+
+    public static final void requestVideos(RecommendFragment fragment) {
+        fragment.loadRecommendVideos();
+    }
+
+    @Override
+    public void clearCachedViews() {
+        HashMap cache = viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_attention;
+    }
+
+    @Override
+    public void initViews(View view) {
+        if (view == null) {
+            d.d.b.h.a("view");
+            throw null;
+        } else {
+            this.getVideoAdapter().a(new int[]{R.id.avatarIv, R.id.attentionIv, R.id.likeIv, R.id.commentIv, R.id.shareIv, R.id.rewardIv});
+            this.getVideoAdapter().r = new VideoItemChildClickListener(this);
+            this.getVideoAdapter().c().a(new VideoRefreshListener(this));
+            this.layoutManager = new PagerLayoutManager(this.resolveContext(), 1);
+            PagerLayoutManager pagerLayoutManager = this.layoutManager;
+            if (pagerLayoutManager == null) {
+                d.d.b.h.b("layoutManager");
+                throw null;
+            } else {
+                pagerLayoutManager.setOnViewPagerListener(new VideoPageChangeListener(this));
+                RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
+                d.d.b.h.a(recyclerView, "recyclerView");
+                pagerLayoutManager = this.layoutManager;
+                if (pagerLayoutManager == null) {
+                    d.d.b.h.b("layoutManager");
+                    throw null;
+                } else {
+                    recyclerView.setLayoutManager(pagerLayoutManager);
+                    recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
+                    d.d.b.h.a(recyclerView, "recyclerView");
+                    RecommendAdapter adapter = this.getVideoAdapter();
+                    recyclerView.setAdapter(adapter);
+                    ((RecyclerView) this.findViewCached(ViewIds.recyclerView)).setRecyclerListener(FragmentRecyclerListener.INSTANCE);
+                    this.videoView = new VideoView<ExoMediaPlayer>(this.resolveContext());
+                    VideoView<ExoMediaPlayer> player = this.videoView;
+                    if (player == null) {
+                        d.d.b.h.b("mVideoView");
+                        throw null;
+                    } else {
+                        // Scale type 3 is passed through as the player's screen scale type.
+                        player.setScreenScaleType(3);
+                        this.controller = new VideoPlayerController(this.resolveContext());
+                        player = this.videoView;
+                        if (player == null) {
+                            d.d.b.h.b("mVideoView");
+                            throw null;
+                        } else {
+                            VideoPlayerController videoController = this.controller;
+                            if (videoController == null) {
+                                d.d.b.h.b("mController");
+                                throw null;
+                            } else {
+                                player.setVideoController(videoController);
+                                player = this.videoView;
+                                if (player == null) {
+                                    d.d.b.h.b("mVideoView");
+                                    throw null;
+                                } else {
+                                    player.addOnStateChangeListener(new PlayStateListener(this));
+                                    VideoViewManager manager = VideoViewManager.instance();
+                                    player = this.videoView;
+                                    if (player == null) {
+                                        d.d.b.h.b("mVideoView");
+                                        throw null;
+                                    } else {
+                                        // Registering under a tag lets other screens find and
+                                        // pause this shared player.
+                                        manager.add(player, "video_tag");
+                                        PreloadManager preloadManager = PreloadManager.getInstance(this.resolveContext());
+                                        d.d.b.h.a(preloadManager, "PreloadManager.getInstance(mContext)");
+                                        ((CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout)).setOnRefreshListener(new PresenterRefreshListener(this));
+                                        RxBus.getInstance().observeEvent(this, PauseVideoEvent.class).subscribe(new PauseEventConsumer(this));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void initListeners() {
+        this.loadRecommendVideos();
+    }
+
+    @Override
+    public void loadData() {
+    }
+
+    public MvpPresenter createPresenter() {
+        return (new RecommendPresenter());
+    }
+
+    /**
+     * The first page (mode 1) replaces the list; later pages append.
+     */
+    public void showVideos2(List<VideoBean> data) {
+        if (data == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else {
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
+            d.d.b.h.a(refreshLayout, "refreshLayout");
+            refreshLayout.setRefreshing(false);
+            this.getVideoAdapter().c().a(true);
+            if (this.mode == 1) {
+                this.getVideoAdapter().b(data);
+            } else {
+                this.getVideoAdapter().a(data);
+            }
+
+            StringBuilder builder = new StringBuilder();
+            c.d.d.a.g.i.c(builder.append("ADDrawExpressHelper videoAdapter.data:").append(this.getVideoAdapter().d_4.size()).toString());
+            // A page shorter than the page size marks the end of the feed; a full page lets
+            // load-more continue. version must parse as an int or this throws.
+            if (data.size() < Integer.parseInt(version)) {
+                c.e.a.a.a.e.d_2.a(this.getVideoAdapter().c(), false, 1, null);
+            } else {
+                this.getVideoAdapter().c().e();
+            }
+
+            // mode advances only on success, so a failed request retries the same page.
+            this.mode = this.mode + 1;
+        }
+    }
+
+    public void showHomeError(String data) {
+        if (data == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else {
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
+            d.d.b.h.a(refreshLayout, "refreshLayout");
+            refreshLayout.setRefreshing(false);
+            this.getVideoAdapter().c().f();
+        }
+    }
+
+    public void showHomeMessage(String data) {
+        if (data == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else {
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
+            d.d.b.h.a(refreshLayout, "refreshLayout");
+            refreshLayout.setRefreshing(false);
+            this.getVideoAdapter().c().f();
+        }
+    }
+
+    public void showAction(ActionBean data, int index) {
+        if (data == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else {
+            // The model is updated even when the item is off screen, so a later rebind shows the
+            // new state.
+            this.getVideoAdapter().d_4.get(index).set_user_attention("1");
+            PagerLayoutManager manager = this.layoutManager;
+            if (manager == null) {
+                d.d.b.h.b("layoutManager");
+                throw null;
+            } else {
+                View itemView = manager.c(index);
+                if (itemView == null) {
+                    c.d.d.a.g.i.c("itemView为不能null");
+                } else {
+                    ImageView attentionIv = (ImageView) itemView.findViewById(R.id.attentionIv);
+                    if (attentionIv != null) {
+                        attentionIv.setVisibility(View.GONE);
+                    }
+
+                }
+            }
+        }
+    }
+
+    public void showActionFailure(ActionBean data, int index) {
+        if (data == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else {
+            c.d.d.a.g.i.b((CharSequence) "评论成功");
+            this.getVideoAdapter().d_4.get(index).setComment_count(String.valueOf(data.getComment_count()));
+            PagerLayoutManager manager = this.layoutManager;
+            if (manager == null) {
+                d.d.b.h.b("layoutManager");
+                throw null;
+            } else {
+                View itemView = manager.c(index);
+                if (itemView == null) {
+                    c.d.d.a.g.i.c("itemView为不能null");
+                } else {
+                    TextView commentTv = (TextView) itemView.findViewById(R.id.commentTv);
+                    if (commentTv != null) {
+                        commentTv.setText(NumberFormatter.format(data.getComment_count()));
+                    }
+
+                }
+            }
+        }
+    }
+
+    public void showActionResult(ActionBean data, int index) {
+        if (data == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else {
+            c.d.d.a.g.i.b((CharSequence) "送礼物成功");
+            this.getVideoAdapter().d_4.get(index).setZan_count(String.valueOf(data.getZan_count()));
+            PagerLayoutManager manager = this.layoutManager;
+            if (manager == null) {
+                d.d.b.h.b("layoutManager");
+                throw null;
+            } else {
+                View itemView = manager.c(index);
+                if (itemView == null) {
+                    c.d.d.a.g.i.c("itemView为不能null");
+                    // An off-screen item returns early, skipping the user-info event as well.
+                    return;
+                } else {
+                    TextView rewardTv = (TextView) itemView.findViewById(R.id.rewardTv);
+                    if (rewardTv != null) {
+                        rewardTv.setText(NumberFormatter.format(data.getZan_count()));
+                    }
+
+                }
+            }
+
+            RxBus rxBus = RxBus.getInstance();
+            UserInfoEvent event = new UserInfoEvent();
+            // Posts an event so other screens reload user info after a gift changes the balance.
+            rxBus.bus.onNext(event);
+        }
+    }
+
+    public void showActionUpdate(ActionBean data, int index) {
+        if (data == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else {
+            this.getVideoAdapter().d_4.get(index).set_video_attention(String.valueOf(data.is_attention()));
+            this.getVideoAdapter().d_4.get(index).setAttention_count(String.valueOf(data.getAttention_count()));
+            PagerLayoutManager manager = this.layoutManager;
+            if (manager == null) {
+                d.d.b.h.b("layoutManager");
+                throw null;
+            } else {
+                View itemView = manager.c(index);
+                if (itemView == null) {
+                    c.d.d.a.g.i.c("itemView为不能null");
+                } else {
+                    ImageView likeIv = (ImageView) itemView.findViewById(R.id.likeIv);
+                    if (likeIv != null) {
+                        likeIv.setImageResource(data.is_attention() == 0 ? R.drawable.ic_like_normal : R.drawable.ic_like_select);
+                    }
+
+                    TextView likeTv = (TextView) itemView.findViewById(R.id.likeTv);
+                    if (likeTv != null) {
+                        likeTv.setText(NumberFormatter.format(data.getAttention_count()));
+                    }
+
+                }
+            }
+        }
+    }
+
+    public void showComments(String data, List<CommentBean> comment, int index) {
+        if (data == null) {
+            d.d.b.h.a("vId");
+            throw null;
+        } else if (comment == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else {
+            CommentDialog dialog = new CommentDialog(comment, new VideoCommentSubmitAction(this, data, index));
+            dialog.a(this.getChildFragmentManager(), "CommentDialog");
+        }
+    }
+
+    public void showNotice(String data) {
+        if (data == null) {
+            d.d.b.h.a("data");
+            throw null;
+        }
+    }
+
+    public void showGifts(ArrayList<GiftListBean> data, int index) {
+        if (data == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else {
+            GiftDialog dialog = new GiftDialog(data,
+                    new VideoRechargeAction(this),
+                    new VideoExchangeBeanAction(this),
+                    new GiftExchangeAction(this, index));
+            dialog.a(this.getChildFragmentManager(), "GiftDialog");
+        }
+    }
+
+    public void showRechargeTypes(RechargeTypeBean data) {
+        if (data == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else {
+            RechargeBeanDialog dialog = new RechargeBeanDialog(data, new PayWayDialogShower(this));
+            dialog.a(this.getChildFragmentManager(), "RechargeBeanDialog");
+        }
+    }
+
+    public void showResult(HttpResult data) {
+        if (data == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else {
+            c.d.d.a.g.i.b((CharSequence) "兑换成功");
+        }
+    }
+
+    public void showResultAt(HttpResult data, int index) {
+        if (data == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else {
+            this.getVideoAdapter().d_4.get(index).set_complete(true);
+        }
+    }
+
+    public void showPayResult(PayResultBean payResult, String money) {
+        if (payResult == null) {
+            d.d.b.h.a("data");
+            throw null;
+        } else if (money == null) {
+            d.d.b.h.a("money");
+            throw null;
+        } else {
+            PayDialogs dialogs = PayDialogs.INSTANCE;
+            b.p.a.k activity = this.getActivity();
+            if (activity == null) {
+                d.d.b.h.a();
+                throw null;
+            } else {
+                d.d.b.h.a(activity, "activity!!");
+                PayDialogs.show(dialogs, activity, payResult,
+                        null,
+                        new PaySuccessAction(money),
+                        PayFailAction.INSTANCE,
+                        4);
+            }
+        }
+    }
+
+    public RecommendFragment() {
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.ui.callback;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenletia.www.BaseAdapter;
+
+/**
+ * Shared stateless listener for recycled rows; it only logs and assumes every holder is a
+ * BaseAdapter.BaseViewHolder.
+ */
+public final class RecycleListener implements RecyclerView.RecyclerListener {
+    public static final RecycleListener instance = new RecycleListener();
+
+	@Override
+	public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+		if (holder == null) {
+			d.d.b.h.a("it");
+			throw null;
+		}
+
+		c.d.d.a.g.i.c("setRecyclerListener");
+		// The cast throws ClassCastException for any other holder type, even though the result is
+		// unused.
+		BaseAdapter.BaseViewHolder baseViewHolder = (BaseAdapter.BaseViewHolder)holder;
+	}
+}

@@ -1,0 +1,28 @@
+package app.ui.callback;
+
+import com.fenletia.www.http.RefreshEvent;
+
+import common.log.AppContextHolder;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * On a bus RefreshEvent, resets the fragment to its first page and requests the list again.
+ */
+public final class RefreshEventConsumer<T> implements Consumer {
+    public final PublishLikeFragment fragment;
+
+    public RefreshEventConsumer(PublishLikeFragment publishLikeFragment) {
+        this.fragment = publishLikeFragment;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        RefreshEvent refreshEvent = (RefreshEvent) obj;
+        AppContextHolder.log("refresh:");
+        PublishLikeFragment publishLikeFragment = this.fragment;
+        // Mode 1 makes showVideos replace the list instead of appending to it.
+        publishLikeFragment.mode = 1;
+        PublishLikeFragment.refreshPublishLike(publishLikeFragment);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.callback;
+
+/**
+ * Pull-to-refresh handler for the attention list that restarts paging from the first page.
+ */
+public final class RefreshListener implements b.w.a.m.b_2 {
+    public final AttentionFragment fragment;
+
+    public RefreshListener(AttentionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a() {
+        AttentionFragment.getAdapter(fragment).c().a(false);
+        // Resetting mode to 1 before fetching makes the request ask for page 1.
+        fragment.mode = 1;
+        AttentionFragment.fetchListFor(fragment);
+    }
+}

@@ -1,0 +1,136 @@
+package app.ui.callback;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import com.fenletia.www.mvp.presenter.CodePresenter;
+import com.fenletia.www.mvp.view.RegisterTwoActivity;
+
+import d.i_2;
+
+import app.contract.LoginPresenter2;
+import app.ui2.ViewIds;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * 注册页点击事件：提交表单或获取验证码
+ */
+public final class RegisterClickHandler extends d.d.b.i implements d.d.a.l {
+
+    public final RegisterTwoActivity activity;
+    public final d.d.b.q registerType;
+
+    public RegisterClickHandler(RegisterTwoActivity activity, d.d.b.q registerType) {
+        super(1);
+        this.activity = activity;
+        this.registerType = registerType;
+    }
+
+    @Override
+    public Object invoke(Object vArg) {
+        View v = (View) vArg;
+        if (v == null) {
+            d.d.b.h.a("view");
+            throw null;
+        }
+
+        Map map;
+
+        // registerType.a selects the flow. "0" modifies the password, "1" registers, "2" sets the
+        // safe password, and "3" logs in with the password. Any other value makes codeBtn do
+        // nothing.
+        switch (v.getId()) {
+
+            case R.id.codeBtn:
+                if (d.d.b.h.a((Object) (String) registerType.a, (Object) "0")) {
+                    map = new LinkedHashMap<String, String>();
+                    // A missing phone param becomes the empty string, so the request is still
+                    // sent.
+                    map.put("phone", activity.getStringParam("phone", ""));
+                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    d.d.b.h.a(et, "loginPsdEt");
+                    map.put("pwd", et.getText().toString());
+                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    d.d.b.h.a(et2, "codeEt");
+                    map.put("msg_code", et2.getText().toString());
+                    map.put("msg_id", activity.getMsgId());
+                    // Unlike the other branches, the modify-password presenter is not
+                    // null-checked.
+                    activity.getModifyPsdPresenter().modifyPsd(map);
+                    break;
+                }
+                if (d.d.b.h.a((Object) (String) registerType.a, (Object) "1")) {
+                    map = new LinkedHashMap<String, String>();
+                    map.put("phone", activity.getStringParam("phone", ""));
+                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    d.d.b.h.a(et, "loginPsdEt");
+                    map.put("pwd", et.getText().toString());
+                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    d.d.b.h.a(et2, "codeEt");
+                    map.put("msg_code", et2.getText().toString());
+                    map.put("msg_id", activity.getMsgId());
+                    // Only registration sends invite_code; the key order of the LinkedHashMap is
+                    // kept in the request map.
+                    map.put("invite_code", activity.getStringParam("invite_code", ""));
+                    LoginPresenter2 presenterReg = RegisterTwoActivity.getPresenter(activity);
+                    if (presenterReg != null) presenterReg.register(map);
+                    break;
+                }
+                if (d.d.b.h.a((Object) (String) registerType.a, (Object) "2")) {
+                    map = new LinkedHashMap<String, String>();
+                    map.put("phone", activity.getStringParam("phone", ""));
+                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    d.d.b.h.a(et, "loginPsdEt");
+                    // The safe-password flow sends the password under safe_password instead of
+                    // pwd, and adds the session token.
+                    map.put("safe_password", et.getText().toString());
+                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    d.d.b.h.a(et2, "codeEt");
+                    map.put("msg_code", et2.getText().toString());
+                    map.put("msg_id", activity.getMsgId());
+                    map.put("token", FlogApplication.Companion.getInstance().getToken());
+                    LoginPresenter2 presenterSafe = RegisterTwoActivity.getPresenter(activity);
+                    if (presenterSafe != null) presenterSafe.safePsd(map);
+                    break;
+                }
+                if (d.d.b.h.a((Object) (String) registerType.a, (Object) "3")) {
+                    map = new LinkedHashMap<String, String>();
+                    map.put("phone", activity.getStringParam("phone", ""));
+                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    d.d.b.h.a(et, "loginPsdEt");
+                    map.put("pwd", et.getText().toString());
+                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    d.d.b.h.a(et2, "codeEt");
+                    map.put("msg_code", et2.getText().toString());
+                    map.put("msg_id", activity.getMsgId());
+                    LoginPresenter2 presenterLogin = RegisterTwoActivity.getPresenter(activity);
+                    if (presenterLogin != null) presenterLogin.loginPsd(map);
+                }
+                break;
+
+            case R.id.obtainCodeTv: {
+                CodePresenter codePresenter = activity.getCodePresenter();
+                // Only type "1" requests code type "2". Types "0", "2" and "3", and any unknown
+                // type, request "3".
+                String codeType = "3";
+                if (d.d.b.h.a((Object) (String) registerType.a, (Object) "0")) {
+                    codeType = "3";
+                } else if (d.d.b.h.a((Object) (String) registerType.a, (Object) "1")) {
+                    codeType = "2";
+                } else if (d.d.b.h.a((Object) (String) registerType.a, (Object) "2")) {
+                    codeType = "3";
+                } else if (d.d.b.h.a((Object) (String) registerType.a, (Object) "3")) {
+                    codeType = "3";
+                }
+                // The invite_code param is passed for every type, not only for registration.
+                codePresenter.sendInviteCode(codeType, activity.getStringParam("phone", ""), activity.getStringParam("invite_code", ""));
+                break;
+            }
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.callback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReloadAction extends Lambda implements Function0 {
+    public final MsgFragment activity;
+
+    /**
+     * Reloads messages without resetting mode or load-more state, so the current page is fetched
+     * again.
+     */
+    @Override
+    public Object invoke() {
+        MsgFragment.refresh(this.activity);
+        return Unit.INSTANCE;
+    }
+
+    public ReloadAction(MsgFragment msgFragment) {
+        super(0);
+        this.activity = msgFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.mvp.view.ReportActivity;
+
+import app.contract.ReportPresenter2;
+import c.d.d.a.g.i;
+
+public final class ReportSubmitListener implements View.OnClickListener {
+    public final ReportActivity activity;
+
+    public ReportSubmitListener(ReportActivity reportActivity) {
+        this.activity = reportActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Type 0 means no button has been chosen yet; a prompt is shown and nothing is sent.
+        if (ReportActivity.getSelectedType(this.activity) == 0) {
+            i.b((CharSequence) "请选择");
+            return;
+        }
+        ReportPresenter2 presenter = ReportActivity.getPresenter(this.activity);
+        if (presenter != null) {
+            // The report is sent with the user's token, the id and type extras (each defaulting to
+            // an empty string), and the chosen type number from 1 to 8 as text.
+            presenter.report(FlogApplication.Companion.getUser().getToken(), this.activity.getExtraString("id", ""), this.activity.getExtraString("type", ""), String.valueOf(ReportActivity.getSelectedType(this.activity)));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.callback;
+
+import com.fenletia.www.mvp.view.MineActivity;
+import com.fenletia.www.mvp.view.ReportActivity;
+
+import d.i_2;
+
+/**
+ * Opens the report screen for the video id held in the activity's "v_id" extra.
+ */
+public final class ReportVideoAction extends d.d.b.i implements d.d.a.a_2 {
+    public final MineActivity activity;
+
+    public ReportVideoAction(MineActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        // "1" is passed as the report type argument.
+        ReportActivity.start(this.activity.getActivityContext(), "举报", "1", (String) this.activity.getExtra("v_id", ""));
+        return i_2.a;
+    }
+}

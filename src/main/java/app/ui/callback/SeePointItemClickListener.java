@@ -1,0 +1,46 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import com.fenletia.www.http.SeePointBean;
+
+import app.contract.TaskPresenter;
+import app.view.dialog.SeePointDetailDialog;
+import c.e.a.a.a.b_2;
+import c.e.a.a.a.c.d_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles taps on a row's detail and exchange buttons.
+ */
+public final class SeePointItemClickListener implements d_2 {
+   public final SeePointFragment fragment;
+
+   @Override
+   public final void a(b_2<Object, BaseViewHolder> adapter, View view, int position) {
+      Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+      Intrinsics.checkParameterIsNotNull(view, "view");
+      // Reads the row by position from the adapter's data, so the position must still be in range
+      // when the tap arrives.
+      SeePointBean bean = (SeePointBean)this.fragment.getAdapter().d_4.get(position);
+      switch(view.getId()) {
+      case R.id.detailTv:
+         (new SeePointDetailDialog(bean)).showDialog(this.fragment.getChildFragmentManager(), "SeePointDetailDialog");
+         break;
+      case R.id.exchangeTv:
+         TaskPresenter presenter = SeePointFragment.getPresenter(this.fragment);
+         if (presenter != null) {
+            // Exchange is skipped when no presenter is attached.
+            presenter.exchangeTask(FlogApplication.Companion.getUserManager().getToken(), bean.getId());
+         }
+      }
+
+   }
+
+   public SeePointItemClickListener(SeePointFragment fragment) {
+      this.fragment = fragment;
+   }
+}

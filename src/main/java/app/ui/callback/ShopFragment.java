@@ -1,0 +1,75 @@
+package app.ui.callback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.base.BaseFragment;
+import app.ui2.ViewIds;
+import com.fenletia.www.R;
+
+import statusbar.StatusBarHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+
+/**
+ * Shop page that only styles the status bar behind its hint text.
+ */
+public final class ShopFragment extends BaseFragment {
+    public HashMap _$_findViewCache;
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_shop;
+    }
+
+    @Override
+    public void initViews(View view) {
+        View hintView = null;
+        if (view == null) {
+            Intrinsics.throwParameterIsNullException("view");
+            throw null;
+        }
+        StatusBarHelper from = StatusBarHelper.from(this);
+        int hintTv = ViewIds.hintTv;
+        // Uses the same view cache as a lookup method; when there is no root view the target stays
+        // null.
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View cached = (View) this._$_findViewCache.get(Integer.valueOf(hintTv));
+        if (cached == null) {
+            View root = getView();
+            if (root != null) {
+                hintView = root.findViewById(hintTv);
+                this._$_findViewCache.put(Integer.valueOf(hintTv), hintView);
+            }
+        } else {
+            hintView = cached;
+        }
+        from.setTarget((TextView) hintView);
+        // The colour is fixed regardless of theme.
+        from.setColor("#161923");
+        from.apply();
+    }
+
+    @Override
+    public void loadData() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears cached views so a recreated view does not reuse destroyed ones.
+        _$_clearFindViewByIdCache();
+    }
+}

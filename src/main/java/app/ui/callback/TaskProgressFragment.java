@@ -1,0 +1,164 @@
+package app.ui.callback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenletia.www.BaseAdapter;
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import com.fenletia.www.http.TodayHistoryBean;
+import com.fenletia.www.mvp.presenter.TodayProgressPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import app.contract.TodayPresenter;
+import app.contract.TodayView;
+import app.mvp.BaseMvpFragment;
+import app.mvp.MvpPresenter;
+import app.ui.loading.LoadingHost;
+import app.ui2.ViewIds;
+
+import java.util.HashMap;
+
+/**
+ * Shows today's progress in a header above a history list that supports pull-to-refresh and
+ * load-more. Views are found through findCachedView.
+ */
+public final class TaskProgressFragment extends BaseMvpFragment implements TodayView, LoadingHost.LoadingCallback {
+    public TextView rateTextView;
+    public TextView settleTextView;
+    public HistoryAdapter historyAdapter;
+    public HashMap viewCache;
+
+    @Override
+    public void initView(View view) {
+        if (view == null) {
+            d.d.b.h.a("view");
+            throw null;
+        }
+        // The adapter must exist before the header and the load-more setup below, since both
+        // attach to it.
+        historyAdapter = new HistoryAdapter();
+        ((RecyclerView) findCachedView(ViewIds.recyclerView)).setAdapter(historyAdapter);
+        // Inflated with no parent, so the layout parameters set on the header's XML root are not
+        // applied.
+        View view1 = getLayoutInflater().inflate(R.layout.head_today_progress, null, false);
+        View findViewById = view1.findViewById(R.id.rateTv);
+        d.d.b.h.a(findViewById, "view.findViewById<TextView>(R.id.rateTv)");
+        rateTextView = (TextView) findViewById;
+        View findViewById2 = view1.findViewById(R.id.settleTv);
+        d.d.b.h.a(findViewById2, "view.findViewById<TextView>(R.id.settleTv)");
+        settleTextView = (TextView) findViewById2;
+        // adds the inflated view as the list header
+        c.e.a.a.a.b_2.a(historyAdapter, view1, 0, 0, 6, null);
+        ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new TodayProgressRefreshListener(this));
+        // Load-more calls the same refreshData as pull-to-refresh but does not reset mode.
+        BaseAdapter.setupLoadMore(historyAdapter, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new TodayProgressLoadAction(this), 14, null);
+    }
+
+    @Override
+    public void setListener() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_refresh_list;
+    }
+
+    @Override
+    public void loadData() {
+        loadData2();
+    }
+
+    @Override
+    public MvpPresenter createPresenter() {
+        return new TodayProgressPresenter();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The cache is cleared so a recreated view never gets views from the old layout.
+        super.onDestroyView();
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    public final class HistoryAdapter extends BaseAdapter {
+        @Override
+        public void convert(BaseAdapter.BaseViewHolder holder, int position, Object itemData, int itemType) {
+            TodayHistoryBean itemData2 = (TodayHistoryBean) itemData;
+            if (holder == null) {
+                d.d.b.h.a("holder");
+                throw null;
+            }
+            if (itemData2 == null) {
+                d.d.b.h.a("itemData");
+                throw null;
+            }
+            // The rate gets a leading space and a percent sign, so 75 is shown as " 75%".
+            holder.b(R.id.seeTimeTv, itemData2.getDuration()).b(R.id.completeTv, new StringBuilder().append(' ').append(itemData2.getRate()).append('%').toString()).b(R.id.timeTv, String.valueOf(itemData2.getDay()));
+        }
+
+        public HistoryAdapter() {
+            super(R.layout.item_history, null, 2);
+        }
+    }
+
+    /**
+     * Requests today's progress and then the history for the current user. Each request is skipped
+     * while no presenter is attached.
+     */
+    public final void loadData2() {
+        TodayPresenter presenter = (TodayPresenter) this.presenter;
+        if (presenter != null) {
+            presenter.todayProgress(FlogApplication.Companion.getUser().getUserId());
+        }
+        TodayPresenter presenter2 = (TodayPresenter) this.presenter;
+        if (presenter2 != null) {
+            presenter2.todayHistory(FlogApplication.Companion.getUser().getUserId());
+        }
+    }
+
+    public static final HistoryAdapter getHistoryAdapter(TaskProgressFragment fragment) {
+        HistoryAdapter adapter = fragment.historyAdapter;
+        if (adapter == null) {
+            d.d.b.h.b("historyAdapter");
+            throw null;
+        }
+        return adapter;
+    }
+
+    public static final void refreshData(TaskProgressFragment fragment) {
+        fragment.loadData2();
+    }
+
+    /**
+     * Views are cached by id. Returns null while the fragment has no view, and an id that finds
+     * nothing is looked up again on every call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(i);
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void clearCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+}

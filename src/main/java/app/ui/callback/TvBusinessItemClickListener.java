@@ -1,0 +1,43 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.fenletia.www.mvp.view.ActiveIndexActivity;
+import com.fenletia.www.mvp.view.TaskCenterActivity;
+import com.fenletia.www.mvp.view.TvBusinessActivity;
+
+/**
+ * Item click on the business grid, routed by position only. Positions 0, 1 and 2 each do
+ * something, and any other position does nothing.
+ */
+public final class TvBusinessItemClickListener implements c.e.a.a.a.c.e_2 {
+    public final TvBusinessActivity activity;
+
+    @Override
+    public final void a(c.e.a.a.a.b_2<?, ?> adapter, View view, int i) {
+        if (adapter == null) {
+            d.d.b.h.a("adapter");
+            throw null;
+        }
+        if (view == null) {
+            d.d.b.h.a("view");
+            throw null;
+        }
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    ActiveIndexActivity.start(this.activity.getContext(), "");
+                }
+            } else {
+                // Position 1 only shows a toast and does not open a screen.
+                c.d.d.a.g.i.b((CharSequence) "敬请期待");
+            }
+        } else {
+            TaskCenterActivity.start(this.activity.getContext(), "任务中心");
+        }
+    }
+
+    public TvBusinessItemClickListener(TvBusinessActivity tvBusinessActivity) {
+        this.activity = tvBusinessActivity;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.callback;
+
+import android.content.Intent;
+
+import com.fenletia.www.mvp.view.FlogBeanActivity;
+import com.fenletia.www.mvp.view.GiftActivity;
+import com.fenletia.www.mvp.view.GrowthFlogActivity;
+import com.fenletia.www.mvp.view.QrCodeActivity;
+import com.fenletia.www.mvp.view.SettingActivity;
+import com.fenletia.www.mvp.view.TvBusinessActivity;
+import com.fenletia.www.mvp.view.UserCenterActivity;
+import com.fenletia.www.mvp.view.VipCenterActivity;
+
+/**
+ * Result callback for a user-center entry. It opens the screen for the captured index only when
+ * the result code is -1, which is Activity.RESULT_OK.
+ */
+public final class UserCenterResultHandler extends d.d.b.i implements d.d.a.p {
+    public final UserCenterActivity activity;
+    public final int index;
+
+    public UserCenterResultHandler(UserCenterActivity userCenterActivity, int i) {
+        super(2);
+        this.activity = userCenterActivity;
+        this.index = i;
+    }
+
+    @Override
+    public Object a(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        Intent intent = (Intent) obj2;
+        if (intValue == -1) {
+            // Indices 0 to 6 each map to one screen. Any other index, or any other result code,
+            // does nothing.
+            switch (this.index) {
+                case 0:
+                    TvBusinessActivity.companion.start(this.activity.getContext(), "昱蛙视商");
+                    break;
+                case 1:
+                    VipCenterActivity.start(this.activity.getContext(), "会员中心");
+                    break;
+                case 2:
+                    FlogBeanActivity.start(this.activity.getContext(), "蛙豆");
+                    break;
+                case 3:
+                    GiftActivity.start(this.activity.getContext(), "礼物");
+                    break;
+                case 4:
+                    GrowthFlogActivity.start(this.activity.getContext());
+                    break;
+                case 5:
+                    QrCodeActivity.start(this.activity.getContext(), "我的二维码");
+                    break;
+                case 6:
+                    SettingActivity.companion.start(this.activity.getContext(), "设置");
+                    break;
+            }
+        }
+        return d.i_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+
+import app.contract.HomePresenter;
+
+/**
+ * One-argument callback that takes the submitted comment text and posts it for the captured video
+ * id and list position.
+ */
+public final class VideoCommentSubmitAction extends d.d.b.i implements d.d.a.l {
+    public final RecommendFragment fragment;
+    public final String videoId;
+    public final int position;
+
+    @Override
+    public Object invoke(Object obj) {
+        String text = (String) obj;
+        if (text != null) {
+            HomePresenter presenter = RecommendFragment.getPresenter(this.fragment);
+            if (presenter != null) {
+                presenter.loadBanners(FlogApplication.companion.getInstance().getToken(), this.videoId, text, "", this.position);
+            }
+            // A null argument never reaches the presenter; it goes to d.d.b.h.a("it") and then
+            // throws.
+            return d.i_2.a;
+        }
+        d.d.b.h.a("it");
+        throw null;
+    }
+
+    public VideoCommentSubmitAction(RecommendFragment recommendFragment, String str, int i) {
+        super(1);
+        this.fragment = recommendFragment;
+        this.videoId = str;
+        this.position = i;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import com.fenletia.www.http.VideoBean;
+import com.fenletia.www.mvp.view.MineActivity;
+
+import app.contract.HomePresenter;
+
+/**
+ * Child clicks on a video row, dispatched by view id. Each action receives the row position so the
+ * result can update that row.
+ */
+public final class VideoItemChildClickListener implements c.e.a.a.a.c.d_2 {
+    public final RecommendFragment fragment;
+
+    @Override
+    public final void a(c.e.a.a.a.b_2<Object, BaseViewHolder> adapter, View view, int i) {
+        if (adapter == null) {
+            d.d.b.h.a("adapter");
+            throw null;
+        }
+        if (view == null) {
+            d.d.b.h.a("view");
+            throw null;
+        }
+        // The row is read before the switch, so an out-of-range i throws even for ids that are not
+        // handled.
+        VideoBean videoBean = RecommendFragment.getAdapter(this.fragment).d_4.get(i);
+        HomePresenter presenter;
+        switch (view.getId()) {
+            case R.id.attentionIv:
+                presenter = RecommendFragment.getPresenter(this.fragment);
+                if (presenter != null) {
+                    // Attention uses the user_id, while comment and like use the video id.
+                    presenter.loadFeed(FlogApplication.companion.getInstance().getToken(), videoBean.getUser_id(), i);
+                    return;
+                }
+                return;
+            case R.id.avatarIv:
+                // Playback is paused before leaving so the video does not keep running behind
+                // MineActivity.
+                RecommendFragment.getVideoView(this.fragment).pause();
+                MineActivity.startActivity(this.fragment.g(), videoBean.getUser_id(), videoBean.getId());
+                return;
+            case R.id.commentIv:
+                presenter = RecommendFragment.getPresenter(this.fragment);
+                if (presenter != null) {
+                    presenter.loadExtra(FlogApplication.companion.getInstance().getToken(), videoBean.getId(), i);
+                    return;
+                }
+                return;
+            case R.id.likeIv:
+                presenter = RecommendFragment.getPresenter(this.fragment);
+                if (presenter != null) {
+                    presenter.loadPage(FlogApplication.companion.getInstance().getToken(), videoBean.getId(), i);
+                    return;
+                }
+                return;
+            case R.id.rewardIv:
+                presenter = RecommendFragment.getPresenter(this.fragment);
+                if (presenter != null) {
+                    // Reward sends only the position and no video id.
+                    presenter.loadHomeData(FlogApplication.companion.getInstance().getToken(), i);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public VideoItemChildClickListener(RecommendFragment recommendFragment) {
+        this.fragment = recommendFragment;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import com.fenletia.www.http.OnItemChildClickListener;
+import com.fenletia.www.http.VideoBean;
+import com.fenletia.www.mvp.view.MineActivity;
+import com.fenletia.www.mvp.view.VideoActivity;
+
+import app.contract.HomePresenter;
+
+/**
+ * Routes clicks on child views of a video item to presenter calls for that item.
+ */
+public final class VideoItemChildClickListener2 implements OnItemChildClickListener {
+    public final VideoActivity activity;
+
+    public VideoItemChildClickListener2(VideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemChildClick(View view, int position) {
+        if (view == null) {
+            d.d.b.h.a("view");
+            throw null;
+        }
+        // The bean is fetched before the switch, so every click, even on an unhandled view, needs
+        // a valid position.
+        VideoBean videoBean = VideoActivity.getAdapter(activity).data.get(position);
+
+        switch (view.getId()) {
+            default: {
+                break;
+            }
+            // Follow uses the video's owner id; like and comment use the video id, and the item
+            // position is passed so the result can update that row.
+            case R.id.attentionIv: {
+                HomePresenter presenter = VideoActivity.getPresenter(activity);
+                if (presenter != null) {
+                    presenter.loadFeed(FlogApplication.Companion.getUserManager().getToken(), videoBean.getUser_id(), position);
+                }
+                break;
+            }
+            case R.id.avatarIv: {
+                // Opens the owner's profile carrying both the user id and this video id.
+                MineActivity.startActivity(activity.getActivityContext(), videoBean.getUser_id(), videoBean.getId());
+                break;
+            }
+            case R.id.commentIv: {
+                HomePresenter presenter = VideoActivity.getPresenter(activity);
+                if (presenter != null) {
+                    presenter.loadExtra(FlogApplication.Companion.getUserManager().getToken(), videoBean.getId(), position);
+                }
+                break;
+            }
+            case R.id.likeIv: {
+                HomePresenter presenter = VideoActivity.getPresenter(activity);
+                if (presenter != null) {
+                    presenter.loadPage(FlogApplication.Companion.getUserManager().getToken(), videoBean.getId(), position);
+                }
+                break;
+            }
+            // Only the position is sent here; the token identifies the sender.
+            case R.id.rewardIv: {
+                HomePresenter presenter = VideoActivity.getPresenter(activity);
+                if (presenter != null) {
+                    presenter.loadHomeData(FlogApplication.Companion.getUserManager().getToken(), position);
+                }
+                break;
+            }
+        }
+    }
+}

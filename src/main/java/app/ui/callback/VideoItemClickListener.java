@@ -1,0 +1,46 @@
+package app.ui.callback;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.fenletia.www.http.VideoBean;
+import com.fenletia.www.mvp.view.VideoActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the video screen for the tapped grid item, passing its page, its offset within that page
+ * and its owner.
+ */
+public final class VideoItemClickListener implements OnItemClickListener {
+    public final PublishLikeFragment fragment;
+
+    public VideoItemClickListener(PublishLikeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+        if (adapter == null) {
+            Intrinsics.throwParameterIsNullException("adapter");
+            throw null;
+        } else if (view == null) {
+            Intrinsics.throwParameterIsNullException("view");
+            throw null;
+        } else {
+            VideoBean videoBean = (VideoBean) PublishLikeFragment.getPublishLikeAdapter(this.fragment).getData().get(i);
+            // getVersion() is used as the page size, so with 12 per page, item 25 is page 3
+            // (1-based), offset 1; a zero or non-numeric value throws.
+            int parseInt = i / Integer.parseInt(this.fragment.getVersion()) + 1;
+            int parseInt2 = i % Integer.parseInt(this.fragment.getVersion());
+            VideoActivity.Launcher launcher = VideoActivity.companion;
+            Context resolveContext = this.fragment.resolveContext();
+            Bundle bundle = this.fragment.mArguments;
+            // Falls back to index 1 when the fragment has no arguments.
+            launcher.start(resolveContext, bundle != null ? bundle.getInt("index", 1) : 1, parseInt, parseInt2, videoBean.getUser_id());
+        }
+    }
+}

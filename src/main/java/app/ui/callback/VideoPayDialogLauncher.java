@@ -1,0 +1,47 @@
+package app.ui.callback;
+
+import com.fenletia.www.R;
+import com.fenletia.www.mvp.view.VideoActivity;
+
+import d.i_2;
+
+import app.dialog.OnDialogClickListener;
+import ui.dialog.DialogController;
+
+/**
+ * 视频充值 - 弹出支付方式对话框
+ */
+public final class VideoPayDialogLauncher extends d.d.b.i implements d.d.a.l {
+
+    public final VideoActivity activity;
+
+    public VideoPayDialogLauncher(VideoActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object payType) {
+        String s = (String) payType;
+        if (s == null) {
+            d.d.b.h.a("it");
+            throw null;
+        }
+        // The callback captures this launcher and the chosen pay type, so later item clicks know
+        // which payment method was picked.
+        VideoRechargeItemClickHandler callback = new VideoRechargeItemClickHandler(this, s);
+        VideoActivity host = activity;
+        if (host == null) {
+            d.d.b.h.a("context");
+            throw null;
+        }
+        DialogController.DialogBuilder builder = new DialogController.DialogBuilder(host, R.layout.dialog_pay_way, 0, 4);
+        // -1 and -2 are the platform MATCH_PARENT and WRAP_CONTENT, giving a full-width dialog of
+        // content height; gravity 80 is Gravity.BOTTOM.
+        builder.setLayout(-1, -2);
+        builder.setGravity(80);
+        builder.onCreated = new OnDialogClickListener(callback);
+        DialogController.DialogBuilder.showDefault(builder, null, 1);
+        return i_2.a;
+    }
+}

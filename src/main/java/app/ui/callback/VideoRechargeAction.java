@@ -1,0 +1,27 @@
+package app.ui.callback;
+
+import com.fenletia.www.FlogApplication;
+
+import app.contract.HomePresenter;
+
+/**
+ * No-argument action that asks for recharge types with the current token. It does nothing if the
+ * presenter is null.
+ */
+public final class VideoRechargeAction extends d.d.b.i implements d.d.a.a_2 {
+    public final RecommendFragment fragment;
+
+    @Override
+    public Object invoke() {
+        HomePresenter presenter = RecommendFragment.getPresenter(this.fragment);
+        if (presenter != null) {
+            presenter.rechargeType(FlogApplication.companion.getInstance().getToken());
+        }
+        return d.i_2.a;
+    }
+
+    public VideoRechargeAction(RecommendFragment recommendFragment) {
+        super(0);
+        this.fragment = recommendFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.callback;
+
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import app.ui2.ViewIds;
+
+/**
+ * Load-more listener on the video adapter. It stops the swipe spinner before reloading.
+ */
+public final class VideoRefreshListener implements c.e.a.a.a.c.f_2 {
+    public final RecommendFragment fragment;
+
+    @Override
+    public final void a() {
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) this.fragment.findCachedView(ViewIds.refreshLayout);
+        d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
+        compatSwipeRefreshLayout.setRefreshing(false);
+        // The adapter's c() gets a(true) here, while the list refreshers pass false.
+        RecommendFragment.getAdapter(this.fragment).c().a(true);
+        RecommendFragment.reloadVideos(this.fragment);
+    }
+
+    public VideoRefreshListener(RecommendFragment recommendFragment) {
+        this.fragment = recommendFragment;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.callback;
+
+import com.dueeeke.videoplayer.player.VideoView;
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.http.VideoBean;
+import com.fenletia.www.mvp.view.VideoActivity;
+
+import app.contract.HomePresenter;
+
+public final class VideoStateListener implements VideoView.OnStateChangeListener {
+    public final VideoActivity activity;
+
+    public VideoStateListener(VideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPlayerStateChanged(int playerState) {
+        c.d.d.a.g.i.c("onPlayerStateChanged playerState:" + playerState);
+    }
+
+    @Override
+    public void onPlayStateChanged(int playState) {
+        c.d.d.a.g.i.c("onPlayStateChanged playState:" + playState);
+        // State 3 records the duration in whole seconds, for example 15400 ms gives 15.
+        if (playState == 3) {
+            VideoActivity.setProgress(activity, VideoActivity.getVideoView(activity).getDuration() / 1000);
+        }
+        // State 5 loops the video and, on the first full watch of an unfinished item, reports
+        // progress for the current position.
+        if (playState == 5) {
+            VideoActivity.getVideoView(activity).replay(true);
+            VideoBean bean = VideoActivity.getAdapter(activity).d_4.get(VideoActivity.getCurrentPosition(activity));
+            if (!bean.is_complete()) {
+                HomePresenter presenter = VideoActivity.getPresenter(activity);
+                if (presenter != null) {
+                    String uid = FlogApplication.Companion.getSession().getUid();
+                    String progress = String.valueOf(VideoActivity.getProgress(activity));
+                    int current = VideoActivity.getCurrentPosition(activity);
+                    presenter.loadDetails(uid, progress, bean.getId(), current);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.callback;
+
+import android.widget.TextView;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.http.UserInfoBean;
+
+import app.ui2.ViewIds;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Result callback for the withdrawal screen; on -1 it shows the account's stored amount in the
+ * gift screen.
+ */
+public final class WithdrawResultCallback extends Lambda implements Function2 {
+    public final WithdrawContinueClickAction clickAction;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        // Only -1 updates the balance; other results, and a null user info, leave the text as it
+        // was.
+        if (intValue == -1) {
+            UserInfoBean userInfoBean = FlogApplication.Companion.getAccount().getUserInfo();
+            if (userInfoBean != null) {
+                TextView textView = (TextView) this.clickAction.callback.handler.activity.findCachedView(ViewIds.canWithdrawTv);
+                textView.setText(userInfoBean.getAmount());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public WithdrawResultCallback(WithdrawContinueClickAction withdrawContinueClickAction) {
+        super(2);
+        this.clickAction = withdrawContinueClickAction;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.recommend;
+
+import android.view.View;
+
+import com.fenletia.www.http.OnItemChildClickListener;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final View childView;
+    public final RecommendAdapter adapter;
+    public final RecommendAdapter.VideoViewHolder viewHolder;
+
+    public ItemClickListener(View view, RecommendAdapter recommendAdapter, RecommendAdapter.VideoViewHolder videoViewHolder) {
+        this.childView = view;
+        this.adapter = recommendAdapter;
+        this.viewHolder = videoViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OnItemChildClickListener onItemChildClickListener;
+        int position = this.viewHolder.mPosition;
+        if (position != -1 && (onItemChildClickListener = this.adapter.childClickListener) != null) {
+            onItemChildClickListener.onItemChildClick(this.childView, position);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.view;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.callback.VideoPagerScroller;
+import app.ui2.ViewIds;
+
+import com.fenletia.www.mvp.view.VideoActivity;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import d.d.b.h;
+
+/**
+ * Triggers loading the next page when the list is scrolled to the end. The subclass must be a
+ * VideoPagerScroller, because of the casts below.
+ */
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
+    public int totalItemCount;
+    public int visibleItemCount;
+    public int firstVisibleItem;
+    public int currentPage = 1;
+    public int previousTotalItemCount = 0;
+    public boolean loading = true;
+    public LinearLayoutManager layoutManager;
+
+    public EndlessScrollListener(LinearLayoutManager linearLayoutManager) {
+        this.layoutManager = linearLayoutManager;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        this.visibleItemCount = recyclerView.getChildCount();
+        // j() and I() are taken to be the item count and the first visible position.
+        this.totalItemCount = this.layoutManager.j();
+        this.firstVisibleItem = this.layoutManager.I();
+        // A new load has finished once the item count grows past the count seen at the last load.
+        if (this.loading && this.totalItemCount > this.previousTotalItemCount) {
+            this.loading = false;
+            this.previousTotalItemCount = this.totalItemCount;
+        }
+        // Fires when the last item is visible. loading stays true until more items arrive, so it
+        // fires only once per page.
+        if (!this.loading && this.totalItemCount - this.visibleItemCount <= this.firstVisibleItem) {
+            this.currentPage++;
+            int page = this.currentPage;
+            // Stops the refresh spinner so the page load does not show as a pull-to-refresh.
+            CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((VideoPagerScroller) this).activity._$_findCachedViewById(ViewIds.refreshLayout);
+            h.a(compatSwipeRefreshLayout, "refreshLayout");
+            compatSwipeRefreshLayout.setRefreshing(false);
+            VideoActivity.refreshData(((VideoPagerScroller) this).activity);
+            this.loading = true;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.view;
+
+import b.w.a.m;
+
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+import com.google.android.material.appbar.AppBarLayout;
+
+import d.d.b.h;
+
+/**
+ * Enables pull-to-refresh only while the app bar is fully expanded, so a refresh gesture does not
+ * fight with collapsing the app bar.
+ */
+public final class SwipeRefreshToggler extends AppBarStateListener {
+    public final CompatSwipeRefreshLayout swipeLayout;
+
+    @Override
+    public void onStateChanged(AppBarLayout appBarLayout, AppBarState appBarState) {
+        boolean enabled;
+        if (appBarLayout == null) {
+            h.a("appBarLayout");
+            throw null;
+        } else if (appBarState == null) {
+            h.a("state");
+            throw null;
+        } else if (appBarState != AppBarState.EXPANDED) {
+            if (this.swipeLayout.isEnabled()) {
+                enabled = false;
+            } else {
+                return;
+            }
+        } else {
+            enabled = true;
+        }
+        m refreshLayout = this.swipeLayout;
+        refreshLayout.setEnabled(enabled);
+    }
+
+    public SwipeRefreshToggler(CompatSwipeRefreshLayout compatSwipeRefreshLayout) {
+        this.swipeLayout = compatSwipeRefreshLayout;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui2;
+
+import app.ui.callback.MainPage;
+import app.util.RxBus;
+
+import com.fenletia.www.MainActivity;
+import com.fenletia.www.http.PauseVideoEvent;
+
+/**
+ * Records the selected page index and pauses or resumes video when pages change.
+ */
+public final class PauseVideoListener implements b.B.a.f_2.f_3 {
+    public final MainActivity activity;
+
+    public PauseVideoListener(MainActivity owner) {
+        this.activity = owner;
+    }
+
+    @Override // b.B.a.f_2.f_3
+    public void a(int i, float f, int i2) {
+    }
+
+    @Override // b.B.a.f_2.f_3
+    public void b(int i) {
+        // The index is stored before the page type check, so it is saved for every page type.
+        MainActivity.setCurrentIndex(this.activity, i);
+        MainPage page = MainActivity.getMainPage(this.activity);
+        // Pause events are sent only when the main page has pageType 1.
+        if (page != null && page.pageType == 1) {
+            // Index 0 sends PauseVideoEvent(true); any other index sends PauseVideoEvent(false).
+            if (i == 0) {
+                RxBus.getInstance().subject.onNext(new PauseVideoEvent(true));
+            } else {
+                RxBus.getInstance().subject.onNext(new PauseVideoEvent(false));
+            }
+        }
+    }
+
+    @Override // b.B.a.f_2.f_3
+    public void a(int i) {
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import com.fenletia.www.WebFragment;
+import com.garnenix.x5webview.CompatWebView;
+
+/**
+ * Calls f() on the fragment's progress web view if it exists.
+ */
+public final class ProgressHider implements Runnable {
+    public final WebFragment fragment;
+
+    public ProgressHider(WebFragment owner) {
+        this.fragment = owner;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The view may not be in the cache, for example before layout.
+        CompatWebView compatWebView = (CompatWebView) this.fragment.findCachedView(ViewIds.progressWebView);
+        if (compatWebView != null) {
+            compatWebView.f();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shared consumer that only logs the message of each Rx error.
+ */
+public final class RxErrorLogger<T> implements Consumer<Throwable> {
+    public static final RxErrorLogger INSTANCE = new RxErrorLogger();
+
+    public RxErrorLogger() {
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Throwable th) {
+        // A throwable with no message logs "RxJavaPlugins:null".
+        c.d.d.a.g.i.c("RxJavaPlugins:" + th.getMessage());
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import d.i_2;
+
+/**
+ * Shared no-argument action that does nothing and returns the i_2.a value.
+ */
+public final class UnitAction extends d.d.b.i implements d.d.a.a_2 {
+    public static final UnitAction INSTANCE = new UnitAction();
+
+    public UnitAction() {
+        // Zero is passed to the superclass because invoke takes no arguments.
+        super(0);
+    }
+
+    @Override // d.d.a.a_2
+    public Object invoke() {
+        return i_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui2;
+
+import com.fenletia.www.R;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Handles the media picked after a VIP click by compressing the first item.
+ */
+public final class VideoCompressCallback extends d.d.b.i implements d.d.a.l {
+    public final VipClickListener this$0;
+
+    public VideoCompressCallback(VipClickListener $outer) {
+        super(1);
+        this.this$0 = $outer;
+    }
+
+    @Override // d.d.a.l
+    public Object invoke(Object obj) {
+        List list = (List) obj;
+        // A null list throws; an empty list returns without compressing.
+        if (list == null) {
+            d.d.b.h.a("it");
+            throw null;
+        } else if (!list.isEmpty()) {
+            // When c() is true the g field is the source path; otherwise the b field is used.
+            String path = c.o.a.a.g.a_2.c() ? ((c.o.a.a.k.b_2) list.get(0)).g : ((c.o.a.a.k.b_2) list.get(0)).b;
+            // The output path joins the e() directory, a name made from the "video_" prefix, and a
+            // "_flog" suffix.
+            String compressPath = c.o.a.a.g.a_2.e(this.this$0.activity.getContext()) + File.separator + c.o.a.a.s.a_2.a("video_") + "_flog";
+            c.d.d.a.g.i.c("videoCompressPath:" + compressPath + " path:" + path);
+            long currentTimeMillis = System.currentTimeMillis();
+            f.c.a.a_2.a_3 dialogBuilder = new f.c.a.a_2.a_3(this.this$0.activity.getContext(), R.layout.dialog_netwrok, 0, 4);
+            dialogBuilder.f_4 = false;
+            dialogBuilder.l = true;
+            // The start time is taken before compression begins so the listener can measure
+            // elapsed time.
+            c.w.a.i.a(path, compressPath, new VideoCompressListener(this, dialogBuilder, currentTimeMillis, compressPath));
+            return d.i_2.a;
+        } else {
+            return d.i_2.a;
+        }
+    }
+}

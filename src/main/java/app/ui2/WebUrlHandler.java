@@ -1,0 +1,42 @@
+package app.ui2;
+
+import app.download.V;
+
+import com.fenletia.www.WebFragment;
+
+/**
+ * Decides whether a URL load is handled in the app instead of by default loading.
+ */
+public final class WebUrlHandler extends d.d.b.i implements d.d.a.p {
+    public final WebFragment fragment;
+
+    public WebUrlHandler(WebFragment owner) {
+        super(2);
+        this.fragment = owner;
+    }
+
+    @Override // d.d.a.p
+    public Object a(Object obj, Object obj2) {
+        boolean handled;
+        V webView = (V) obj;
+        String url = (String) obj2;
+        if (webView == null) {
+            d.d.b.h.a("webView");
+            throw null;
+        } else if (url != null) {
+            c.d.d.a.g.i.c("url:" + url);
+            handled = false;
+            // Only URLs containing "wx.tenpay.com" with non-empty navigation headers are loaded
+            // again with those headers.
+            if (d.i.h.a((CharSequence) url, (CharSequence) "wx.tenpay.com", false, 2) && !this.fragment.getNavigationJsObject().getHeaders().isEmpty()) {
+                webView.a(url, this.fragment.getNavigationJsObject().getHeaders());
+                handled = true;
+            }
+            // false lets the web view load the URL itself.
+            return Boolean.valueOf(handled);
+        } else {
+            d.d.b.h.a("url");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.upload;
+
+import d.i_2;
+
+import java.util.List;
+
+public final class EmptyListCallback extends d.d.b.i implements d.d.a.l {
+    public static final EmptyListCallback INSTANCE = new EmptyListCallback();
+
+    public EmptyListCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        // Throws when the list is null; otherwise ignores the picked items and returns the unit
+        // value.
+        if ((List) it == null) {
+            d.d.b.h.a("it");
+            throw null;
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.upload;
+
+import d.i_2;
+
+import java.util.List;
+
+public final class PictureResultCallback implements c.o.a.a.m.j<c.o.a.a.k.b_2> {
+    public final d.d.a.l onResultListener;
+    public final d.d.a.a_2 onCancelListener;
+
+    /**
+     * A null result throws; the result listener may be null, and then the result is dropped.
+     */
+    public void a(List<? extends c.o.a.a.k.b_2> result) {
+        if (result == null) {
+            d.d.b.h.a("result");
+            throw null;
+        } else {
+            d.d.a.l listener = this.onResultListener;
+            if (listener != null) {
+                i_2 unit = (i_2) listener.invoke(result);
+            }
+
+        }
+    }
+
+    public PictureResultCallback(d.d.a.l onResultListener, d.d.a.a_2 onCancelListener) {
+        this.onResultListener = onResultListener;
+        this.onCancelListener = onCancelListener;
+    }
+
+    /**
+     * Called when the picker is cancelled; does nothing if no cancel listener was set.
+     */
+    public void a() {
+        d.d.a.a_2 listener = this.onCancelListener;
+        if (listener != null) {
+            i_2 unit = (i_2) listener.invoke();
+        }
+
+    }
+}

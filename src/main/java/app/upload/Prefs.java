@@ -1,0 +1,125 @@
+package app.upload;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+
+import c.s.a.d.b.n.U;
+
+import d.c_2;
+import d.d.b.h;
+import d.d.b.o;
+import d.d.b.r;
+import d.e_2;
+import d.g.i;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Reads and writes string-keyed values in the "flog" SharedPreferences.
+ */
+public final class Prefs {
+    public static final i[] properties;
+    public static final Prefs instance;
+    public static final c_2 prefs;
+    // One editor shared by all writes.
+    public static final SharedPreferences.Editor editor;
+
+    static {
+        i[] delegatedProperties = new i[1];
+        o property = new o(r.a(Prefs.class), "mSharedPreferences", "getMSharedPreferences()Landroid/content/SharedPreferences;");
+        r.a.a(property);
+        delegatedProperties[0] = property;
+        properties = delegatedProperties;
+        instance = new Prefs();
+        // prefs wraps the supplier. The editor is created from it in the static block, so the
+        // preferences are opened when the class first loads.
+        prefs = U.a(SharedPrefsSupplier.instance);
+        SharedPreferences.Editor edit = ((SharedPreferences) ((e_2) prefs).a()).edit();
+        h.a(edit, "mSharedPreferences.edit()");
+        editor = edit;
+    }
+
+    /**
+     * Returns the stored value converted to the type of defaultValue. Returns defaultValue when
+     * the key is missing, holds null, or cannot be converted.
+     */
+    public final <T> T get(String key, T defaultValue) {
+        T t;
+        if (key == null) {
+            h.a("key");
+            throw null;
+        }
+        try {
+            // Every branch re-reads the whole map through getAll.
+            if (getAll().get(key) != null) {
+                if (defaultValue instanceof String) {
+                    // Numbers and booleans go through String.valueOf and then get parsed. For
+                    // example, a stored "42" read with an Integer default gives 42.
+                    t = (T) String.valueOf(getAll().get(key));
+                } else if (defaultValue instanceof Integer) {
+                    t = (T) Integer.valueOf(Integer.parseInt(String.valueOf(getAll().get(key))));
+                } else if (defaultValue instanceof Boolean) {
+                    // Boolean.parseBoolean does not throw. Any text other than "true", in any
+                    // case, gives false.
+                    t = (T) Boolean.valueOf(Boolean.parseBoolean(String.valueOf(getAll().get(key))));
+                } else if (defaultValue instanceof Long) {
+                    t = (T) Long.valueOf(Long.parseLong(String.valueOf(getAll().get(key))));
+                } else if (defaultValue instanceof Float) {
+                    t = (T) Float.valueOf(Float.parseFloat(String.valueOf(getAll().get(key))));
+                } else if (defaultValue instanceof Double) {
+                    t = (T) Double.valueOf(Double.parseDouble(String.valueOf(getAll().get(key))));
+                } else {
+                    Map<String, ?> all = getAll();
+                    if (defaultValue instanceof Parcelable) {
+                        t = (T) all.get(key);
+                    } else if (defaultValue instanceof Serializable) {
+                        t = (T) all.get(key);
+                    } else if (defaultValue instanceof ArrayList) {
+                        t = (T) all.get(key);
+                    } else if (defaultValue instanceof Bundle) {
+                        // For a Bundle default the result is the stored value's text, not a
+                        // Bundle.
+                        t = (T) String.valueOf(all.get(key));
+                    } else {
+                        t = (T) all.get(key);
+                    }
+                }
+                return t;
+            }
+        } catch (Exception e) {
+            // A parse failure such as NumberFormatException is logged, and control falls through
+            // to return defaultValue.
+            Log.e(Prefs.class.getSimpleName(), "Cannot convert with defaultValue type");
+        }
+        return defaultValue;
+    }
+
+    public final Map<String, ?> getAll() {
+        Map<String, ?> all = ((SharedPreferences) ((e_2) prefs).a()).getAll();
+        h.a(all, "mSharedPreferences.all");
+        return all;
+    }
+
+    public final Prefs put(String key, String value) {
+        if (key == null) {
+            h.a("key");
+            throw null;
+        }
+        if (value == null) {
+            h.a("value");
+            throw null;
+        }
+        // commit writes synchronously on the calling thread.
+        editor.putString(key, value).commit();
+        return this;
+    }
+
+    public final void clear() {
+        // Removes every key in the "flog" file.
+        editor.clear().commit();
+    }
+}

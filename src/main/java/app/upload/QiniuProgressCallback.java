@@ -1,0 +1,23 @@
+package app.upload;
+
+import com.qiniu.android.storage.UpProgressHandler;
+
+import d.i_2;
+
+public final class QiniuProgressCallback implements UpProgressHandler {
+    public final d.d.a.l onProgressListener;
+
+    @Override
+    public final void progress(String key, double percent) {
+        // Every progress update is logged before it reaches the listener.
+        c.d.d.a.g.i.c("percent:" + percent);
+        if (this.onProgressListener != null) {
+            // Passes percent on as a boxed Double; a null listener skips the update.
+            i_2 unit = (i_2) this.onProgressListener.invoke(percent);
+        }
+    }
+
+    public QiniuProgressCallback(d.d.a.l onProgressListener) {
+        this.onProgressListener = onProgressListener;
+    }
+}

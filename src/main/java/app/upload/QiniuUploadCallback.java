@@ -1,0 +1,63 @@
+package app.upload;
+
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
+
+import d.i_2;
+
+import org.json.JSONObject;
+
+public final class QiniuUploadCallback implements UpCompletionHandler {
+    public final String key;
+    public final d.d.a.l onSuccess;
+    public final d.d.a.l onFailure;
+
+    @Override
+    public void complete(String key, ResponseInfo info, JSONObject response) {
+        try {
+            c.d.d.a.g.i.c(key + "," + info + "," + response);
+            // A null info is ignored, and neither callback runs.
+            if (info != null) {
+                if (info.isOK()) {
+                    // A null response, or a response without a hash, throws instead of calling
+                    // onSuccess; a missing "hash" key raises JSONException.
+                    String hash = response != null ? response.getString("hash") : null;
+                    if (hash == null) {
+                        d.d.b.h.a();
+                        throw (Throwable) null;
+                    }
+                    c.d.d.a.g.i.c("Upload Success hash:" + hash);
+                    this.onSuccess.invoke(hash);
+                } else {
+                    // Logs the key given when the callback was created, not the key passed to
+                    // complete.
+                    c.d.d.a.g.i.c("Upload Fail data:" + this.key);
+                    d.d.a.l failureListener = this.onFailure;
+                    if (failureListener != null) {
+                        String error = info.error;
+                        d.d.b.h.a(error, "info?.error");
+                        i_2 unit = (i_2) failureListener.invoke(error);
+                    }
+                    // The failure toast is shown whether or not a failure listener was given.
+                    c.d.d.a.g.i.b((CharSequence) "上传失败");
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable from the body propagates unchanged, including checked ones.
+            throw rethrow(thrown);
+        }
+    }
+
+    public QiniuUploadCallback(d.d.a.l onSuccess, String key, d.d.a.l onFailure) {
+        this.onSuccess = onSuccess;
+        this.key = key;
+        this.onFailure = onFailure;
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the checked exception is thrown as is; the return
+        // type only satisfies the caller's throw statement.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,61 @@
+package app.upload;
+
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
+
+import d.d.a.l;
+import d.d.b.h;
+import d.i_2;
+
+import unnamed.EmptyStringCallback;
+
+/**
+ * Wraps a single upload to Qiniu cloud storage. Each call builds its own Configuration and
+ * UploadManager.
+ */
+public final class QiniuUploader {
+    public static final QiniuUploader instance = new QiniuUploader();
+
+    /**
+     * data, token and the three callbacks must not be null, and each null one is reported by name.
+     * key may be null.
+     */
+    public final void upload(String data, String token, String key, l<? super String, i_2> onSuccess, l<? super String, i_2> onFail, l<? super Double, i_2> onProgress) {
+        if (data == null) {
+            h.a("data");
+            throw null;
+        }
+        if (token == null) {
+            h.a("token");
+            throw null;
+        }
+        if (onSuccess == null) {
+            h.a("onSuccess");
+            throw null;
+        }
+        if (onFail == null) {
+            h.a("onFail");
+            throw null;
+        }
+        if (onProgress == null) {
+            h.a("onProgress");
+            throw null;
+        }
+        Configuration config = new Configuration.Builder().build();
+        // The true flag and the progress wrapper go in the UploadOptions passed to put. onProgress
+        // receives progress as a Double.
+        UploadOptions uploadOptions = new UploadOptions(null, null, true, new QiniuProgressCallback(onProgress), null);
+        // The success callback is built with data as well as onSuccess, so it has the uploaded
+        // data.
+        new UploadManager(config).put(data, key, token, new QiniuUploadCallback(onSuccess, data, onFail), uploadOptions);
+    }
+
+    // Bits in mask mark the arguments that fall back to their defaults.
+    public static void upload(QiniuUploader uploader, String data, String token, String key, l onSuccess, l onFail, l onProgress, int mask) {
+        // Bit 4 clears key, bit 8 replaces onSuccess, bit 16 replaces onFail and bit 32 replaces
+        // onProgress. For example, mask 12 uploads with a null key and the default success
+        // callback.
+        uploader.upload(data, token, (mask & 4) != 0 ? null : key, (mask & 8) != 0 ? EmptyStringCallback.DEFAULT : onSuccess, (mask & 16) != 0 ? EmptyStringCallback.SECOND : onFail, (mask & 32) != 0 ? NumberConsumer.instance : onProgress);
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenletia.www.http
+
+/**
+ * Withdrawal amount, kept as text.
+ */
+data class WithdrawBean (
+    val amount:String
+)

@@ -1,0 +1,100 @@
+package com.fenletia.www.mvp.presenter;
+
+import unnamed.ActiveCallback;
+import app.callback.ActiveListAction;
+import app.contract.ActivityListModel;
+import app.contract.ActivityListPresenter;
+import app.contract.ActivityListView;
+import app.impl.SearchViewImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.ActiveBean;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Loads a paged activity list; the view reference comes from ViewRef and is bound through
+ * attachView and released through detachView.
+ */
+public final class ActivePresenter extends ViewRef<ActivityListView> implements ActivityListPresenter {
+
+    public ActivityListModel model = new SearchViewImpl();
+
+    @Override
+    public void activeList(String userId, String type, String page, String pageSize) {
+        if (userId == null) {
+            h.a("userId");
+            throw null;
+        }
+
+        if (type == null) {
+            h.a("type");
+            throw null;
+        }
+
+        if (page == null) {
+            h.a("page");
+            throw null;
+        }
+
+        if (pageSize == null) {
+            h.a("pageSize");
+            throw null;
+        }
+
+        // hideLoading only returns the model field; if setModel has stored null, no request is
+        // sent and nothing is reported.
+        ActivityListModel model = hideLoading();
+        if (model != null) {
+            // The cast requires the model to be a SearchViewImpl, so setModel with another
+            // ActivityListModel makes this throw ClassCastException.
+            SearchViewImpl impl = (SearchViewImpl) model;
+
+            Observable<BaseBean<List<ActiveBean>>> activeList = MainRetrofit.INSTANCE.getApiService().activeList(userId, type, page, pageSize);
+
+            if (activeList != null) {
+                ActiveListAction action = new ActiveListAction(this);
+                // The integer passed to ActiveCallback selects which of its two behaviours runs; 0
+                // and 1 must stay paired with these argument positions.
+                ActiveCallback error = new ActiveCallback(0, this);
+                ActiveCallback nullToken = new ActiveCallback(1, this);
+
+                // last argument: bit mask of the parameters left at their defaults
+                AppContextHolder.request(activeList, this.getValue(), hideLoading(), null, false, action, error, nullToken, 12);
+            }
+        }
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null) {
+            h.a("view");
+            throw null;
+        }
+
+        AppContextHolder.attach(this, view);
+    }
+
+    @Override
+    public void setModel(ActivityListModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public ActivityListModel hideLoading() {
+        return this.model;
+    }
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detach(this);
+    }
+}

@@ -1,0 +1,76 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.ActivityIndexAction;
+import unnamed.ActivityIndexCallback;
+import app.contract.ActivityIndexModel;
+import app.contract.ActivityIndexPresenter2;
+import app.contract.ActivityIndexView;
+import app.impl.AnchorInfoModelImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.ActivityIndexBean;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+/**
+ * Fetches the activity index for a user and hands the result to ActivityIndexAction.
+ */
+public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> implements ActivityIndexPresenter2 {
+
+    public ActivityIndexModel model = new AnchorInfoModelImpl();
+
+    @Override
+    public void activityIndex(String userId) {
+        if (userId == null) {
+            h.a("userId");
+            throw null;
+        }
+
+        // A null model skips the request silently.
+        ActivityIndexModel model = hideLoading();
+        if (model != null) {
+            // Throws ClassCastException unless the model set through setModel is an
+            // AnchorInfoModelImpl.
+            AnchorInfoModelImpl anchorIndex = (AnchorInfoModelImpl) model;
+
+            Observable<BaseBean<ActivityIndexBean>> activityIndex = MainRetrofit.INSTANCE.getApiService().activityIndex(userId);
+            // Here the callback built with 1 goes before the one built with 0, the reverse of
+            // ActivePresenter; keep the order when editing.
+            if (activityIndex != null) {
+                // last argument: bit mask of the parameters left at their defaults
+                AppContextHolder.request(activityIndex, this.getValue(), hideLoading(), null, false, new ActivityIndexAction(this), new ActivityIndexCallback(1, this), new ActivityIndexCallback(0, this), 12);
+            }
+        }
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null) {
+            h.a("view");
+            throw null;
+        }
+
+        AppContextHolder.attach(this, view);
+    }
+
+    @Override
+    public void setModel(ActivityIndexModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public ActivityIndexModel hideLoading() {
+        return this.model;
+    }
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detach(this);
+    }
+}

@@ -1,0 +1,83 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.BankCardAction;
+import app.contract.BankCardModel;
+import app.contract.BankCardPresenter2;
+import app.contract.BankCardView;
+import app.impl.WithdrawPresenterImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+/**
+ * Submits a new bank card for a user; only the success action is supplied.
+ */
+public final class AddBankCardPresenter extends ViewRef<BankCardView> implements BankCardPresenter2 {
+
+    public BankCardModel model = new WithdrawPresenterImpl();
+
+    @Override
+    public void addBankCard(String userId, String bankCard, String realName) {
+        if (userId == null) {
+            h.a("userId");
+            throw null;
+        }
+
+        if (bankCard == null) {
+            h.a("bankCard");
+            throw null;
+        }
+
+        if (realName == null) {
+            h.a("realName");
+            throw null;
+        }
+
+        // A null model skips the request silently.
+        BankCardModel model = hideLoading();
+        if (model != null) {
+            // Throws ClassCastException unless the model is a WithdrawPresenterImpl.
+            WithdrawPresenterImpl impl = (WithdrawPresenterImpl) model;
+
+            Observable<HttpResult> addBankCard = MainRetrofit.INSTANCE.getApiService().addBankCard(userId, bankCard, realName);
+            // Both callback slots are null and the mask is 108 rather than 12, so the request
+            // falls back to default handling for those slots.
+            if (addBankCard != null) {
+                // last argument: bit mask of the parameters left at their defaults
+                AppContextHolder.request(addBankCard, this.getValue(), hideLoading(), null, false, new BankCardAction(this), null, null, 108);
+            }
+        }
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null) {
+            h.a("view");
+            throw null;
+        }
+
+        AppContextHolder.attach(this, view);
+    }
+
+    @Override
+    public void setModel(BankCardModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public BankCardModel hideLoading() {
+        return this.model;
+    }
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detach(this);
+    }
+}

@@ -1,0 +1,99 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.AttentionListResponse;
+import unnamed.AttentionRefreshCallback;
+import app.contract.PhoneBindModel;
+import app.contract.PhoneBindPresenter;
+import app.contract.PhoneBindView;
+import app.impl.PhoneBindModelImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.MainRetrofit;
+import com.fenletia.www.http.VideoBean;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Despite the PhoneBind contract names, this requests the recommendVideo list, passing page first
+ * and userId third.
+ */
+public final class AttentionPresenter extends ViewRef<PhoneBindView> implements PhoneBindPresenter {
+
+    public PhoneBindModel model = new PhoneBindModelImpl();
+
+    @Override
+    public void bindPhone(String page, String pageSize, String userId, String type) {
+        if (page == null) {
+            h.a("page");
+            throw null;
+        }
+
+        if (pageSize == null) {
+            h.a("pageSize");
+            throw null;
+        }
+
+        if (userId == null) {
+            h.a("userId");
+            throw null;
+        }
+
+        if (type == null) {
+            h.a("type");
+            throw null;
+        }
+
+        // A null model skips the request silently.
+        PhoneBindModel model = hideLoading();
+        if (model != null) {
+            // Throws ClassCastException unless the model is a PhoneBindModelImpl.
+            PhoneBindModelImpl impl = (PhoneBindModelImpl) model;
+
+            // Argument order must match the api method: page, pageSize, userId, type, which
+            // differs from the order of the other list calls.
+            Observable<BaseBean<List<VideoBean>>> recommendVideo = MainRetrofit.INSTANCE.getApiService()
+                    .recommendVideo(page, pageSize, userId, type);
+            if (recommendVideo != null) {
+                AttentionListResponse response = new AttentionListResponse(this);
+                AttentionRefreshCallback error = new AttentionRefreshCallback(0, this);
+                // The callback built with 0 goes before the one built with 1 in the request call.
+                AttentionRefreshCallback nullToken = new AttentionRefreshCallback(1, this);
+
+                // last argument: bit mask of the parameters left at their defaults
+                AppContextHolder.request(recommendVideo, this.getValue(), this.hideLoading(), null, false, response, error, nullToken, 12);
+            }
+        }
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null) {
+            h.a("view");
+            throw null;
+        }
+
+        AppContextHolder.attach(this, view);
+    }
+
+    @Override
+    public void setModel(PhoneBindModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public PhoneBindModel hideLoading() {
+        return this.model;
+    }
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detach(this);
+    }
+}

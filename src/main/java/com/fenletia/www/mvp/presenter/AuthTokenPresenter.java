@@ -1,0 +1,84 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.AuthTokenResponse;
+import app.contract.VerifyModel;
+import app.contract.VerifyPresenter;
+import app.contract.VerifyView;
+import app.impl.VerifyModelImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+/**
+ * Sends a user's real name and ID card number for verification.
+ */
+public final class AuthTokenPresenter extends ViewRef<VerifyView> implements VerifyPresenter {
+
+    public VerifyModel model = new VerifyModelImpl();
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null) {
+            h.a("view");
+            throw null;
+        }
+
+        AppContextHolder.attach(this, view);
+    }
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detach(this);
+    }
+
+    @Override
+    public void verify(String userId, String realName, String idCard) {
+        if (userId == null) {
+            h.a("userId");
+            throw null;
+        }
+
+        if (realName == null) {
+            h.a("realName");
+            throw null;
+        }
+
+        if (idCard == null) {
+            h.a("idCard");
+            throw null;
+        }
+
+        // A null model skips the request silently.
+        VerifyModel model = hideLoading();
+        if (model != null) {
+            // Throws ClassCastException unless the model is a VerifyModelImpl.
+            VerifyModelImpl impl = (VerifyModelImpl) model;
+
+            Observable<HttpResult> verify = MainRetrofit.INSTANCE.getApiService().verify(userId, realName, idCard);
+            // Only the success response is given; both callback slots are null, matching mask 108.
+            if (verify != null) {
+                AuthTokenResponse response = new AuthTokenResponse(this);
+
+                // last argument: bit mask of the parameters left at their defaults
+                AppContextHolder.request(verify, this.getValue(), hideLoading(), null, false, response, null, null, 108);
+            }
+        }
+    }
+
+    @Override
+    public void setModel(VerifyModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public VerifyModel hideLoading() {
+        return this.model;
+    }
+}

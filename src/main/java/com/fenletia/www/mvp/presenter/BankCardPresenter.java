@@ -1,0 +1,75 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.BankCardListResponse;
+import app.contract.BankCardModel2;
+import app.contract.BankCardPresenter3;
+import app.contract.BankCardView2;
+import app.impl.BankCardModelImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.BankCardBean;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Lists the bank cards stored for a user.
+ */
+public final class BankCardPresenter extends ViewRef<BankCardView2> implements BankCardPresenter3 {
+
+    public BankCardModel2 model = new BankCardModelImpl();
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null) {
+            h.a("view");
+            throw null;
+        }
+
+        AppContextHolder.attach(this, view);
+    }
+
+    @Override
+    public void bankCardList(String userId) {
+        if (userId == null) {
+            h.a("userId");
+            throw null;
+        }
+
+        // A null model skips the request silently.
+        BankCardModel2 model = hideLoading();
+        if (model != null) {
+            // Throws ClassCastException unless the model is a BankCardModelImpl.
+            BankCardModelImpl impl = (BankCardModelImpl) model;
+
+            Observable<BaseBean<List<BankCardBean>>> bankCardList = MainRetrofit.INSTANCE.getApiService().bankCardList(userId);
+            // Callback slots are null, so mask 108 marks them as defaulted.
+            if (bankCardList != null) {
+                // last argument: bit mask of the parameters left at their defaults
+                AppContextHolder.request(bankCardList, this.getValue(), hideLoading(), null, false, new BankCardListResponse(this), null, null, 108);
+            }
+        }
+    }
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detach(this);
+    }
+
+    @Override
+    public void setModel(BankCardModel2 model) {
+        this.model = model;
+    }
+
+    @Override
+    public BankCardModel2 hideLoading() {
+        return this.model;
+    }
+}

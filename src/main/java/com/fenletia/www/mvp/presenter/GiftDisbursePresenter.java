@@ -1,0 +1,91 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.GiftDisburseListResponse;
+import unnamed.TextPresenterCallback;
+import app.contract.GiftDisburseModel;
+import app.contract.GiftDisbursePresenter2;
+import app.contract.GiftDisburseView;
+import app.impl.VerifyViewAltImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.GiftDisburseBean;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Loads a paged list of gifts the user has given.
+ */
+public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> implements GiftDisbursePresenter2 {
+
+    public GiftDisburseModel model = new VerifyViewAltImpl();
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null) {
+            h.a("view");
+            throw null;
+        }
+
+        AppContextHolder.attach(this, view);
+    }
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detach(this);
+    }
+
+    @Override
+    public void giftDisburse(String userId, String page, String pageSize) {
+        if (userId == null) {
+            h.a("userId");
+            throw null;
+        }
+
+        if (page == null) {
+            h.a("page");
+            throw null;
+        }
+
+        if (pageSize == null) {
+            h.a("pageSize");
+            throw null;
+        }
+
+        // A null model skips the request silently.
+        GiftDisburseModel model = hideLoading();
+        if (model != null) {
+            // Throws ClassCastException unless the model is a VerifyViewAltImpl.
+            VerifyViewAltImpl impl = (VerifyViewAltImpl) model;
+
+            Observable<BaseBean<List<GiftDisburseBean>>> giftDisburse = MainRetrofit.INSTANCE.getApiService().giftDisburse(userId, page, pageSize);
+
+            // The callback built with 1 is passed before the one built with 0.
+            if (giftDisburse != null) {
+                GiftDisburseListResponse response = new GiftDisburseListResponse(this);
+                TextPresenterCallback error = new TextPresenterCallback(0, this);
+                TextPresenterCallback nullToken = new TextPresenterCallback(1, this);
+
+                // last argument: bit mask of the parameters left at their defaults
+                AppContextHolder.request(giftDisburse, this.getValue(), hideLoading(), null, false, response, nullToken, error, 12);
+            }
+        }
+    }
+
+    @Override
+    public void setModel(GiftDisburseModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public GiftDisburseModel hideLoading() {
+        return this.model;
+    }
+}

@@ -1,0 +1,91 @@
+package com.fenletia.www.mvp.presenter;
+
+import unnamed.GiftIncomeCallback;
+import app.callback.GiftIncomeListResponse;
+import app.contract.GiftIncomeModel;
+import app.contract.GiftIncomePresenter2;
+import app.contract.GiftIncomeView;
+import app.impl.SignPresenterImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.GiftIncomeBean;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Loads a paged list of gifts the user has received.
+ */
+public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implements GiftIncomePresenter2 {
+
+    public GiftIncomeModel model = new SignPresenterImpl();
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null) {
+            h.a("view");
+            throw null;
+        }
+
+        AppContextHolder.attach(this, view);
+    }
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detach(this);
+    }
+
+    @Override
+    public void giftIncome(String userId, String page, String pageSize) {
+        if (userId == null) {
+            h.a("userId");
+            throw null;
+        }
+
+        if (page == null) {
+            h.a("page");
+            throw null;
+        }
+
+        if (pageSize == null) {
+            h.a("pageSize");
+            throw null;
+        }
+
+        // A null model skips the request silently.
+        GiftIncomeModel model = hideLoading();
+        if (model != null) {
+            // Throws ClassCastException unless the model is a SignPresenterImpl.
+            SignPresenterImpl impl = (SignPresenterImpl) model;
+
+            Observable<BaseBean<List<GiftIncomeBean>>> giftIncome = MainRetrofit.INSTANCE.getApiService().giftIncome(userId, page, pageSize);
+
+            // The callback built with 0 is passed before the one built with 1.
+            if (giftIncome != null) {
+                GiftIncomeListResponse response = new GiftIncomeListResponse(this);
+                GiftIncomeCallback error = new GiftIncomeCallback(0, this);
+                GiftIncomeCallback nullToken = new GiftIncomeCallback(1, this);
+
+                // last argument: bit mask of the parameters left at their defaults
+                AppContextHolder.request(giftIncome, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
+            }
+        }
+    }
+
+    @Override
+    public void setModel(GiftIncomeModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public GiftIncomeModel hideLoading() {
+        return this.model;
+    }
+}

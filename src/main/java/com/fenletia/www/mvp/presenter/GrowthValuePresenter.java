@@ -1,0 +1,78 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.GrowthValueCallback;
+import unnamed.GrowthValueRefreshCallback;
+import app.contract.ProfileModel;
+import app.contract.ProfilePresenter;
+import app.contract.ProfileView;
+import app.impl.MessagePresenterImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.GrowthValueBean;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+/**
+ * Loads a user's growth value; loadGrowthValue is not in the ProfilePresenter contract.
+ */
+public final class GrowthValuePresenter extends ViewRef<ProfileView> implements ProfilePresenter {
+
+    public ProfileModel model = new MessagePresenterImpl();
+
+    public void loadGrowthValue(String userId) {
+        if (userId == null) {
+            h.a("userId");
+            throw null;
+        }
+
+        // A null model skips the request silently.
+        ProfileModel model = hideLoading();
+        if (model != null) {
+            // Throws ClassCastException unless the model is a MessagePresenterImpl.
+            MessagePresenterImpl impl = (MessagePresenterImpl) model;
+
+            Observable<BaseBean<GrowthValueBean>> growthValue = MainRetrofit.INSTANCE.getApiService().growthValue(userId);
+            // The callback built with 0 is passed before the one built with 1, as in
+            // GiftIncomePresenter.
+            if (growthValue != null) {
+                GrowthValueCallback response = new GrowthValueCallback(this);
+                GrowthValueRefreshCallback error = new GrowthValueRefreshCallback(0, this);
+                GrowthValueRefreshCallback nullToken = new GrowthValueRefreshCallback(1, this);
+
+                // last argument: bit mask of the parameters left at their defaults
+                AppContextHolder.request(growthValue, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
+            }
+        }
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null) {
+            h.a("view");
+            throw null;
+        }
+
+        AppContextHolder.attach(this, view);
+    }
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detach(this);
+    }
+
+    @Override
+    public void setModel(ProfileModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public ProfileModel hideLoading() {
+        return this.model;
+    }
+}

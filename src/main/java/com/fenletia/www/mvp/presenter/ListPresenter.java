@@ -1,0 +1,105 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.ListCallback;
+import app.contract.ArticleListModel;
+import app.contract.ArticleListPresenter;
+import app.contract.ArticleListView;
+import app.impl.PhoneBindPresenterImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.ListBean;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Presenter for the article list screen: checks every argument for null, then sends one list
+ * request through the model it holds.
+ */
+public final class ListPresenter extends ViewRef<ArticleListView> implements ArticleListPresenter {
+
+    /**
+     * Replaceable through setModel; list casts whatever model is held to PhoneBindPresenterImpl,
+     * so another implementation fails with ClassCastException there.
+     */
+    public ArticleListModel model = new PhoneBindPresenterImpl();
+
+    @Override
+    public void setModel(ArticleListModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null){
+            // Every null argument is reported by name through h.a, then throw null raises a
+            // NullPointerException, so the request is never sent.
+            h.a("view");
+            throw null;
+        }
+        AppContextHolder.attachView(this,view);
+    }
+
+    /**
+     * Despite its name this only returns the current model and changes nothing on screen; it is
+     * null if setModel(null) was called.
+     */
+    @Override
+    public ArticleListModel hideLoading() {
+        return model;
+    }
+
+    @Override
+    public void list(String userId, String type, String aId, String page, String pageSize) {
+        if (userId == null){
+            h.a("userId");
+            throw null;
+        }
+        if (type == null){
+            h.a("type");
+            throw null;
+        }
+        if (aId == null){
+            h.a("aId");
+            throw null;
+        }
+        if (page == null){
+            h.a("page");
+            throw null;
+        }
+        if (pageSize == null){
+            h.a("pageSize");
+            throw null;
+        }
+        // A null model skips the request silently instead of failing.
+        ArticleListModel m = hideLoading();
+        if (m != null){
+            PhoneBindPresenterImpl BindModel = (PhoneBindPresenterImpl) m;
+            Observable<BaseBean<List<ListBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).list(userId, type, aId, page, pageSize);
+            if (observable != null){
+                MvpView value = getValue();
+                ArticleListModel hideLoading = hideLoading();
+                ListCallback listCallback = new ListCallback(this);
+                // Paged calls pass two extra callbacks built with the flags 1 and 0 and end with
+                // 12, while single-result calls pass null for both and end with 108.
+                AppContextHolder.subscribe(observable, value, hideLoading,null,false,listCallback,new unnamed.ListCallback(1,this),new unnamed.ListCallback(0,this),12);
+            }
+        }
+
+    }
+
+
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detachView(this);
+    }
+}

@@ -1,0 +1,98 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.LogCallback;
+import app.contract.LogModel;
+import app.contract.LogPresenter2;
+import app.contract.LogView;
+import app.impl.BankCardPresenterImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.LogBean;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import unnamed.LogTextCallback;
+
+/**
+ * Presenter for the log list: checks all four arguments for null, then sends one paged logList
+ * request.
+ */
+public final class LogPresenter extends ViewRef<LogView> implements LogPresenter2 {
+
+    /**
+     * logList casts the held model to BankCardPresenterImpl, so a model of another type set here
+     * throws ClassCastException on the next request.
+     */
+    public LogModel model = new BankCardPresenterImpl();
+
+    @Override
+    public void setModel(LogModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null){
+            h.a("view");
+            throw null;
+        }
+        AppContextHolder.attachView(this,view);
+    }
+
+    @Override
+    public LogModel hideLoading() {
+        return model;
+    }
+
+
+    @Override
+    public void logList(String userId, String type, String page, String pageSize) {
+        if (userId == null){
+            h.a("userId");
+            throw null;
+        }
+        if (type == null){
+            h.a("type");
+            throw null;
+        }
+        if (page == null){
+            h.a("page");
+            throw null;
+        }
+        if (pageSize == null){
+            h.a("pageSize");
+            throw null;
+        }
+        // A null model means no request is made and no callback runs.
+        LogModel m = hideLoading();
+        if (m != null){
+            BankCardPresenterImpl BindModel = (BankCardPresenterImpl) m;
+            Observable<BaseBean<List<LogBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logList(userId, type, page, pageSize);
+            if (observable != null){
+                MvpView value = getValue();
+                LogModel hideLoading = hideLoading();
+                LogCallback logCallback = new LogCallback(this);
+                // Same shape as the other paged calls: two LogTextCallback instances flagged 1 and
+                // 0, and a trailing 12.
+                AppContextHolder.subscribe(observable, value, hideLoading,null,false,logCallback,new LogTextCallback(1,this),new LogTextCallback(0,this),12);
+            }
+        }
+
+    }
+
+
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detachView(this);
+    }
+}

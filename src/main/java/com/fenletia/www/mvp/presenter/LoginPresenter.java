@@ -1,0 +1,115 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.LoginStringCallback;
+import app.callback.LoginTokenCallback;
+import app.contract.AuthModel;
+import app.contract.AuthPresenter;
+import app.contract.AuthView;
+import app.impl.VipPresenterImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+/**
+ * Presenter for password and code login; both calls return a String result inside BaseBean.
+ */
+public final class LoginPresenter extends ViewRef<AuthView> implements AuthPresenter {
+
+    /**
+     * Both login paths cast this to VipPresenterImpl, so any other AuthModel set here throws
+     * ClassCastException.
+     */
+    public AuthModel model = new VipPresenterImpl();
+
+
+    @Override
+    public void setModel(AuthModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null){
+            h.a("view");
+            throw null;
+        }
+        AppContextHolder.attachView(this,view);
+    }
+
+    @Override
+    public AuthModel hideLoading() {
+        return model;
+    }
+
+
+    @Override
+    public void login(String phone, String pwd) {
+        // phone is checked before pwd, so a call with both null reports "phone".
+        if (phone == null){
+            h.a("phone");
+            throw null;
+        }
+        if (pwd == null){
+            h.a("pwd");
+            throw null;
+        }
+        AuthModel m = hideLoading();
+        if (m != null){
+            VipPresenterImpl authModel = (VipPresenterImpl) m;
+            Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).login(phone, pwd);
+            if (observable != null){
+                MvpView value = getValue();
+                AuthModel hideLoading = hideLoading();
+                LoginStringCallback loginCallback = new LoginStringCallback(this);
+                // Single-result request: no extra callbacks and the trailing 108, the same as the
+                // other one-shot calls.
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,loginCallback,null,null,108);
+            }
+        }
+    }
+
+    /**
+     * Code login needs msgCode together with msgId; all three arguments must be non-null.
+     */
+    @Override
+    public void codeLogin(String phone,String msgCode, String msgId) {
+        if (phone == null){
+            h.a("phone");
+            throw null;
+        }
+        if (msgCode == null){
+            h.a("msgCode");
+            throw null;
+        }
+        if (msgId == null){
+            h.a("msgId");
+            throw null;
+        }
+        AuthModel m = hideLoading();
+        if (m != null){
+            VipPresenterImpl authModel = (VipPresenterImpl) m;
+            Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).codeLogin(phone,msgCode, msgId);
+            if (observable != null){
+                MvpView value = getValue();
+                AuthModel hideLoading = hideLoading();
+                // Uses a different callback type from password login, so the two results are
+                // handled separately.
+                LoginTokenCallback loginCallback = new LoginTokenCallback(this);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,loginCallback,null,null,108);
+            }
+        }
+    }
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detachView(this);
+    }
+}

@@ -1,0 +1,77 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.LogoutCallback;
+import app.contract.LogoutModel;
+import app.contract.LogoutPresenter2;
+import app.contract.LogoutView;
+import app.impl.InviteCodeViewAltImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+/**
+ * Presenter for logout; the server answers with a plain HttpResult that has no typed payload.
+ */
+public final class LogoutPresenter extends ViewRef<LogoutView> implements LogoutPresenter2{
+
+ /**
+  * logout casts this to InviteCodeViewAltImpl, so a different LogoutModel throws
+  * ClassCastException.
+  */
+ public LogoutModel model = new InviteCodeViewAltImpl();
+
+ @Override
+ public void setModel(LogoutModel model) {
+  this.model = model;
+ }
+
+ @Override
+ public void attachView(MvpView view) {
+  if (view == null){
+   h.a("view");
+   throw null;
+  }
+  AppContextHolder.attachView(this,view);
+ }
+
+ @Override
+ public LogoutModel hideLoading() {
+  return model;
+ }
+
+
+ @Override
+ public void logout(String userId) {
+  if (userId == null){
+   h.a("userId");
+   throw null;
+  }
+
+  // When the model is null, logout sends nothing and gives no feedback.
+  LogoutModel m = hideLoading();
+  if (m != null){
+   InviteCodeViewAltImpl logoutModel = (InviteCodeViewAltImpl) m;
+   Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logout(userId);
+   if (observable != null){
+    MvpView value = getValue();
+    LogoutModel hideLoading = hideLoading();
+    LogoutCallback logoutCallback = new LogoutCallback(this);
+    AppContextHolder.subscribe(observable, value,hideLoading,null,false,logoutCallback,null,null,108);
+   }
+
+  }
+ }
+
+ @Override
+ public void detachView() {
+  AppContextHolder.detachView(this);
+ }
+}

@@ -1,0 +1,91 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.ModifyAvatarCallback;
+import app.contract.AvatarModel;
+import app.contract.AvatarPresenter;
+import app.contract.AvatarView;
+import app.impl.RechargePresenterImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.AvatarBean;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+/**
+ * Presenter for changing the avatar.
+ */
+public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements AvatarPresenter  {
+
+    /**
+     * modifyAvatar2 casts this to RechargePresenterImpl, so another AvatarModel type throws
+     * ClassCastException.
+     */
+    public AvatarModel model = new RechargePresenterImpl();
+
+    @Override
+    public void setModel(AvatarModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null){
+            h.a("view");
+            throw null;
+        }
+        AppContextHolder.attachView(this,view);
+    }
+
+    @Override
+    public AvatarModel hideLoading() {
+        return model;
+    }
+
+
+    /**
+     * avatar must be non-null but is not sent to the server; only the callback receives it.
+     */
+    public void modifyAvatar2(String userId, String key, String avatar) {
+        if (userId == null){
+            h.a("userId");
+            throw null;
+        }
+        if (key == null){
+            h.a("key");
+            throw null;
+        }
+        if (avatar == null){
+            h.a("avatar");
+            throw null;
+        }
+
+        AvatarModel m = hideLoading();
+        if (m != null){
+            RechargePresenterImpl modifyAvatarModel = (RechargePresenterImpl) m;
+
+            // Only userId and key go into the request.
+            Observable<BaseBean<AvatarBean>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyAvatar(userId, key);
+            if (observable != null){
+                MvpView value = getValue();
+                AvatarModel hideLoading = hideLoading();
+                // key and avatar are kept in the callback so they are still available when the
+                // response arrives.
+                ModifyAvatarCallback modifyAvatarCallback = new ModifyAvatarCallback(this,key,avatar);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyAvatarCallback,null,null,108);
+            }
+        }
+    }
+
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detachView(this);
+    }
+}

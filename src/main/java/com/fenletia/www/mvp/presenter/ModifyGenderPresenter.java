@@ -1,0 +1,84 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.ModifyGenderCallback;
+import app.contract.GenderModel;
+import app.contract.GenderPresenter;
+import app.contract.GenderView;
+import app.impl.NickNamePresenterImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+/**
+ * Presenter for changing gender.
+ */
+public final class ModifyGenderPresenter extends ViewRef<GenderView> implements GenderPresenter {
+
+
+    /**
+     * modifyGender casts this to NickNamePresenterImpl, so another GenderModel type throws
+     * ClassCastException.
+     */
+    public GenderModel model = new NickNamePresenterImpl();
+
+    @Override
+    public void setModel(GenderModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null){
+            h.a("view");
+            throw null;
+        }
+        AppContextHolder.attachView(this,view);
+    }
+
+    @Override
+    public GenderModel hideLoading() {
+        return model;
+    }
+
+
+    @Override
+    public void modifyGender(String userId, String gender) {
+        if (userId == null){
+            h.a("userId");
+            throw null;
+        }
+        if (gender == null){
+            h.a("gender");
+            throw null;
+        }
+
+        GenderModel m = hideLoading();
+        if (m != null){
+            NickNamePresenterImpl modifyGenderModel = (NickNamePresenterImpl) m;
+
+            Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyGender(userId, gender);
+            if (observable != null){
+                MvpView value = getValue();
+                GenderModel hideLoading = hideLoading();
+                // The callback keeps gender because the HttpResult response does not return the
+                // new value.
+                ModifyGenderCallback modifyGenderCallback = new ModifyGenderCallback(this,gender);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyGenderCallback,null,null,108);
+            }
+        }
+    }
+
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detachView(this);
+    }
+}

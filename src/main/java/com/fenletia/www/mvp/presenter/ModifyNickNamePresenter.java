@@ -1,0 +1,84 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.ModifyNickNameCallback;
+import app.contract.NickNamePresenter;
+import app.contract.NickNameView;
+import app.contract.PaymentModel;
+import app.impl.PackViewAltImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+/**
+ * Presenter for changing the nickname; its model field has the PaymentModel type.
+ */
+public final class ModifyNickNamePresenter extends ViewRef<NickNameView> implements NickNamePresenter {
+
+
+    /**
+     * modifyNickName casts this to PackViewAltImpl, so another PaymentModel type throws
+     * ClassCastException.
+     */
+    public PaymentModel model = new PackViewAltImpl();
+
+    @Override
+    public void setModel(PaymentModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null){
+            h.a("view");
+            throw null;
+        }
+        AppContextHolder.attachView(this,view);
+    }
+
+    @Override
+    public PaymentModel hideLoading() {
+        return model;
+    }
+
+
+    @Override
+    public void modifyNickName(String userId, String nickName) {
+        if (userId == null){
+            h.a("userId");
+            throw null;
+        }
+        if (nickName == null){
+            h.a("nickName");
+            throw null;
+        }
+
+        PaymentModel m = hideLoading();
+        if (m != null){
+            PackViewAltImpl modifyNickNameModel = (PackViewAltImpl) m;
+
+            Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyNickName(userId, nickName);
+            if (observable != null){
+                MvpView value = getValue();
+                PaymentModel hideLoading = hideLoading();
+                // nickName goes into the callback because the plain HttpResult reply does not
+                // include it.
+                ModifyNickNameCallback modifyNickNameCallback = new ModifyNickNameCallback(this,nickName);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyNickNameCallback,null,null,108);
+            }
+        }
+    }
+
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detachView(this);
+    }
+}

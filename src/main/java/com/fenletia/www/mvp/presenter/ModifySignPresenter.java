@@ -1,0 +1,81 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.ModifySignAction;
+import app.contract.SignModel;
+import app.contract.SignPresenter;
+import app.contract.SignView;
+import app.impl.SignModelImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+/**
+ * Presenter for changing the signature text.
+ */
+public final class ModifySignPresenter extends ViewRef<SignView> implements SignPresenter {
+
+    /**
+     * modifySign casts this to SignModelImpl, so another SignModel type throws ClassCastException.
+     */
+    public SignModel model = new SignModelImpl();
+
+    @Override
+    public void setModel(SignModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null){
+            h.a("view");
+            throw null;
+        }
+        AppContextHolder.attachView(this,view);
+    }
+
+    @Override
+    public SignModel hideLoading() {
+        return model;
+    }
+
+
+    @Override
+    public void modifySign(String userId, String sign) {
+        if (userId == null){
+            h.a("userId");
+            throw null;
+        }
+        if (sign == null){
+            h.a("sign");
+            throw null;
+        }
+
+        SignModel m = hideLoading();
+        if (m != null){
+            SignModelImpl modifySignModel = (SignModelImpl) m;
+
+            Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifySign(userId, sign);
+            if (observable != null){
+                MvpView value = getValue();
+                SignModel hideLoading = hideLoading();
+                // sign goes into the callback because the HttpResult reply does not include it.
+                ModifySignAction modifySignAction = new ModifySignAction(this,sign);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifySignAction,null,null,108);
+            }
+        }
+    }
+
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detachView(this);
+    }
+}

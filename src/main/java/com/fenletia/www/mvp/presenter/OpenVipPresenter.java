@@ -1,0 +1,83 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.callback.OpenVipAction;
+import app.contract.VipModel;
+import app.contract.VipPresenter;
+import app.contract.VipView;
+import app.impl.VipModelImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+import app.util.AppContextHolder;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+
+import d.d.b.h;
+
+import io.reactivex.Observable;
+
+/**
+ * Presenter for opening a VIP membership, which needs the user id and a password.
+ */
+public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPresenter {
+
+
+    /**
+     * openVip casts this to VipModelImpl, so another VipModel type throws ClassCastException.
+     */
+    public VipModel model = new VipModelImpl();
+
+    @Override
+    public void setModel(VipModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void attachView(MvpView view) {
+        if (view == null){
+            h.a("view");
+            throw null;
+        }
+        AppContextHolder.attachView(this,view);
+    }
+
+    @Override
+    public VipModel hideLoading() {
+        return model;
+    }
+
+
+    @Override
+    public void openVip(String userId, String psd) {
+        if (userId == null){
+            h.a("userId");
+            throw null;
+        }
+        if (psd == null){
+            h.a("psd");
+            throw null;
+        }
+
+        VipModel m = hideLoading();
+        if (m != null){
+            VipModelImpl openVipModel = (VipModelImpl) m;
+
+            // psd is sent to the server exactly as given.
+            Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).openVip(userId, psd);
+            if (observable != null){
+                MvpView value = getValue();
+                VipModel hideLoading = hideLoading();
+                OpenVipAction openVipAction = new OpenVipAction(this);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,openVipAction,null,null,108);
+            }
+        }
+    }
+
+
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detachView(this);
+    }
+}

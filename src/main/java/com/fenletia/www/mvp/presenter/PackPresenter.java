@@ -1,0 +1,87 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.util.AppContextHolder;
+import app.mvp.ViewRef;
+import app.mvp.MvpView;
+import app.contract.PackModel;
+import app.contract.PackPresenter2;
+import app.contract.PackView;
+import app.impl.PackModelImpl;
+import app.callback.PackListAction;
+import app.callback.PackResultAction;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+import com.fenletia.www.http.PackBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.PackCallback;
+import unnamed.PackCallback2;
+
+/**
+ * Presenter for the pack screen. It holds a model that the view can replace, and every request
+ * goes out only while that model is non-null.
+ */
+public final class PackPresenter extends ViewRef<PackView> implements PackPresenter2 {
+   public PackModel model = new PackModelImpl();
+
+   @Override
+   public void attachView(@NotNull MvpView view) {
+      AppContextHolder.bind(this, view);
+   }
+
+   @Override
+   public void detachView() {
+      AppContextHolder.unbind(this);
+   }
+
+   @Override
+   public void setModel(@Nullable PackModel model) {
+      // Passing null here turns off every request method: each one returns without a network call
+      // until a model is set again.
+      this.model = model;
+   }
+
+   @Override
+   @Nullable
+   public PackModel hideLoading() {
+      return this.model;
+   }
+
+   @Override
+   public void openPack(@NotNull String userId, @NotNull String id, int index) {
+      PackModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         // The cast fails with ClassCastException if setModel installed a PackModel that is not a
+         // PackModelImpl. The result is never used after the cast.
+         PackModelImpl it = (PackModelImpl)currentModel;
+         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packCancel(userId, id);
+         if (observable != null) {
+            // the last argument marks which parameters keep their default values
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new PackResultAction(this, index), new PackCallback(0, this), new PackCallback(1, this), 12);
+         }
+      }
+
+   }
+
+   @Override
+   public void packList(@NotNull String userId, @NotNull String page, @NotNull String pageSize) {
+      PackModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         PackModelImpl it = (PackModelImpl)currentModel;
+         Observable<BaseBean<List<PackBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packList(userId, page, pageSize);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new PackListAction(this), new PackCallback2(0, this), new PackCallback2(1, this), 12);
+         }
+      }
+
+   }
+}

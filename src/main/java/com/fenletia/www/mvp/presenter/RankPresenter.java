@@ -1,0 +1,63 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.util.AppContextHolder;
+import app.mvp.ViewRef;
+import app.mvp.MvpView;
+import app.contract.RankModel;
+import app.contract.RankPresenter2;
+import app.contract.RankView;
+import app.impl.VipViewImpl;
+import app.callback.RankAction;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+import com.fenletia.www.http.RankBean;
+
+import io.reactivex.Observable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Presenter for the rank screen. It makes one request and installs only a success action.
+ */
+public final class RankPresenter extends ViewRef<RankView> implements RankPresenter2 {
+   public RankModel model = new VipViewImpl();
+
+   @Override
+   public void attachView(@NotNull MvpView view) {
+      AppContextHolder.bind(this, view);
+   }
+
+   @Override
+   public void detachView() {
+      AppContextHolder.unbind(this);
+   }
+
+   @Override
+   public void setModel(@Nullable RankModel model) {
+      this.model = model;
+   }
+
+   @Override
+   @Nullable
+   public RankModel hideLoading() {
+      return this.model;
+   }
+
+   @Override
+   public void rank(@NotNull String userId) {
+      RankModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         // Throws ClassCastException if the installed model is not a VipViewImpl.
+         VipViewImpl it = (VipViewImpl)currentModel;
+         Observable<BaseBean<RankBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rank(userId);
+         if (observable != null) {
+            // the last argument marks which parameters keep their default values
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RankAction(this), null, null, 108);
+         }
+      }
+
+   }
+}

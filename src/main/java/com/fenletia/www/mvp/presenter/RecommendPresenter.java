@@ -1,0 +1,233 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.util.AppContextHolder;
+import app.mvp.ViewRef;
+import app.mvp.MvpView;
+import app.contract.HomeModel;
+import app.contract.HomePresenter;
+import app.contract.HomeView;
+import app.impl.BankCardViewImpl;
+import app.callback.RecommendActionAction;
+import app.callback.RecommendAuthLoginAction;
+import app.callback.RecommendClickAction;
+import app.callback.RecommendCheckAction;
+import app.callback.RecommendCollectionAction;
+import app.callback.RecommendIndexAction;
+import app.callback.RecommendListAction;
+import app.callback.RecommendLoginAction;
+import app.callback.RecommendPayAction;
+import app.callback.RecommendRechargeAction;
+import app.callback.RecommendResultAction;
+import app.callback.RecommendResultIndexAction;
+import app.callback.RecommendTitleAction;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.http.ActionBean;
+import com.fenletia.www.http.CommentBean;
+import com.fenletia.www.http.GiftListBean;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+import com.fenletia.www.http.PayResultBean;
+import com.fenletia.www.http.RechargeTypeBean;
+import com.fenletia.www.http.VideoBean;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.RecommendTextCallback;
+import unnamed.RecommendCallback;
+
+/**
+ * Presenter for the home feed. Every method follows the same pattern: take the model, return if it
+ * is null, cast it, build the API observable, then subscribe.
+ */
+public final class RecommendPresenter extends ViewRef<HomeView> implements HomePresenter {
+   public HomeModel model = (HomeModel)(new BankCardViewImpl());
+
+   @Override
+   public void attachView(@NotNull MvpView view) {
+      AppContextHolder.bind(this, view);
+   }
+
+   @Override
+   public void detachView() {
+      AppContextHolder.unbind(this);
+   }
+
+   @Override
+   public void setModel(@Nullable HomeModel model) {
+      this.model = model;
+   }
+
+   @Override
+   @Nullable
+   public HomeModel hideLoading() {
+      return this.model;
+   }
+
+   @Override
+   public void recommendVideo(@NotNull String page, @NotNull String pageSize, @NotNull String userId, @NotNull String type) {
+      HomeModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         // Throws ClassCastException if setModel installed a HomeModel that is not a
+         // BankCardViewImpl. The same cast appears in every method of this class.
+         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         Observable<BaseBean<List<VideoBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).recommendVideo(page, pageSize, userId, type);
+         if (observable != null) {
+            Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
+            if (delayed != null) {
+               Observable bound = AppContextHolder.bindTo(delayed, this.hideLoading());
+               if (bound != null) {
+                  // the last argument marks which parameters keep their default values
+                  AppContextHolder.subscribeAll$default(bound, false, false, new RecommendTextCallback(0, this), new RecommendCollectionAction(this), new RecommendTextCallback(1, this), new RecommendLoginAction(this), 3);
+               }
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public void loadCategory(@NotNull String userId, @NotNull String gId, @NotNull String vId, int index) {
+      HomeModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).givingGift(userId, gId, vId);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendCheckAction(this, index), null, null, 108);
+         }
+      }
+
+   }
+
+   @Override
+   public void loadBanners(@NotNull String userId, @NotNull String vId, @NotNull String content, @NotNull String replierId, int index) {
+      HomeModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).commentVideo(userId, vId, content, replierId);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendActionAction(this, index), null, null, 108);
+         }
+      }
+
+   }
+
+   @Override
+   public void rechargeType(@NotNull String userId) {
+      HomeModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         Observable<BaseBean<RechargeTypeBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rechargeType(userId);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendRechargeAction(this), null, null, 108);
+         }
+      }
+
+   }
+
+   @Override
+   public void loadDetails(@NotNull String userId, @NotNull String second, @NotNull String vId, int index) {
+      HomeModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).watchVideo(userId, second, vId);
+         if (observable != null) {
+            Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
+            if (delayed != null) {
+               Observable bound = AppContextHolder.bindTo(delayed, this.hideLoading());
+               if (bound != null) {
+                  // Unlike the other chained calls, this one uses subscribeAll without a mask, so
+                  // every argument shown here is taken as given and no defaults apply.
+                  AppContextHolder.subscribeAll(bound, false, false, new RecommendCallback(0, this), new RecommendResultIndexAction(this, index), new RecommendCallback(1, this), new RecommendAuthLoginAction(this));
+               }
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public void loadHomeData(@NotNull String userId, int index) {
+      HomeModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         Observable<BaseBean<ArrayList<GiftListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).giftList(userId);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendListAction(this, index), null, null, 108);
+         }
+      }
+
+   }
+
+   @Override
+   public void loadExtra(@NotNull String userId, @NotNull String vId, int index) {
+      HomeModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         Observable<BaseBean<List<CommentBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).commentList(userId, vId);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendTitleAction(this, vId, index), null, null, 108);
+         }
+      }
+
+   }
+
+   @Override
+   public void rechargeBean(@NotNull String userId, @NotNull String money, @NotNull String type) {
+      HomeModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         Observable<BaseBean<PayResultBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rechargeBean(userId, money, type);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendPayAction(this, money), null, null, 108);
+         }
+      }
+
+   }
+
+   @Override
+   public void exchangeBean(@NotNull String userId, @NotNull String bean) {
+      HomeModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).exchangeBean(userId, bean);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendResultAction(this), null, null, 108);
+         }
+      }
+
+   }
+
+   @Override
+   public void loadPage(@NotNull String userId, @NotNull String vId, int index) {
+      HomeModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).likeVideo(userId, vId);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendClickAction(this, index), null, null, 108);
+         }
+      }
+
+   }
+
+   @Override
+   public void loadFeed(@NotNull String userId, @NotNull String aId, int index) {
+      HomeModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendIndexAction(this, index), null, null, 108);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,94 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.util.AppContextHolder;
+import app.mvp.ViewRef;
+import app.mvp.MvpView;
+import app.contract.LoginModel;
+import app.contract.LoginPresenter2;
+import app.contract.LoginView;
+import app.impl.PackViewImpl;
+import app.callback.RegisterFailAction;
+import app.callback.RegisterResultAction;
+import app.callback.RegisterStringAction;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Presenter for login and registration. All requests take the raw parameter map.
+ */
+public final class RegisterPresenter extends ViewRef<LoginView> implements LoginPresenter2 {
+   public LoginModel model = (LoginModel)(new PackViewImpl());
+
+   @Override
+   public void attachView(@NotNull MvpView view) {
+      AppContextHolder.bind(this, view);
+   }
+
+   @Override
+   public void detachView() {
+      AppContextHolder.unbind(this);
+   }
+
+   @Override
+   public void setModel(@Nullable LoginModel model) {
+      // A null model makes register, loginPsd and safePsd return without sending anything.
+      this.model = model;
+   }
+
+   @Override
+   @Nullable
+   public LoginModel hideLoading() {
+      return this.model;
+   }
+
+   @Override
+   public void register(@NotNull Map<String, ? extends Object> map) {
+      LoginModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         // Throws ClassCastException if the installed model is not a PackViewImpl.
+         PackViewImpl it = (PackViewImpl)currentModel;
+         Observable<BaseBean<String>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).register((Map<String, Object>)map);
+         if (observable != null) {
+            // the last argument marks which parameters keep their default values
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RegisterStringAction(this), null, null, 108);
+         }
+      }
+
+   }
+
+   @Override
+   public void loginPsd(@NotNull Map<String, ? extends Object> map) {
+      LoginModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         PackViewImpl it = (PackViewImpl)currentModel;
+         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).loginPsd((Map<String, Object>)map);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RegisterResultAction(this), null, null, 108);
+         }
+      }
+
+   }
+
+   @Override
+   public void safePsd(@NotNull Map<String, ? extends Object> map) {
+      LoginModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         PackViewImpl it = (PackViewImpl)currentModel;
+         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).safePsd((Map<String, Object>)map);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RegisterFailAction(this), null, null, 108);
+         }
+      }
+
+   }
+}

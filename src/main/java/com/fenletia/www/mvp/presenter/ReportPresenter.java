@@ -1,0 +1,63 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.util.AppContextHolder;
+import app.mvp.ViewRef;
+import app.mvp.MvpView;
+import app.contract.ReportModel;
+import app.contract.ReportPresenter2;
+import app.contract.ReportView;
+import app.impl.MessageViewImpl;
+import app.callback.ReportAction;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+
+import io.reactivex.Observable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Presenter for reporting content. It makes a single request and installs only a success action.
+ */
+public final class ReportPresenter extends ViewRef<ReportView> implements ReportPresenter2 {
+   public ReportModel model = (ReportModel)(new MessageViewImpl());
+
+   @Override
+   public void attachView(@NotNull MvpView view) {
+      AppContextHolder.bind(this, view);
+   }
+
+   @Override
+   public void detachView() {
+      AppContextHolder.unbind(this);
+   }
+
+   @Override
+   public void setModel(@Nullable ReportModel model) {
+      // With a null model, report does nothing.
+      this.model = model;
+   }
+
+   @Override
+   @Nullable
+   public ReportModel hideLoading() {
+      return this.model;
+   }
+
+   @Override
+   public void report(@NotNull String userId, @NotNull String objectId, @NotNull String type, @NotNull String status) {
+      ReportModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         // Throws ClassCastException if the installed model is not a MessageViewImpl.
+         MessageViewImpl it = (MessageViewImpl)currentModel;
+         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).report(userId, objectId, type, status);
+         if (observable != null) {
+            // the last argument marks which parameters keep their default values
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new ReportAction(this), null, null, 108);
+         }
+      }
+
+   }
+}

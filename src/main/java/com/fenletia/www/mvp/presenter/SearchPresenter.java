@@ -1,0 +1,83 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.util.AppContextHolder;
+import app.mvp.ViewRef;
+import app.mvp.MvpView;
+import app.contract.SearchModel;
+import app.contract.SearchPresenter2;
+import app.contract.SearchView;
+import app.impl.VerifyViewImpl;
+import app.callback.SearchActionResponse;
+import app.callback.SearchListResponse;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.ActionBean;
+import com.fenletia.www.http.ListBean;
+import com.fenletia.www.http.MainApi;
+import com.fenletia.www.http.MainRetrofit;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.SearchCallback;
+
+/**
+ * Presenter for search results and for following an anchor from within the results.
+ */
+public final class SearchPresenter extends ViewRef<SearchView> implements SearchPresenter2 {
+   public SearchModel model = (SearchModel)(new VerifyViewImpl());
+
+   @Override
+   public void attachView(@NotNull MvpView view) {
+      AppContextHolder.bind(this, view);
+   }
+
+   @Override
+   public void detachView() {
+      AppContextHolder.unbind(this);
+   }
+
+   @Override
+   public void setModel(@Nullable SearchModel model) {
+      // A null model disables both search and loadSearch.
+      this.model = model;
+   }
+
+   @Override
+   @Nullable
+   public SearchModel hideLoading() {
+      return this.model;
+   }
+
+   @Override
+   public void search(@NotNull String userId, @NotNull String keywords, @NotNull String page, @NotNull String pageSize) {
+      SearchModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         // Throws ClassCastException if the installed model is not a VerifyViewImpl.
+         VerifyViewImpl it = (VerifyViewImpl)currentModel;
+         Observable<BaseBean<List<ListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).search(userId, keywords, page, pageSize);
+         if (observable != null) {
+            // the last argument marks which parameters keep their default values
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new SearchListResponse(this), new SearchCallback(0, this), new SearchCallback(1, this), 12);
+         }
+      }
+
+   }
+
+   @Override
+   public void loadSearch(@NotNull String userId, @NotNull String aId, int position) {
+      SearchModel currentModel = this.hideLoading();
+      if (currentModel != null) {
+         VerifyViewImpl it = (VerifyViewImpl)currentModel;
+         Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
+         if (observable != null) {
+            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new SearchActionResponse(this, position), null, null, 108);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,65 @@
+package com.fenletia.www.mvp.presenter;
+
+import app.base.core.util.rx.AppContextHolder;
+import app.callback.UserInfoLoginRedirect;
+import app.callback.UserInfoResponse;
+import app.contract.UserInfoModel;
+import app.contract.UserInfoPresenter2;
+import app.contract.UserInfoView;
+import app.impl.NickNameViewImpl;
+import app.mvp.MvpView;
+import app.mvp.ViewRef;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.MainRetrofit;
+import com.fenletia.www.http.UserInfoBean;
+
+import io.reactivex.Observable;
+
+/**
+ * Presenter for user info; the request is retried, bound to the model and run through execute
+ * rather than subscribe.
+ */
+public final class UserInfoPresenter extends ViewRef<UserInfoView> implements UserInfoPresenter2 {
+    public UserInfoModel model = new NickNameViewImpl();
+
+    @Override
+    public void attachView(MvpView view) {
+        AppContextHolder.attach(this, view);
+    }
+
+    @Override
+    public void detachView() {
+        AppContextHolder.detach(this);
+    }
+
+    @Override
+    public void userInfo(String userId) {
+        UserInfoModel userInfoModel = getModel();
+        if (userInfoModel != null) {
+            Observable<BaseBean<UserInfoBean>> observable = MainRetrofit.INSTANCE.getApiService()
+                    .userInfo(userId);
+            if (observable != null) {
+                // Same retry arguments as the publish request, applied before lifecycle binding.
+                Observable retryObservable = AppContextHolder.retry(observable, 0L, 1);
+                if (retryObservable != null) {
+                    Observable boundObservable = AppContextHolder.bindLifecycle(retryObservable, getModel());
+                    if (boundObservable != null) {
+                        // the last argument marks which optional arguments keep their defaults
+                        AppContextHolder.execute(boundObservable, false, false, null, new UserInfoResponse(this), null, new UserInfoLoginRedirect(this), 20);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void setModel(UserInfoModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public UserInfoModel getModel() {
+        return model;
+    }
+}

@@ -1,0 +1,248 @@
+package com.fenletia.www.mvp.view;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+
+import app.mvp.BaseMvpActivity;
+import com.client.app.image.AvatarLoader;
+import app.contract.AnchorInfoPresenter2;
+import app.contract.AnchorInfoView;
+import app.contract.SearchView;
+import app.ui.callback.AnchorRefreshListener;
+import app.ui.callback.MineFragmentArgs;
+import app.ui.callback.PublishLikeFragment;
+import app.ui.callback.ReportVideoAction;
+import app.upload.StringUtilsKt;
+import com.client.app.widget.dialog.ReportDialogCallback;
+import com.client.app.widget.loadmore.LoadMoreLayout;
+
+import c.l.a.j;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import com.fenletia.www.http.ActionBean;
+import com.fenletia.www.http.AnchorInfoBean;
+import com.fenletia.www.http.ListBean;
+import com.fenletia.www.mvp.presenter.AnchorInfoPresenter;
+import com.fenletia.www.mvp.presenter.SearchPresenter;
+import com.fenletia.www.widget.CircleImageView;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+import com.fenletia.www.widget.viewpager.TabFragmentViewPager;
+
+import ui.dialog.DialogController;
+import lib.android.launch.IntentExtras;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorInfoPresenter2> implements AnchorInfoView, SearchView, View.OnClickListener, LoadMoreLayout.LoadMoreCallback {
+    public SearchPresenter searchPresenter;
+    public HashMap _$_findViewCache;
+
+    public static final void startActivity(Context context, String userId, String extra) {
+        IntentExtras.Builder builder = new IntentExtras.Builder(context, MineActivity.class);
+        builder.putExtra("", new String[]{userId});
+        builder.putExtra("", new String[]{extra});
+        IntentExtras.start(IntentExtras.INSTANCE, builder, null);
+    }
+
+    @Override
+    public AnchorInfoPresenter2 createPresenter() {
+        return new AnchorInfoPresenter();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_mine;
+    }
+
+    @Override
+    public boolean isLoadMoreEnabled() {
+        return false;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        this.searchPresenter = new SearchPresenter();
+        this.searchPresenter.attachView(this);
+        AnchorInfoPresenter2 presenter = getPresenter();
+        if (presenter != null) {
+            presenter.anchorInfo(FlogApplication.Companion.getInstance().getToken(), getExtra("", ""));
+        }
+    }
+
+    @Override
+    public void initView() {
+        j statusBar = j.b(this);
+        statusBar.b("");
+        statusBar.b((ConstraintLayout) findViewCached(R.id.titleContainer));
+        statusBar.c();
+        ImageView imageView = (ImageView) findViewCached(R.id.leftIv);
+        imageView.setVisibility(0);
+        TextView textView = (TextView) findViewCached(R.id.attentionPlusTv);
+        textView.setVisibility(0);
+        ((ImageView) findViewCached(R.id.leftIv)).setOnClickListener(this);
+        ((ImageView) findViewCached(R.id.reportIv)).setOnClickListener(this);
+        ((TextView) findViewCached(R.id.fansTv)).setOnClickListener(this);
+        ((TextView) findViewCached(R.id.fansNumTv)).setOnClickListener(this);
+        ((TextView) findViewCached(R.id.attentionTv)).setOnClickListener(this);
+        ((TextView) findViewCached(R.id.attentionNumTv)).setOnClickListener(this);
+        ((TextView) findViewCached(R.id.friendTv)).setOnClickListener(this);
+        ((TextView) findViewCached(R.id.friendNumTv)).setOnClickListener(this);
+        ((TextView) findViewCached(R.id.editUserTv)).setOnClickListener(this);
+        ((TextView) findViewCached(R.id.attentionPlusTv)).setOnClickListener(this);
+        List<String> listOf = Arrays.asList("", "");
+        TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) findViewCached(R.id.viewPager);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        tabFragmentViewPager.setFragments(supportFragmentManager, new Object[]{new PublishLikeFragment(), new PublishLikeFragment()}, new MineFragmentArgs(this));
+        TabFragmentViewPager tabFragmentViewPager2 = (TabFragmentViewPager) findViewCached(R.id.viewPager);
+        XTabLayout xTabLayout = (XTabLayout) findViewCached(R.id.tabLayout);
+        tabFragmentViewPager2.addXTabs(xTabLayout, 0, listOf);
+        ((CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout)).setOnRefreshListener(new AnchorRefreshListener(this));
+    }
+
+    @Override
+    public void showSearchResults(List<ListBean> list) {
+    }
+
+    @Override
+    public void showSearchAction(ActionBean actionBean, int position) {
+        TextView textView = (TextView) findViewCached(R.id.attentionPlusTv);
+        int isAttention = actionBean.is_attention();
+        String text = "";
+        if (isAttention != 0) {
+            if (isAttention != 1) {
+                if (isAttention == 2) {
+                    text = "";
+                }
+            } else {
+                text = "";
+            }
+        }
+        textView.setText(text);
+        TextView textView2 = (TextView) findViewCached(R.id.attentionPlusTv);
+        textView2.setSelected(actionBean.is_attention() == 0);
+    }
+
+    @Override
+    public void showSearchError(String data) {
+    }
+
+    @Override
+    public void showSearchMessage(String data) {
+    }
+
+    @Override
+    public void showAnchorInfo(AnchorInfoBean anchorInfoBean) {
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout);
+        compatSwipeRefreshLayout.setRefreshing(false);
+        TextView textView = (TextView) findViewCached(R.id.nameTv);
+        textView.setText(anchorInfoBean.getNickname());
+        TextView textView2 = (TextView) findViewCached(R.id.flogNumTv);
+        textView2.setText(anchorInfoBean.getWabei_num() + "");
+        TextView textView3 = (TextView) findViewCached(R.id.signTv);
+        textView3.setText(String.valueOf(StringUtilsKt.isEmpty(anchorInfoBean.getSignature()) ? "" : anchorInfoBean.getSignature()));
+        TextView textView4 = (TextView) findViewCached(R.id.fansNumTv);
+        textView4.setText(anchorInfoBean.getFans_count());
+        TextView textView5 = (TextView) findViewCached(R.id.attentionNumTv);
+        textView5.setText(anchorInfoBean.getAttention_count());
+        TextView textView6 = (TextView) findViewCached(R.id.friendNumTv);
+        textView6.setText(anchorInfoBean.getFriends_count());
+        AvatarLoader avatarLoader = AvatarLoader.INSTANCE;
+        Context context = getContext();
+        String avatar = anchorInfoBean.getAvatar();
+        CircleImageView circleImageView = (CircleImageView) findViewCached(R.id.avatarIv);
+        avatarLoader.load(context, avatar, circleImageView);
+        TextView textView7 = (TextView) findViewCached(R.id.attentionPlusTv);
+        String str = "";
+        if (anchorInfoBean.is_user_attention() != 0) {
+            if (anchorInfoBean.is_user_attention() == 1) {
+                str = "";
+            } else if (anchorInfoBean.is_user_attention() == 2) {
+                str = "";
+            }
+        }
+        textView7.setText(str);
+        TextView textView8 = (TextView) findViewCached(R.id.attentionPlusTv);
+        textView8.setSelected(anchorInfoBean.is_user_attention() == 0);
+        XTabLayout.d_2 firstTab = ((XTabLayout) findViewCached(R.id.tabLayout)).c(0);
+        if (firstTab != null) {
+            firstTab.b = new StringBuilder().append("").append(anchorInfoBean.getVideo_count()).toString();
+            firstTab.c();
+        }
+        XTabLayout.d_2 secondTab = ((XTabLayout) findViewCached(R.id.tabLayout)).c(1);
+        if (secondTab != null) {
+            secondTab.b = new StringBuilder().append("").append(anchorInfoBean.getVideo_attention_count()).toString();
+            secondTab.c();
+        }
+    }
+
+    @Override
+    public void showAnchorToast(String data) {
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout);
+        compatSwipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void showAnchorError(String data) {
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout);
+        compatSwipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void onClick(View view) {
+        Integer num;
+        if (view != null) {
+            num = Integer.valueOf(view.getId());
+        } else {
+            num = null;
+        }
+        if ((num != null && num.intValue() == R.id.fansTv) || (num != null && num.intValue() == R.id.fansNumTv)) {
+            Context context = getContext();
+            String userId = getExtra("", "");
+            ListActivity.start(context, "", "2", userId);
+        } else if ((num != null && num.intValue() == R.id.attentionTv) || (num != null && num.intValue() == R.id.attentionNumTv)) {
+            Context context2 = getContext();
+            String userId2 = getExtra("", "");
+            ListActivity.start(context2, "", "1", userId2);
+        } else if ((num != null && num.intValue() == R.id.friendTv) || (num != null && num.intValue() == R.id.friendNumTv)) {
+            Context context3 = getContext();
+            String userId3 = getExtra("", "");
+            ListActivity.start(context3, "", "3", userId3);
+        } else if (num != null && num.intValue() == R.id.reportIv) {
+            Context context4 = getContext();
+            ReportVideoAction callback = new ReportVideoAction(this);
+            DialogController.DialogBuilder dialogBuilder = new DialogController.DialogBuilder(context4, R.layout.dialog_report, 0, 4);
+            dialogBuilder.setLayout(-1, -2);
+            dialogBuilder.gravity = 80;
+            dialogBuilder.onCreated = new ReportDialogCallback(callback);
+            dialogBuilder.show(null);
+        } else if (num != null && num.intValue() == R.id.editUserTv) {
+            PersonalInfoActivity.start(getContext(), "");
+        } else if (num != null && num.intValue() == R.id.attentionPlusTv) {
+            this.searchPresenter.loadSearch(FlogApplication.Companion.getInstance().getToken(), getExtra("", ""), 0);
+        } else if (num != null && num.intValue() == R.id.leftIv) {
+            onBackPressed();
+        }
+    }
+
+    public View findViewCached(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap<>();
+        }
+        View view = (View) this._$_findViewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,128 @@
+package com.fenletia.www.mvp.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import app.mvp.BaseMvpActivity;
+import app.contract.GenderPresenter;
+import app.contract.GenderView;
+import com.client.app.mvp.view.GenderCheckedListener;
+import com.client.app.mvp.view.GenderResultCallback;
+import com.client.app.mvp.view.SaveGenderListener;
+import com.toolkit.android.util.app.AppContextHolder;
+
+import com.common.baselib.http.entity.HttpResult;
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import com.fenletia.www.http.UserInfoBean;
+import com.fenletia.www.mvp.presenter.ModifyGenderPresenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import lib.android.launch.IntentExtras;
+
+import java.util.HashMap;
+
+public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, GenderPresenter> implements GenderView {
+    public HashMap _$_findViewCache;
+
+    public static final void startActivity(Context context, String title, String gender, Function2<? super Integer, ? super Intent, Unit> onResult) {
+        IntentExtras.Builder builder = new IntentExtras.Builder(context, ModifyGenderActivity.class);
+        builder.putExtra("title", new String[]{title});
+        builder.putExtra("gender", new String[]{gender});
+        GenderResultCallback callback = new GenderResultCallback(onResult);
+        IntentExtras.start(IntentExtras.INSTANCE, builder, callback);
+    }
+
+    @Override
+    public GenderPresenter createPresenter() {
+        return new ModifyGenderPresenter();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_modify_gender;
+    }
+
+    @Override
+    public void initView() {
+        setTitleVisible(true);
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        String gender = "1";
+        String extra = getExtra("gender", "1");
+        // "0" selects unknownRb, "1" boyRb, "2" girlRb
+        switch (extra) {
+            case "0": {
+                RadioButton radioButton = (RadioButton) findViewCached(R.id.boyRb);
+                radioButton.setSelected(false);
+                RadioButton radioButton2 = (RadioButton) findViewCached(R.id.girlRb);
+                radioButton2.setSelected(false);
+                RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
+                radioButton3.setSelected(true);
+                gender = "0";
+                break;
+            }
+            case "1": {
+                RadioButton radioButton = (RadioButton) findViewCached(R.id.boyRb);
+                radioButton.setSelected(true);
+                RadioButton radioButton2 = (RadioButton) findViewCached(R.id.girlRb);
+                radioButton2.setSelected(false);
+                RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
+                radioButton3.setSelected(false);
+                break;
+            }
+            case "2": {
+                RadioButton radioButton = (RadioButton) findViewCached(R.id.boyRb);
+                radioButton.setSelected(false);
+                RadioButton radioButton2 = (RadioButton) findViewCached(R.id.girlRb);
+                radioButton2.setSelected(true);
+                RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
+                radioButton3.setSelected(false);
+                gender = "2";
+                break;
+            }
+            default: {
+                RadioButton radioButton = (RadioButton) findViewCached(R.id.boyRb);
+                radioButton.setSelected(false);
+                RadioButton radioButton2 = (RadioButton) findViewCached(R.id.girlRb);
+                radioButton2.setSelected(false);
+                RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
+                radioButton3.setSelected(true);
+                break;
+            }
+        }
+        objectRef.element = gender;
+        ((RadioGroup) findViewCached(R.id.radioGroup)).setOnCheckedChangeListener(new GenderCheckedListener(this, objectRef));
+        ((Button) findViewCached(R.id.saveBtn)).setOnClickListener(new SaveGenderListener(this, objectRef));
+    }
+
+    @Override
+    public void showGenderResult(HttpResult data, String gender) {
+        AppContextHolder.toast((CharSequence) "");
+        UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
+        if (userInfo != null) {
+            userInfo.setGender(gender);
+            FlogApplication.Companion.getInstance().saveUserInfo(userInfo);
+        }
+        setResult(-1, new Intent().putExtra("type", gender));
+        finish();
+    }
+
+    public View findViewCached(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap<>();
+        }
+        View view = (View) this._$_findViewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            this._$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,285 @@
+package com.fenletia.www.mvp.view;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e.a.a.a.b_2;
+import c.e.a.a.a.e.d_2;
+import c.l.a.j;
+
+import app.mvp.BaseMvpActivity;
+import com.fenletia.www.BaseAdapter;
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.R;
+import app.ui2.ViewIds;
+import com.fenletia.www.http.ActionBean;
+import com.fenletia.www.http.ListBean;
+import app.ui.recommend.SearchAdapter;
+import app.contract.SearchPresenter2;
+import app.contract.SearchView;
+import com.fenletia.www.mvp.presenter.SearchPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+import com.support.util.view.ViewHelper;
+
+import d.d.b.h;
+
+import router.core.intent.IntentExtras;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.SearchClickListener;
+
+/**
+ * Search screen: the user types a query, results load page by page into searchAdapter, and rows
+ * can be followed or opened.
+ */
+public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPresenter2> implements SearchView {
+    public SearchAdapter searchAdapter;
+
+    public static final void start(Context context) {
+        if (context == null) {
+            h.a("context");
+            throw null;
+        }
+        IntentExtras.IntentBuilder intent = new IntentExtras.IntentBuilder(context, SearchActivity.class);
+        IntentExtras.start(IntentExtras.launcher, intent, null);
+    }
+
+    /**
+     * Reads the query from searchEt each call, so a changed query is sent with whatever page
+     * number is current.
+     */
+    public static final void search(SearchActivity activity) {
+        SearchPresenter2 presenter = activity.getPresenter();
+        if (presenter != null) {
+            // The presenter is null-checked, so a search fired before it is attached or after it
+            // is released does nothing.
+            presenter.search(FlogApplication.Companion.getInstance().getToken(), ViewHelper.textOf((EditText) activity.findCachedView(ViewIds.searchEt), "searchEt"), String.valueOf(activity.getPage()), activity.getPageSize());
+        }
+    }
+
+    /**
+     * Updates only the follow state of the row at position and redraws that one item (count 1), so
+     * the list keeps its scroll position.
+     */
+    @Override
+    public void showSearchAction(ActionBean bean, int position) {
+        if (bean == null) {
+            h.a("data");
+            throw null;
+        }
+        b_2 adapter = searchAdapter;
+        if (adapter == null) {
+            h.b("searchAdapter");
+            throw null;
+        }
+        ((ListBean) adapter.d_4.get(position)).set_attention(bean.is_attention());
+        RecyclerView.a_2 recyclerAdapter = searchAdapter;
+        if (recyclerAdapter == null) {
+            h.b("searchAdapter");
+            throw null;
+        }
+        recyclerAdapter.a.a(position, 1);
+    }
+
+    /**
+     * On a message result the spinner stops and the adapter's load-more state is updated, but no
+     * rows change.
+     */
+    @Override
+    public void showSearchMessage(String data) {
+        if (data == null) {
+            h.a("data");
+            throw null;
+        }
+        CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+        h.a(refreshLayout, "refreshLayout");
+        refreshLayout.setRefreshing(false);
+        b_2 adapter = searchAdapter;
+        if (adapter != null) {
+            adapter.c().f();
+        } else {
+            h.b("searchAdapter");
+            throw null;
+        }
+    }
+
+    /**
+     * The adapter must be created before it is attached or given listeners; every later step reads
+     * searchAdapter.
+     */
+    @Override
+    public void initView() {
+        j statusBar = j.b(this);
+        // The status bar colour matches the title bar so the top of the screen looks continuous.
+        statusBar.b("#161923");
+        statusBar.b((ConstraintLayout) findCachedView(ViewIds.titleContainer));
+        statusBar.c();
+
+        searchAdapter = new SearchAdapter();
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
+        h.a(recyclerView, "recyclerView");
+        SearchAdapter listAdapter = searchAdapter;
+        if (listAdapter == null) {
+            h.b("searchAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(listAdapter);
+        b_2 adapter = searchAdapter;
+        if (adapter == null) {
+            h.b("searchAdapter");
+            throw null;
+        }
+        // Registers attentionTv as a child click target, so taps on it reach the listener set on r
+        // instead of the row click on q.
+        adapter.a(new int[]{R.id.attentionTv});
+        b_2 adapter1 = searchAdapter;
+        if (adapter1 == null) {
+            h.b("searchAdapter");
+            throw null;
+        }
+        adapter1.r = new SearchAttentionClickListener(this);
+        b_2 adapter3 = searchAdapter;
+        if (adapter3 == null) {
+            h.b("searchAdapter");
+            throw null;
+        }
+        adapter3.q = new SearchMineClickListener(this);
+        TextView textView = (TextView) findCachedView(ViewIds.searchTv);
+        textView.setOnClickListener(new SearchClickListener(0, this));
+        ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new SearchRefreshListener(this));
+        SearchAdapter refreshAdapter = searchAdapter;
+        if (refreshAdapter == null) {
+            h.b("searchAdapter");
+            throw null;
+        }
+        // Hooks pull-to-refresh and load-more to the same adapter; SearchReloadAction runs when
+        // more rows are needed.
+        BaseAdapter.attachRefresh(refreshAdapter, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new SearchReloadAction(this), 14, null);
+        ((ImageView) findCachedView(ViewIds.backIv)).setOnClickListener(new SearchClickListener(1, this));
+    }
+
+    /**
+     * Same handling as showSearchMessage: stop refreshing and update the load-more state so the
+     * user can retry.
+     */
+    @Override
+    public void showSearchError(String data) {
+        if (data == null) {
+            h.a("data");
+            throw null;
+        }
+        CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+        h.a(refreshLayout, "refreshLayout");
+        refreshLayout.setRefreshing(false);
+        b_2 adapter = searchAdapter;
+        if (adapter != null) {
+            adapter.c().f();
+        } else {
+            h.b("searchAdapter");
+            throw null;
+        }
+    }
+
+    /**
+     * Page 1 replaces the list and later pages append, so the page counter must be reset to 1
+     * before a fresh search.
+     */
+    @Override
+    public void showSearchResults(List<ListBean> list) {
+        if (list == null) {
+            h.a("data");
+            throw null;
+        }
+        CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+        h.a(refreshLayout, "refreshLayout");
+        refreshLayout.setRefreshing(false);
+        if (getPage() == 1) {
+            b_2 adapter = searchAdapter;
+            if (adapter == null) {
+                h.b("searchAdapter");
+                throw null;
+            }
+            adapter.b(list);
+        } else {
+            b_2 adapter2 = searchAdapter;
+            if (adapter2 == null) {
+                h.b("searchAdapter");
+                throw null;
+            }
+            adapter2.a(list);
+        }
+        // a page shorter than the page size means there is nothing more to load
+        if (list.size() < Integer.parseInt(getPageSize())) {
+            b_2 adapter3 = searchAdapter;
+            if (adapter3 == null) {
+                h.b("searchAdapter");
+                throw null;
+            }
+            d_2.a(adapter3.c(), false, 1, null);
+        } else {
+            b_2 adapter4 = searchAdapter;
+            if (adapter4 == null) {
+                h.b("searchAdapter");
+                throw null;
+            }
+            adapter4.c().e();
+        }
+        // The page advances after every result, including a short last page.
+        setPage(getPage() + 1);
+        getPage();
+    }
+
+    public static final SearchPresenter2 presenterOf(SearchActivity activity) {
+        return activity.getPresenter();
+    }
+
+    public static final SearchAdapter getSearchAdapter(SearchActivity activity) {
+        SearchAdapter listAdapter = activity.searchAdapter;
+        if (listAdapter != null) {
+            return listAdapter;
+        }
+        h.b("searchAdapter");
+        throw null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_search;
+    }
+
+    @Override
+    public boolean isTitleBarEnabled() {
+        return false;
+    }
+
+    @Override
+    public SearchPresenter2 createPresenter() {
+        return new SearchPresenter();
+    }
+
+    public HashMap viewCache;
+
+    /**
+     * Looks up each view by id once and caches it; a missing id is stored as null and looked up
+     * again next time.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view2 = (View) this.viewCache.get(id);
+        if (view2 == null) {
+            view2 = findViewById(id);
+            viewCache.put(id, view2);
+        }
+        return view2;
+    }
+}

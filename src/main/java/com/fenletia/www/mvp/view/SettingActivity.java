@@ -1,0 +1,125 @@
+package com.fenletia.www.mvp.view;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.s.a.d.b.n.U;
+
+import com.base.ui.activity.HostActivity;
+import com.fenletia.www.R;
+import app.ui2.ViewIds;
+import com.fenletia.www.http.IndexBean;
+import com.fenletia.www.mvp.adapter.IndexAdapter;
+import com.fenletia.www.widget.dialog.IsOkDialog;
+
+import d.c_2;
+import d.d.b.f_2;
+import d.d.b.h;
+import d.d.b.o;
+import d.d.b.r;
+import d.g.i;
+
+import router.core.intent.IntentExtras;
+
+import java.util.HashMap;
+
+/**
+ * Settings list with fixed entries; the dialog and the adapter are created lazily on first use.
+ */
+public final class SettingActivity extends HostActivity {
+    /**
+     * Property metadata for the two lazy fields, in the order isOkDialog then adapter; the getters
+     * index into it.
+     */
+    public static final i[] delegatedProperties;
+    public static final Companion companion = new Companion(null);
+    public final c_2 isOkDialog = U.a(new SettingDialogFactory(this));
+    public final c_2 adapter = U.a(PublishLikeAdapterFactory.INSTANCE);
+
+    @Override
+    public void initView() {
+        setTitleEnabled(true);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
+        h.a(recyclerView, "recyclerView");
+        recyclerView.setAdapter(getAdapter());
+        // Row order is fixed here, and SettingItemClickListener must match clicks against this
+        // same order.
+        getAdapter().b(U.b(new IndexBean[]{new IndexBean("个人信息", 0), new IndexBean("账号管理", 0), new IndexBean("用户协议", 0), new IndexBean("关于昱蛙", 0), new IndexBean("检查更新", 0), new IndexBean("退出登录", 0)}));
+        getAdapter().q = new SettingItemClickListener(this);
+    }
+
+    /**
+     * The confirmation dialog is built on first call and reused afterwards.
+     */
+    public static final IsOkDialog getIsOkDialog(SettingActivity activity) {
+        c_2 lazy = activity.isOkDialog;
+        i property = delegatedProperties[0];
+        return (IsOkDialog) ((d.e_2) lazy).a();
+    }
+
+    public final IndexAdapter getAdapter() {
+        c_2 lazy = this.adapter;
+        i property = delegatedProperties[1];
+        return (IndexAdapter) ((d.e_2) lazy).a();
+    }
+
+    static {
+        i[] properties = new i[2];
+
+        o isOkDialogProperty = new o(r.a(SettingActivity.class), "isOkDialog", "isOkDialog()Lcom/fenletia/www/widget/dialog/IsOkDialog;");
+        r.a.a(isOkDialogProperty);
+        properties[0] = isOkDialogProperty;
+
+        o refAdapter = new o(r.a(SettingActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/IndexAdapter;");
+        r.a.a(refAdapter);
+        properties[1] = refAdapter;
+
+        delegatedProperties = properties;
+    }
+
+    public HashMap viewCache;
+
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view2 = (View) this.viewCache.get(id);
+        if (view2 == null) {
+            view2 = findViewById(id);
+            viewCache.put(id, view2);
+        }
+        return view2;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_list;
+    }
+
+    public static final class Companion {
+
+        /**
+         * A null context or title throws instead of starting the screen.
+         */
+        public final void start(Context context, String title) {
+            if (context == null) {
+                h.a("context");
+                throw null;
+            } else {
+                if (title != null) {
+                    IntentExtras.IntentBuilder intent = new IntentExtras.IntentBuilder(context, SettingActivity.class);
+                    intent.putExtra("title", new String[]{title});
+                    intent.launch(null);
+                    return;
+                }
+                h.a("title");
+                throw null;
+            }
+        }
+
+        public Companion(f_2 marker) {
+        }
+    }
+}

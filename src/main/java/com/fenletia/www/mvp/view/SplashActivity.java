@@ -1,0 +1,29 @@
+package com.fenletia.www.mvp.view;
+
+import com.base.ui.activity.HostActivity;
+import com.fenletia.www.MainActivity;
+import com.fenletia.www.R;
+import app.upload.Prefs;
+import app.upload.StringUtilsKt;
+
+/**
+ * Routes on launch: a stored non-blank token goes to the main screen, otherwise to login.
+ */
+public final class SplashActivity extends HostActivity {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public void initView() {
+        Prefs TOKEN = Prefs.instance;
+        // A missing token defaults to "", so a fresh install goes to login.
+        String token2 = (String) TOKEN.get2("token", (Object) "");
+        if (!StringUtilsKt.isBlank(token2)) {
+            MainActivity.start(getHostContext());
+        } else {
+            LoginActivity.start(getHostContext());
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.fenletia.www.mvp.view;
+
+import android.content.Context;
+import android.view.View;
+
+import b.p.a.p;
+
+import c.s.a.d.b.n.U;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.base.ui.activity.HostActivity;
+import com.fenletia.www.R;
+import app.ui2.ViewIds;
+import com.fenletia.www.widget.viewpager.TabFragmentViewPager;
+
+import d.d.b.h;
+
+import router.core.intent.IntentExtras;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Task centre with four tabbed pages.
+ */
+public final class TaskCenterActivity extends HostActivity {
+    public static final void start(Context context, String title) {
+        if (context == null) {
+            h.a("context");
+            throw null;
+        }
+        if (title == null) {
+            h.a("title");
+            throw null;
+        }
+        IntentExtras.IntentBuilder intent = new IntentExtras.IntentBuilder(context, TaskCenterActivity.class);
+        intent.putExtra("title", new String[]{title});
+        IntentExtras.start(IntentExtras.launcher, intent, null);
+    }
+
+    @Override
+    public void initView() {
+        // Titles must stay in the same order and count as the fragments below, because tabs are
+        // matched to pages by position.
+        List titles = U.b(new String[]{"我的任务", "今日进度", "任务看点", "历史任务"});
+        TabFragmentViewPager viewPager = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
+        p fragmentManager = i();
+
+        h.a(fragmentManager, "supportFragmentManager");
+        // Both the first and last tabs use SelfHistoryFragment, told apart only by the argument
+        // "1" or "2".
+        TabFragmentViewPager.setFragments(viewPager, fragmentManager, new Object[]{new SelfHistoryFragment("1"), new TaskProgressFragment(), new SeePointFragment(), new SelfHistoryFragment("2")}, null, 4);
+        TabFragmentViewPager viewPager2 = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
+        XTabLayout tabLayout = (XTabLayout) findCachedView(ViewIds.tabLayout);
+        h.a(tabLayout, "tabLayout");
+        // Tabs are added after the fragments are set, so the view pager already has pages when
+        // tabs attach.
+        viewPager2.addXTabs(tabLayout, 0, (List) titles);
+    }
+
+    public HashMap viewCache;
+
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view2 = (View) this.viewCache.get(id);
+        if (view2 == null) {
+            view2 = findViewById(id);
+            viewCache.put(id, view2);
+        }
+        return view2;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_task_center;
+    }
+}

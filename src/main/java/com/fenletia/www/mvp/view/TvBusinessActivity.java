@@ -1,0 +1,112 @@
+package com.fenletia.www.mvp.view;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.s.a.d.b.n.U;
+
+import com.base.ui.activity.HostActivity;
+import com.fenletia.www.R;
+import app.ui2.ViewIds;
+import app.ui.recommend.Index2Adapter;
+import app.ui.view.SpacingItemDecoration;
+import com.support.util.view.ViewHelper;
+
+import d.c_2;
+import d.d.b.f_2;
+import d.d.b.h;
+import d.d.b.o;
+import d.d.b.r;
+import d.g.i;
+
+import router.core.intent.IntentExtras;
+
+import java.util.HashMap;
+
+/**
+ * Business entry list with three fixed items and spacing between rows.
+ */
+public final class TvBusinessActivity extends HostActivity {
+    public static final i[] delegatedProperties;
+    public static final Companion companion = new Companion(null);
+    public final c_2 adapter = U.a(TvBusinessAdapterFactory.INSTANCE);
+
+    @Override
+    public void initView() {
+        setTitleEnabled(true);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
+        h.a(recyclerView, "recyclerView");
+        recyclerView.setAdapter(getAdapter());
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerView);
+        Context context = getHostContext();
+        if (context != null) {
+            // 10dp converted to pixels
+            int spacing = (int) (ViewHelper.displayMetricsOf(context, "context.applicationContext", "context.applicationContext.resources").density * 10.0F + 0.5F);
+            recyclerView2.addItemDecoration(new SpacingItemDecoration(spacing, 0));
+            // Item order must match the position checks in TvBusinessItemClickListener.
+            getAdapter().b(U.b(new String[]{"任务中心", "集市", "我的活跃指数"}));
+            getAdapter().q = new TvBusinessItemClickListener(this);
+            return;
+        }
+        h.a("context");
+        throw null;
+    }
+
+    public final Index2Adapter getAdapter() {
+        c_2 lazy = this.adapter;
+        i property = delegatedProperties[0];
+        return (Index2Adapter) ((d.e_2) lazy).a();
+    }
+
+    static {
+        // One entry, for the lazy adapter; getAdapter reads index 0.
+        i[] properties = new i[1];
+        o refAdapter = new o(r.a(TvBusinessActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/Index2Adapter;");
+        r.a.a(refAdapter);
+        properties[0] = refAdapter;
+        delegatedProperties = properties;
+    }
+
+    public HashMap viewCache;
+
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view2 = (View) this.viewCache.get(id);
+        if (view2 == null) {
+            view2 = findViewById(id);
+            viewCache.put(id, view2);
+        }
+        return view2;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_list;
+    }
+
+    public static final class Companion {
+
+        public final void start(Context context, String title) {
+            if (context == null) {
+                h.a("context");
+                throw null;
+            } else {
+                if (title != null) {
+                    IntentExtras.IntentBuilder intent = new IntentExtras.IntentBuilder(context, TvBusinessActivity.class);
+                    intent.putExtra("title", new String[]{title});
+                    intent.launch(null);
+                    return;
+                }
+                h.a("title");
+                throw null;
+            }
+        }
+
+        public Companion(f_2 marker) {
+        }
+    }
+}

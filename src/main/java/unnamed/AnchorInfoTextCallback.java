@@ -1,0 +1,63 @@
+package unnamed;
+
+import app.contract.AnchorInfoView;
+
+import com.fenletia.www.mvp.presenter.AnchorInfoPresenter;
+
+import d.Unit;
+import d.d.a.Function1;
+import d.d.b.Intrinsics;
+import d.d.b.Lambda;
+
+/**
+ * Kind 0 shows the text as an anchor toast, kind 1 as an anchor error; both require non-null text
+ * and skip silently when the presenter has no view.
+ */
+public final class AnchorInfoTextCallback extends Lambda implements Function1 {
+   public final int kind;
+   public final Object target;
+
+   @Override
+   public final Object invoke(Object input) {
+      String text;
+      int kind = this.kind;
+      if (kind != 0) {
+         if (kind != 1) {
+            throw null;
+         } else {
+            text = (String)input;
+            if (text == null) {
+               Intrinsics.throwParameterIsNullException("it");
+               throw null;
+            }
+
+            // Null view means the screen is gone, so the message is dropped.
+            AnchorInfoView view = ((AnchorInfoPresenter)this.target).getView();
+            if (view != null) {
+               view.showAnchorError(text);
+            }
+
+            return Unit.INSTANCE;
+         }
+      } else {
+         text = (String)input;
+         if (text == null) {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+         } else {
+            AnchorInfoView view = ((AnchorInfoPresenter)this.target).getView();
+            if (view != null) {
+               view.showAnchorToast(text);
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   public AnchorInfoTextCallback(int kind, Object target) {
+      super(1);
+      this.kind = kind;
+      this.target = target;
+   }
+}

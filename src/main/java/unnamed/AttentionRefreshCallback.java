@@ -1,0 +1,82 @@
+package unnamed;
+
+import app.ui2.ViewIds;
+import app.contract.PhoneBindView;
+import app.ui.callback.AttentionFragment;
+
+import com.fenletia.www.mvp.presenter.AttentionPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import c.e.a.a.a.b_2;
+
+import d.i_2;
+
+/**
+ * Both indices stop the refresh spinner and then call on the attention adapter's helper, the same
+ * sequence after success or failure.
+ */
+public final class AttentionRefreshCallback extends d.d.b.i implements d.d.a.l {
+    public final int index;
+    public final Object owner;
+
+    public AttentionRefreshCallback(int i, Object obj) {
+        super(1);
+        this.index = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        int i = this.index;
+        if (i == 0) {
+            // Only nullness of the string matters; its content is unused.
+            if (((String) it) != null) {
+                PhoneBindView view = ((AttentionPresenter) this.owner).getView();
+                if (view != null) {
+                    // Assumes the presenter's view is an AttentionFragment; other PhoneBindView
+                    // types fail the cast.
+                    AttentionFragment attentionFragment = (AttentionFragment) view;
+                    CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) attentionFragment.findCachedView(ViewIds.refreshLayout);
+                    d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
+                    compatSwipeRefreshLayout.setRefreshing(false);
+                    // The adapter must be set before this runs; a null adapter throws via the
+                    // uninitialized-property helper with "attentionAdapter", after the spinner was
+                    // already stopped.
+                    b_2 adapter = attentionFragment.attentionAdapter;
+                    if (adapter != null) {
+                        adapter.c().f();
+                        return i_2.a;
+                    }
+                    d.d.b.h.b("attentionAdapter");
+                    throw null;
+                }
+                // A detached view skips both the spinner and the adapter step.
+                return i_2.a;
+            }
+            d.d.b.h.a("it");
+            throw null;
+        } else if (i == 1) {
+            if (((String) it) != null) {
+                PhoneBindView view2 = ((AttentionPresenter) this.owner).getView();
+                if (view2 != null) {
+                    AttentionFragment attentionFragment2 = (AttentionFragment) view2;
+                    CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) attentionFragment2.findCachedView(ViewIds.refreshLayout);
+                    d.d.b.h.a(compatSwipeRefreshLayout2, "refreshLayout");
+                    compatSwipeRefreshLayout2.setRefreshing(false);
+                    b_2 adapter2 = attentionFragment2.attentionAdapter;
+                    if (adapter2 != null) {
+                        adapter2.c().f();
+                        return i_2.a;
+                    }
+                    d.d.b.h.b("attentionAdapter");
+                    throw null;
+                }
+                return i_2.a;
+            }
+            d.d.b.h.a("it");
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}

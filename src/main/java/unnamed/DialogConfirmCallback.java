@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.dialog.DialogContentBinder;
+
+import d.i_2;
+
+import f.c.c.e_2;
+
+/**
+ * Dialog button callback: dismisses the dialog, then reports the bound item with false for index 0
+ * or true for index 1.
+ */
+public final class DialogConfirmCallback extends d.d.b.i implements d.d.a.p {
+    public final int index;
+    public final Object binder;
+    public final Object target;
+    public final Object item;
+
+    /**
+     * binder must be a DialogContentBinder, target a Dialog, and item the value passed on to the
+     * binder's callback.
+     */
+    public DialogConfirmCallback(int i, Object obj, Object obj2, Object obj3) {
+        super(2);
+        this.index = i;
+        this.binder = obj;
+        this.target = obj2;
+        this.item = obj3;
+    }
+
+    @Override
+    public final Object a(Object view, Object obj) {
+        int i = this.index;
+        if (i == 0) {
+            View view2 = (View) view;
+            // Both arguments are required non-null even though only this one's presence is checked
+            // and neither is otherwise used.
+            if (view2 == null) {
+                d.d.b.h.a("view");
+                throw null;
+            } else if (((e_2) obj) != null) {
+                ((Dialog) this.target).dismiss();
+                d.d.a.p function2 = ((DialogContentBinder) this.binder).callback;
+                if (function2 != null) {
+                    function2.a((e_2) this.item, Boolean.FALSE);
+                }
+                return i_2.a;
+            } else {
+                d.d.b.h.a("<anonymous parameter 1>");
+                throw null;
+            }
+        } else if (i == 1) {
+            View view3 = (View) view;
+            if (view3 == null) {
+                d.d.b.h.a("view");
+                throw null;
+            } else if (((e_2) obj) != null) {
+                ((Dialog) this.target).dismiss();
+                d.d.a.p function22 = ((DialogContentBinder) this.binder).callback;
+                if (function22 != null) {
+                    function22.a((e_2) this.item, Boolean.TRUE);
+                }
+                return i_2.a;
+            } else {
+                d.d.b.h.a("<anonymous parameter 1>");
+                throw null;
+            }
+        } else {
+            throw null;
+        }
+    }
+}

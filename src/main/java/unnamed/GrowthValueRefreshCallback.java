@@ -1,0 +1,62 @@
+package unnamed;
+
+import app.ui2.ViewIds;
+import app.contract.ProfileView;
+import app.ui.callback.LogFragment;
+
+import com.fenletia.www.mvp.presenter.GrowthValuePresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import d.i_2;
+
+/**
+ * Both indices do the same thing: once the string arrives, stop the refresh spinner on the profile
+ * fragment.
+ */
+public final class GrowthValueRefreshCallback extends d.d.b.i implements d.d.a.l {
+    public final int index;
+    public final Object owner;
+
+    public GrowthValueRefreshCallback(int i, Object obj) {
+        super(1);
+        this.index = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        int i = this.index;
+        if (i == 0) {
+            // The string is only checked for null; its content is never shown.
+            if (((String) it) != null) {
+                ProfileView view = ((GrowthValuePresenter) this.owner).getView();
+                if (view != null) {
+                    // Assumes the presenter's view is a LogFragment; any other ProfileView
+                    // implementation fails this cast.
+                    CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((LogFragment) view).findCachedView(ViewIds.refreshLayout);
+                    // Null-checks the looked-up layout, failing with the name "refreshLayout" if
+                    // the id is not in the cached views.
+                    d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
+                    compatSwipeRefreshLayout.setRefreshing(false);
+                }
+                return i_2.a;
+            }
+            d.d.b.h.a("it");
+            throw null;
+        } else if (i == 1) {
+            if (((String) it) != null) {
+                ProfileView view2 = ((GrowthValuePresenter) this.owner).getView();
+                if (view2 != null) {
+                    CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) ((LogFragment) view2).findCachedView(ViewIds.refreshLayout);
+                    d.d.b.h.a(compatSwipeRefreshLayout2, "refreshLayout");
+                    compatSwipeRefreshLayout2.setRefreshing(false);
+                }
+                return i_2.a;
+            }
+            d.d.b.h.a("it");
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import app.contract.PackView;
+
+import com.fenletia.www.mvp.presenter.PackPresenter;
+
+import d.i_2;
+
+/**
+ * Index 0 reports a pack error, 1 shows a pack toast; other indices throw.
+ */
+public final class PackCallback extends d.d.b.i implements d.d.a.l {
+    public final int index;
+    public final Object owner;
+
+    public PackCallback(int i, Object obj) {
+        super(1);
+        this.index = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.index) {
+            case 0:
+                String str = (String) it;
+                // Null input throws via the null-check helper; a missing view silently drops the
+                // message.
+                if (str != null) {
+                    PackView view = ((PackPresenter) this.owner).getView();
+                    if (view != null) {
+                        view.showPackError(str);
+                    }
+                    return i_2.a;
+                }
+                d.d.b.h.a("it");
+                throw null;
+            case 1:
+                String str2 = (String) it;
+                if (str2 != null) {
+                    PackView view2 = ((PackPresenter) this.owner).getView();
+                    if (view2 != null) {
+                        view2.showPackToast(str2);
+                    }
+                    return i_2.a;
+                }
+                d.d.b.h.a("it");
+                throw null;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import app.ui.callback.SelfHistoryFragment;
+import app.contract.HistoryPresenter;
+
+import b.w.a.m.b_2;
+
+import com.fenletia.www.FlogApplication;
+
+/**
+ * Kind 0 loads the next page of the user's history at the fragment's current index; kind 1 resets
+ * to mode 1 and reloads from the start.
+ */
+public final class PbRefreshTask implements b_2 {
+   public final int kind;
+   public final Object target;
+
+   @Override
+   public final void a() {
+      switch(this.kind) {
+      case 0:
+         HistoryPresenter presenter = SelfHistoryFragment.getPresenter((SelfHistoryFragment)this.target);
+         // No presenter means no request; the refresh silently does nothing.
+         if (presenter != null) {
+            presenter.selfHistory(FlogApplication.Companion.getSession().getToken(), SelfHistoryFragment.getIndex((SelfHistoryFragment)this.target));
+         }
+         break;
+      case 1:
+         ((SelfHistoryFragment)this.target).getAdapter3().c().a(false);
+         ((SelfHistoryFragment)this.target).mode = 1;
+         SelfHistoryFragment.reload((SelfHistoryFragment)this.target);
+         break;
+      default:
+         throw null;
+      }
+
+   }
+
+   public PbRefreshTask(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+}

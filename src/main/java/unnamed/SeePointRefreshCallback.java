@@ -1,0 +1,59 @@
+package unnamed;
+
+import app.ui2.ViewIds;
+import app.contract.TaskView;
+import app.ui.callback.SeePointFragment;
+
+import com.fenletia.www.mvp.presenter.SeePointPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import d.i_2;
+
+/**
+ * Both indices only stop the refresh spinner; the string content is ignored.
+ */
+public final class SeePointRefreshCallback extends d.d.b.i implements d.d.a.l {
+    public final int index;
+    public final Object owner;
+
+    public SeePointRefreshCallback(int i, Object obj) {
+        super(1);
+        this.index = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        int i = this.index;
+        if (i == 0) {
+            if (((String) it) != null) {
+                TaskView view = ((SeePointPresenter) this.owner).getView();
+                if (view != null) {
+                    // Assumes the view is a SeePointFragment; another TaskView implementation
+                    // fails the cast.
+                    CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((SeePointFragment) view).findCachedView(ViewIds.refreshLayout);
+                    // Fails with the name "refreshLayout" if the cached lookup returns null.
+                    d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
+                    compatSwipeRefreshLayout.setRefreshing(false);
+                }
+                return i_2.a;
+            }
+            d.d.b.h.a("it");
+            throw null;
+        } else if (i == 1) {
+            if (((String) it) != null) {
+                TaskView view2 = ((SeePointPresenter) this.owner).getView();
+                if (view2 != null) {
+                    CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) ((SeePointFragment) view2).findCachedView(ViewIds.refreshLayout);
+                    d.d.b.h.a(compatSwipeRefreshLayout2, "refreshLayout");
+                    compatSwipeRefreshLayout2.setRefreshing(false);
+                }
+                return i_2.a;
+            }
+            d.d.b.h.a("it");
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.fenletia.www.mvp.view.SendCodeActivity;
+
+import d.i_2;
+
+/**
+ * All four indices behave alike: close the activity when the launched screen returns -1, the value
+ * of Activity.RESULT_OK.
+ */
+public final class SendCodeFinishCallback extends d.d.b.i implements d.d.a.p {
+    public final int index;
+    public final Object owner;
+
+    public SendCodeFinishCallback(int i, Object obj) {
+        super(2);
+        this.index = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        int i = this.index;
+        if (i == 0) {
+            // Any other result code keeps the activity open.
+            if (((Number) obj).intValue() == -1) {
+                ((SendCodeActivity) this.owner).finish();
+            }
+            return i_2.a;
+        } else if (i == 1) {
+            if (((Number) obj).intValue() == -1) {
+                ((SendCodeActivity) this.owner).finish();
+            }
+            return i_2.a;
+        } else if (i == 2) {
+            if (((Number) obj).intValue() == -1) {
+                ((SendCodeActivity) this.owner).finish();
+            }
+            return i_2.a;
+        } else if (i == 3) {
+            if (((Number) obj).intValue() == -1) {
+                ((SendCodeActivity) this.owner).finish();
+            }
+            return i_2.a;
+        } else {
+            throw null;
+        }
+    }
+}

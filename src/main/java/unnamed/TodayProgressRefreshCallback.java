@@ -1,0 +1,82 @@
+package unnamed;
+
+import app.ui2.ViewIds;
+import app.contract.TodayView;
+import app.ui.callback.TaskProgressFragment;
+
+import com.fenletia.www.mvp.presenter.TodayProgressPresenter;
+import com.fenletia.www.widget.CompatSwipeRefreshLayout;
+
+import c.e.a.a.a.b_2;
+
+import d.i_2;
+
+/**
+ * Both indices stop the refresh spinner and then call on the history adapter's helper, the same
+ * after success or failure.
+ */
+public final class TodayProgressRefreshCallback extends d.d.b.i implements d.d.a.l {
+    public final int index;
+    public final Object owner;
+
+    public TodayProgressRefreshCallback(int i, Object obj) {
+        super(1);
+        this.index = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        int i = this.index;
+        if (i == 0) {
+            // Only nullness of the string matters; its content is unused.
+            if (((String) it) != null) {
+                TodayView view = ((TodayProgressPresenter) this.owner).getView();
+                if (view != null) {
+                    // Assumes the presenter's view is a TaskProgressFragment; other TodayView
+                    // types fail the cast.
+                    TaskProgressFragment taskProgressFragment = (TaskProgressFragment) view;
+                    CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) taskProgressFragment.findCachedView(ViewIds.refreshLayout);
+                    d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
+                    compatSwipeRefreshLayout.setRefreshing(false);
+                    // The adapter must be set before this runs; a null adapter throws via the
+                    // uninitialized-property helper with "historyAdapter", after the spinner was
+                    // already stopped.
+                    b_2 adapter = taskProgressFragment.historyAdapter;
+                    if (adapter != null) {
+                        adapter.c().f();
+                        return i_2.a;
+                    }
+                    d.d.b.h.b("historyAdapter");
+                    throw null;
+                }
+                // A detached view skips both the spinner and the adapter step.
+                return i_2.a;
+            }
+            d.d.b.h.a("it");
+            throw null;
+        } else if (i == 1) {
+            if (((String) it) != null) {
+                TodayView view2 = ((TodayProgressPresenter) this.owner).getView();
+                if (view2 != null) {
+                    TaskProgressFragment taskProgressFragment2 = (TaskProgressFragment) view2;
+                    CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) taskProgressFragment2.findCachedView(ViewIds.refreshLayout);
+                    d.d.b.h.a(compatSwipeRefreshLayout2, "refreshLayout");
+                    compatSwipeRefreshLayout2.setRefreshing(false);
+                    b_2 adapter2 = taskProgressFragment2.historyAdapter;
+                    if (adapter2 != null) {
+                        adapter2.c().f();
+                        return i_2.a;
+                    }
+                    d.d.b.h.b("historyAdapter");
+                    throw null;
+                }
+                return i_2.a;
+            }
+            d.d.b.h.a("it");
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}

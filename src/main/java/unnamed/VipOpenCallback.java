@@ -1,0 +1,57 @@
+package unnamed;
+
+import app.contract.VipPresenter;
+import app.ui.callback.VipCenterClickHandler;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.mvp.view.VipCenterActivity;
+
+import d.i_2;
+
+/**
+ * Both indices open VIP for the current account with the received string; they differ only in
+ * which index created them.
+ */
+public final class VipOpenCallback extends d.d.b.i implements d.d.a.l {
+    public final int index;
+    public final Object owner;
+
+    public VipOpenCallback(int i, Object obj) {
+        super(1);
+        this.index = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        int i = this.index;
+        if (i == 0) {
+            String str = (String) it;
+            if (str != null) {
+                // The presenter may be null, in which case nothing is sent.
+                VipPresenter presenter = VipCenterActivity.getPresenter(((VipCenterClickHandler) this.owner).activity);
+                if (presenter != null) {
+                    // Reads the user id from the global account at call time, not when the
+                    // callback was built.
+                    presenter.openVip(FlogApplication.Companion.getAccount().getUserId(), str);
+                }
+                return i_2.a;
+            }
+            d.d.b.h.a("it");
+            throw null;
+        } else if (i == 1) {
+            String str2 = (String) it;
+            if (str2 != null) {
+                VipPresenter presenter2 = VipCenterActivity.getPresenter(((VipCenterClickHandler) this.owner).activity);
+                if (presenter2 != null) {
+                    presenter2.openVip(FlogApplication.Companion.getAccount().getUserId(), str2);
+                }
+                return i_2.a;
+            }
+            d.d.b.h.a("it");
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}
