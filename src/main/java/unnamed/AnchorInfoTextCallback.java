@@ -4,10 +4,10 @@ import app.contract.AnchorInfoView;
 
 import com.fenletia.www.mvp.presenter.AnchorInfoPresenter;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 shows the text as an anchor toast, kind 1 as an anchor error; both require non-null text
@@ -27,7 +27,7 @@ public final class AnchorInfoTextCallback extends Lambda implements Function1 {
          } else {
             text = (String)input;
             if (text == null) {
-               Intrinsics.throwParameterIsNullException("it");
+               Intrinsics.checkNotNullParameter(text, "it");
                throw null;
             }
 
@@ -42,7 +42,7 @@ public final class AnchorInfoTextCallback extends Lambda implements Function1 {
       } else {
          text = (String)input;
          if (text == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(text, "it");
             throw null;
          } else {
             AnchorInfoView view = ((AnchorInfoPresenter)this.target).getView();

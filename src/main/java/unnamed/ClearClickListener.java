@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.dialog.InviteDialog;
 
-import d.d.b.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 clears the referenced EditText; kind 1 reports to the invite listener with 0 and an empty

@@ -7,7 +7,7 @@ import app.util.CountdownHelper;
 
 import com.fenletia.www.mvp.view.CodeLoginActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 
@@ -35,7 +35,7 @@ public final class CountdownCallback extends d.d.b.i implements d.d.a.a_2 {
             TextView textView2 = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.timeTv);
             d.d.b.h.a(textView2, "timeTv");
             textView2.setText("60秒后重新获取");
-            return i_2.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             TextView textView3 = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.sendCodeTv);
             d.d.b.h.a(textView3, "sendCodeTv");
@@ -52,7 +52,7 @@ public final class CountdownCallback extends d.d.b.i implements d.d.a.a_2 {
                     disposable.dispose();
                 }
             }
-            return i_2.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dialog.DialogContentBinder;
 
-import d.i_2;
+import kotlin.Unit;
 
 import f.c.c.e_2;
 
@@ -47,7 +47,7 @@ public final class DialogConfirmCallback extends d.d.b.i implements d.d.a.p {
                 if (function2 != null) {
                     function2.a((e_2) this.item, Boolean.FALSE);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             } else {
                 d.d.b.h.a("<anonymous parameter 1>");
                 throw null;
@@ -63,7 +63,7 @@ public final class DialogConfirmCallback extends d.d.b.i implements d.d.a.p {
                 if (function22 != null) {
                     function22.a((e_2) this.item, Boolean.TRUE);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             } else {
                 d.d.b.h.a("<anonymous parameter 1>");
                 throw null;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared instances that accept a non-null string and do nothing else; they serve as no-op
@@ -23,13 +23,13 @@ public final class EmptyStringCallback extends Lambda implements Function1 {
          if (kind != 1) {
             throw null;
          } else if ((String)input == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
          } else {
             return Unit.INSTANCE;
          }
       } else if ((String)input == null) {
-         Intrinsics.throwParameterIsNullException("it");
+         Intrinsics.checkNotNullParameter(null, "it");
          throw null;
       } else {
          return Unit.INSTANCE;

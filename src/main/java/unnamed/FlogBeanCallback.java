@@ -4,7 +4,7 @@ import app.contract.FlogPayView;
 
 import com.fenletia.www.mvp.presenter.FlogBeanPresenter;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose index picks the branch: 0 shows a warning, 1 shows a failure, both
@@ -33,7 +33,7 @@ public final class FlogBeanCallback extends d.d.b.i implements d.d.a.l {
                     if (view != null) {
                         view.showWarning(str);
                     }
-                    return i_2.a;
+                    return Unit.INSTANCE;
                 }
                 d.d.b.h.a("it");
                 throw null;
@@ -44,7 +44,7 @@ public final class FlogBeanCallback extends d.d.b.i implements d.d.a.l {
                     if (view2 != null) {
                         view2.showFailure(str2);
                     }
-                    return i_2.a;
+                    return Unit.INSTANCE;
                 }
                 d.d.b.h.a("it");
                 throw null;

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import app.upload.StringUtilsKt;
 import app.dialog.ExchangeDialog;
 
-import d.d.b.Intrinsics;
-import d.d.b.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 writes the preset text in extra into the referenced EditText; kind 1 sends the typed

@@ -4,7 +4,7 @@ import app.contract.GiftIncomeView;
 
 import com.fenletia.www.mvp.presenter.GiftIncomePresenter;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Index 0 shows an income error, 1 an income message; other indices throw.
@@ -30,7 +30,7 @@ public final class GiftIncomeCallback extends d.d.b.i implements d.d.a.l {
                 if (view != null) {
                     view.showIncomeError(str);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;
@@ -41,7 +41,7 @@ public final class GiftIncomeCallback extends d.d.b.i implements d.d.a.l {
                 if (view2 != null) {
                     view2.showIncomeMessage(str2);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;

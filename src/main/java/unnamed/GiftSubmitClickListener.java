@@ -9,7 +9,7 @@ import com.fenletia.www.http.GiftListBean;
 
 import common.AppContextHolder;
 
-import d.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;

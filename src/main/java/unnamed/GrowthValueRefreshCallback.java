@@ -7,7 +7,7 @@ import app.ui.callback.LogFragment;
 import com.fenletia.www.mvp.presenter.GrowthValuePresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Both indices do the same thing: once the string arrives, stop the refresh spinner on the profile
@@ -39,7 +39,7 @@ public final class GrowthValueRefreshCallback extends d.d.b.i implements d.d.a.l
                     d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
                     compatSwipeRefreshLayout.setRefreshing(false);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;
@@ -51,7 +51,7 @@ public final class GrowthValueRefreshCallback extends d.d.b.i implements d.d.a.l
                     d.d.b.h.a(compatSwipeRefreshLayout2, "refreshLayout");
                     compatSwipeRefreshLayout2.setRefreshing(false);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;

@@ -15,7 +15,7 @@ import com.fenletia.www.mvp.view.IdentificationActivity;
 
 import common.AppContextHolder;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds: 0 submits verification, 1 toggles the agreement checkbox, 2 opens the user agreement, 3

@@ -7,7 +7,7 @@ import c.e.a.a.a.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 forward a click to adapter listeners q and r, with the position adjusted for a

@@ -4,10 +4,10 @@ import app.contract.LogView;
 
 import com.fenletia.www.mvp.presenter.LogPresenter;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 routes text to the log error view, kind 1 to the log message view; this is the reverse of
@@ -28,7 +28,7 @@ public final class LogTextCallback extends Lambda implements Function1 {
          } else {
             text = (String)input;
             if (text == null) {
-               Intrinsics.throwParameterIsNullException("it");
+               Intrinsics.checkNotNullParameter(text, "it");
                throw null;
             }
 
@@ -43,7 +43,7 @@ public final class LogTextCallback extends Lambda implements Function1 {
       } else {
          text = (String)input;
          if (text == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(text, "it");
             throw null;
          } else {
             view = ((LogPresenter)this.target).getView();

@@ -13,10 +13,10 @@ import com.fenletia.www.mvp.view.LoginActivity;
 import com.fenletia.www.mvp.view.RegisterActivity;
 import com.fenletia.www.mvp.view.SendCodeActivity;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 opens registration whatever view was passed. Kind 1 dispatches on the clicked view's id,
@@ -40,7 +40,7 @@ public final class LoginClickCallback extends Lambda implements Function1 {
       case 0:
          view = (View)input;
          if (view == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(view, "it");
             throw null;
          }
 
@@ -49,7 +49,7 @@ public final class LoginClickCallback extends Lambda implements Function1 {
       case 1:
          view = (View)input;
          if (view == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(view, "it");
             throw null;
          }
 

@@ -4,10 +4,10 @@ import app.contract.MessageView;
 
 import com.fenletia.www.mvp.presenter.MsgPresenter;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 shows a message toast, kind 1 a message error; null text throws, and a null view skips
@@ -28,7 +28,7 @@ public final class MsgTextCallback extends Lambda implements Function1 {
          } else {
             text = (String)input;
             if (text == null) {
-               Intrinsics.throwParameterIsNullException("it");
+               Intrinsics.checkNotNullParameter(text, "it");
                throw null;
             }
 
@@ -43,7 +43,7 @@ public final class MsgTextCallback extends Lambda implements Function1 {
       } else {
          text = (String)input;
          if (text == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(text, "it");
             throw null;
          } else {
             view = ((MsgPresenter)this.target).getView();

@@ -8,10 +8,10 @@ import com.fenletia.www.mvp.view.RegisterTwoActivity;
 
 import app.util.CountdownHelper;
 
-import d.Unit;
-import d.d.a.Function0;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.disposables.Disposable;
 

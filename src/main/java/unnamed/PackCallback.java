@@ -4,7 +4,7 @@ import app.contract.PackView;
 
 import com.fenletia.www.mvp.presenter.PackPresenter;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Index 0 reports a pack error, 1 shows a pack toast; other indices throw.
@@ -31,7 +31,7 @@ public final class PackCallback extends d.d.b.i implements d.d.a.l {
                     if (view != null) {
                         view.showPackError(str);
                     }
-                    return i_2.a;
+                    return Unit.INSTANCE;
                 }
                 d.d.b.h.a("it");
                 throw null;
@@ -42,7 +42,7 @@ public final class PackCallback extends d.d.b.i implements d.d.a.l {
                     if (view2 != null) {
                         view2.showPackToast(str2);
                     }
-                    return i_2.a;
+                    return Unit.INSTANCE;
                 }
                 d.d.b.h.a("it");
                 throw null;

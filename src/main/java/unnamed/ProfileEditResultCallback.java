@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.ui2.ViewIds;
 import app.ui.callback.PersonalInfoClickHandler;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Two-argument result handler: the first argument is a result code, the second an optional Intent
@@ -38,7 +38,7 @@ public final class ProfileEditResultCallback extends d.d.b.i implements d.d.a.p 
                 // nickname.
                 textView.setText(type);
             }
-            return i_2.a;
+            return Unit.INSTANCE;
         } else if (i2 == 1) {
             String type2 = null;
             if (((Number) obj).intValue() == -1) {
@@ -49,7 +49,7 @@ public final class ProfileEditResultCallback extends d.d.b.i implements d.d.a.p 
                 d.d.b.h.a(textView2, "signTv");
                 textView2.setText(type2);
             }
-            return i_2.a;
+            return Unit.INSTANCE;
         } else if (i2 == 2) {
             String type3 = null;
             // Index 2 maps the returned code to a gender label rather than showing it directly.
@@ -70,7 +70,7 @@ public final class ProfileEditResultCallback extends d.d.b.i implements d.d.a.p 
                 }
                 textView3.setText(str);
             }
-            return i_2.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

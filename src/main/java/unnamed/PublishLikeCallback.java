@@ -4,7 +4,7 @@ import app.contract.VideoLikeView;
 
 import com.fenletia.www.mvp.presenter.PublishLikePresenter;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Index 0 reports a like success, 1 a like error, to the presenter's view.
@@ -30,7 +30,7 @@ public final class PublishLikeCallback extends d.d.b.i implements d.d.a.l {
                 if (videoLikeView != null) {
                     videoLikeView.showLikeSuccess(str);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;
@@ -41,7 +41,7 @@ public final class PublishLikeCallback extends d.d.b.i implements d.d.a.l {
                 if (videoLikeView2 != null) {
                     videoLikeView2.showLikeError(str2);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;

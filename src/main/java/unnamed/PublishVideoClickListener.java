@@ -13,7 +13,7 @@ import com.fenletia.www.mvp.view.PublishVideoActivity;
 
 import common.AppContextHolder;
 
-import d.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 goes back; kind 1 saves the video as a draft after checking the description.

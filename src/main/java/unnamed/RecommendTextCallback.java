@@ -4,10 +4,10 @@ import app.contract.HomeView;
 
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 shows the text as a home message, kind 1 as a home error. Null text throws, and a missing
@@ -28,7 +28,7 @@ public final class RecommendTextCallback extends Lambda implements Function1 {
          } else {
             text = (String)input;
             if (text == null) {
-               Intrinsics.throwParameterIsNullException("it");
+               Intrinsics.checkNotNullParameter(text, "it");
                throw null;
             }
 
@@ -43,7 +43,7 @@ public final class RecommendTextCallback extends Lambda implements Function1 {
       } else {
          text = (String)input;
          if (text == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(text, "it");
             throw null;
          } else {
             view = ((RecommendPresenter)this.target).getView();

@@ -4,7 +4,7 @@ import app.contract.SearchView;
 
 import com.fenletia.www.mvp.presenter.SearchPresenter;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Index 0 shows a search message, 1 a search error; other indices throw.
@@ -30,7 +30,7 @@ public final class SearchCallback extends d.d.b.i implements d.d.a.l {
                 if (view != null) {
                     view.showSearchMessage(str);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;
@@ -41,7 +41,7 @@ public final class SearchCallback extends d.d.b.i implements d.d.a.l {
                 if (view2 != null) {
                     view2.showSearchError(str2);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;

@@ -7,7 +7,7 @@ import app.ui.callback.SeePointFragment;
 import com.fenletia.www.mvp.presenter.SeePointPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Both indices only stop the refresh spinner; the string content is ignored.
@@ -36,7 +36,7 @@ public final class SeePointRefreshCallback extends d.d.b.i implements d.d.a.l {
                     d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
                     compatSwipeRefreshLayout.setRefreshing(false);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;
@@ -48,7 +48,7 @@ public final class SeePointRefreshCallback extends d.d.b.i implements d.d.a.l {
                     d.d.b.h.a(compatSwipeRefreshLayout2, "refreshLayout");
                     compatSwipeRefreshLayout2.setRefreshing(false);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.fenletia.www.mvp.view.SendCodeActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * All four indices behave alike: close the activity when the launched screen returns -1, the value
@@ -26,22 +26,22 @@ public final class SendCodeFinishCallback extends d.d.b.i implements d.d.a.p {
             if (((Number) obj).intValue() == -1) {
                 ((SendCodeActivity) this.owner).finish();
             }
-            return i_2.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             if (((Number) obj).intValue() == -1) {
                 ((SendCodeActivity) this.owner).finish();
             }
-            return i_2.a;
+            return Unit.INSTANCE;
         } else if (i == 2) {
             if (((Number) obj).intValue() == -1) {
                 ((SendCodeActivity) this.owner).finish();
             }
-            return i_2.a;
+            return Unit.INSTANCE;
         } else if (i == 3) {
             if (((Number) obj).intValue() == -1) {
                 ((SendCodeActivity) this.owner).finish();
             }
-            return i_2.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

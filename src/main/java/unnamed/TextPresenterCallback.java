@@ -4,10 +4,10 @@ import app.contract.GiftDisburseView;
 
 import com.fenletia.www.mvp.presenter.GiftDisbursePresenter;
 
-import d.Unit;
-import d.d.a.Function1;
-import d.d.b.Intrinsics;
-import d.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Multiplexes two text callbacks on one presenter by kind: 0 routes the text to the
@@ -27,7 +27,7 @@ public final class TextPresenterCallback extends Lambda implements Function1 {
          } else {
             text = (String)input;
             if (text == null) {
-               Intrinsics.throwParameterIsNullException("it");
+               Intrinsics.checkNotNullParameter(text, "it");
                throw null;
             }
 
@@ -43,7 +43,7 @@ public final class TextPresenterCallback extends Lambda implements Function1 {
       } else {
          text = (String)input;
          if (text == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(text, "it");
             throw null;
          } else {
             GiftDisburseView view = ((GiftDisbursePresenter)this.target).getView();

@@ -9,7 +9,7 @@ import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
 import c.e.a.a.a.b_2;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Both indices stop the refresh spinner and then call on the history adapter's helper, the same
@@ -45,13 +45,13 @@ public final class TodayProgressRefreshCallback extends d.d.b.i implements d.d.a
                     b_2 adapter = taskProgressFragment.historyAdapter;
                     if (adapter != null) {
                         adapter.c().f();
-                        return i_2.a;
+                        return Unit.INSTANCE;
                     }
                     d.d.b.h.b("historyAdapter");
                     throw null;
                 }
                 // A detached view skips both the spinner and the adapter step.
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;
@@ -66,12 +66,12 @@ public final class TodayProgressRefreshCallback extends d.d.b.i implements d.d.a
                     b_2 adapter2 = taskProgressFragment2.historyAdapter;
                     if (adapter2 != null) {
                         adapter2.c().f();
-                        return i_2.a;
+                        return Unit.INSTANCE;
                     }
                     d.d.b.h.b("historyAdapter");
                     throw null;
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;

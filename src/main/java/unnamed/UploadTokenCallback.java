@@ -4,7 +4,7 @@ import app.contract.VideoPublishView;
 
 import com.fenletia.www.mvp.presenter.UploadTokenPresenter;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Index 0 shows a publish error, 1 a publish message; other indices throw.
@@ -30,7 +30,7 @@ public final class UploadTokenCallback extends d.d.b.i implements d.d.a.l {
                 if (view != null) {
                     view.showPublishError(str);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;
@@ -41,7 +41,7 @@ public final class UploadTokenCallback extends d.d.b.i implements d.d.a.l {
                 if (view2 != null) {
                     view2.showPublishMessage(str2);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;

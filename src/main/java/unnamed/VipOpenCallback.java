@@ -6,7 +6,7 @@ import app.ui.callback.VipCenterClickHandler;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.VipCenterActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Both indices open VIP for the current account with the received string; they differ only in
@@ -35,7 +35,7 @@ public final class VipOpenCallback extends d.d.b.i implements d.d.a.l {
                     // callback was built.
                     presenter.openVip(FlogApplication.Companion.getAccount().getUserId(), str);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;
@@ -46,7 +46,7 @@ public final class VipOpenCallback extends d.d.b.i implements d.d.a.l {
                 if (presenter2 != null) {
                     presenter2.openVip(FlogApplication.Companion.getAccount().getUserId(), str2);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;

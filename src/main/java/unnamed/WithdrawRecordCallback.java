@@ -4,7 +4,7 @@ import app.contract.WithdrawView2;
 
 import com.fenletia.www.mvp.presenter.WithdrawRecordPresenter;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Index 0 shows a withdraw error, 1 a withdraw message; other indices throw.
@@ -30,7 +30,7 @@ public final class WithdrawRecordCallback extends d.d.b.i implements d.d.a.l {
                 if (view != null) {
                     view.showWithdrawError(str);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;
@@ -41,7 +41,7 @@ public final class WithdrawRecordCallback extends d.d.b.i implements d.d.a.l {
                 if (view2 != null) {
                     view2.showWithdrawMessage(str2);
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
             d.d.b.h.a("it");
             throw null;

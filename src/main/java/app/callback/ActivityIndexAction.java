@@ -6,15 +6,15 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.ActivityIndexBean;
 import com.fenletia.www.mvp.presenter.ActivityIndexPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the ActivityIndexBean in a response to the activity index view.
  */
-public final class ActivityIndexAction extends i implements l {
+public final class ActivityIndexAction extends Lambda implements Function1 {
         public final ActivityIndexPresenter presenter;
 
         public ActivityIndexAction(ActivityIndexPresenter presenter) {
@@ -27,7 +27,7 @@ public final class ActivityIndexAction extends i implements l {
             BaseBean it = (BaseBean) o;
             // Null input throws before the view lookup.
             if (it == null) {
-                h.a("it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 throw null;
             }
             ActivityIndexPresenter activityIndexPresenter = this.presenter;
@@ -37,6 +37,6 @@ public final class ActivityIndexAction extends i implements l {
             if (activityIndexView != null) {
                 activityIndexView.showActivityIndex((ActivityIndexBean) it.getData());
             }
-            return i_2.a;
+            return Unit.INSTANCE;
         }
 }

@@ -6,16 +6,16 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.AnchorInfoBean;
 import com.fenletia.www.mvp.presenter.AnchorInfoPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 描述：主播信息返回
  */
 
-public final class AnchorInfoResponse extends i implements l {
+public final class AnchorInfoResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         // The callback receives an untyped argument, so the cast assumes the caller always passes
@@ -23,7 +23,7 @@ public final class AnchorInfoResponse extends i implements l {
         BaseBean it = (BaseBean) object;
         // A null response ends in a NullPointerException from throw null.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             AnchorInfoView view = (AnchorInfoView) this.presenter.getValue();
@@ -32,7 +32,7 @@ public final class AnchorInfoResponse extends i implements l {
                 view.showAnchorInfo((AnchorInfoBean) it.getData());
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

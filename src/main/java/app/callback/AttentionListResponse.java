@@ -11,10 +11,10 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.AttentionPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ import java.util.List;
  * 描述：我的关注返回
  */
 
-public final class AttentionListResponse extends i implements l {
+public final class AttentionListResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         // Null input ends in a NullPointerException from throw null before any UI work.
         BaseBean it = (BaseBean) object;
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             PhoneBindView view = (PhoneBindView) this.presenter.getValue();
@@ -44,7 +44,7 @@ public final class AttentionListResponse extends i implements l {
                     // An unset adapter ends in a NullPointerException here rather than at the
                     // call.
                     if (adapter == null) {
-                        h.b("attentionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
                         throw null;
                     }
 
@@ -52,7 +52,7 @@ public final class AttentionListResponse extends i implements l {
                 } else {
                     b_2 adapter = attentionFragment.attentionAdapter;
                     if (adapter == null) {
-                        h.b("attentionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
                         throw null;
                     }
 
@@ -63,7 +63,7 @@ public final class AttentionListResponse extends i implements l {
                 if (data.size() < Integer.parseInt(attentionFragment.getVersion())) {
                     b_2 adapter = attentionFragment.attentionAdapter;
                     if (adapter == null) {
-                        h.b("attentionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
                         throw null;
                     }
 
@@ -71,7 +71,7 @@ public final class AttentionListResponse extends i implements l {
                 } else {
                     b_2 adapter = attentionFragment.attentionAdapter;
                     if (adapter == null) {
-                        h.b("attentionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
                         throw null;
                     }
 
@@ -84,7 +84,7 @@ public final class AttentionListResponse extends i implements l {
                 attentionFragment.getMode();
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

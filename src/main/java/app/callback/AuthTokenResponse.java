@@ -5,12 +5,12 @@ import app.contract.VerifyView;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.AuthTokenPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AuthTokenResponse extends i implements l {
+public final class AuthTokenResponse extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object) {
@@ -18,7 +18,7 @@ public final class AuthTokenResponse extends i implements l {
         HttpResult it = (HttpResult) object;
         // Null input ends in a NullPointerException from throw null.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             VerifyView view = (VerifyView) this.presenter.getValue();
@@ -27,7 +27,7 @@ public final class AuthTokenResponse extends i implements l {
                 view.showVerifyResult(it);
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -5,15 +5,15 @@ import app.contract.BankCardView;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.AddBankCardPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes one HTTP result to the bank card view of the presenter.
  */
-public final class BankCardAction extends i implements l {
+public final class BankCardAction extends Lambda implements Function1 {
     public final AddBankCardPresenter presenter;
 
     public BankCardAction(AddBankCardPresenter presenter) {
@@ -26,7 +26,7 @@ public final class BankCardAction extends i implements l {
         HttpResult it = (HttpResult) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         AddBankCardPresenter addBankCardPresenter = this.presenter;
@@ -35,6 +35,6 @@ public final class BankCardAction extends i implements l {
         if (bankCardView != null) {
             bankCardView.showBankCardResult(it);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

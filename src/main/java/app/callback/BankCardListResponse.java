@@ -5,10 +5,10 @@ import app.contract.BankCardView2;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.BankCardPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ import java.util.List;
  * 描述：银行卡列表返回
  */
 
-public final class BankCardListResponse extends i implements l {
+public final class BankCardListResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         // The cast assumes a BaseBean argument.
         BaseBean it = (BaseBean) object;
         // Null input ends in a NullPointerException from throw null.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             BankCardView2 view = (BankCardView2) this.presenter.getValue();
@@ -32,7 +32,7 @@ public final class BankCardListResponse extends i implements l {
                 view.showBankCards((List) it.getData());
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

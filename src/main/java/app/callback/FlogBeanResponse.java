@@ -6,18 +6,18 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.FlogBean;
 import com.fenletia.www.mvp.presenter.FlogBeanPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlogBeanResponse extends i implements l {
+public final class FlogBeanResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         BaseBean it = (BaseBean)object;
         // Null input ends in a NullPointerException from throw null.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             FlogPayView view = (FlogPayView)presenter.getValue();
@@ -27,7 +27,7 @@ public final class FlogBeanResponse extends i implements l {
                 view.showFlog((FlogBean)it.getData());
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -5,20 +5,20 @@ import app.contract.GiftIncomeView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.GiftIncomePresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class GiftIncomeListResponse extends i implements l {
+public final class GiftIncomeListResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         BaseBean it = (BaseBean)object;
         // Null input ends in a NullPointerException from throw null.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             GiftIncomeView view = (GiftIncomeView)presenter.getValue();
@@ -28,7 +28,7 @@ public final class GiftIncomeListResponse extends i implements l {
                 view.showIncomeRecords((List) it.getData());
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -9,15 +9,15 @@ import com.fenletia.www.http.GrowthValueBean;
 import com.fenletia.www.mvp.presenter.GrowthValuePresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the growth-value screen from a server response, but only while the presenter still holds a
  * view.
  */
-public final class GrowthValueCallback extends i implements l {
+public final class GrowthValueCallback extends Lambda implements Function1 {
     public final GrowthValuePresenter $presenter;
 
     public GrowthValueCallback(GrowthValuePresenter growthValuePresenter) {
@@ -50,6 +50,6 @@ public final class GrowthValueCallback extends i implements l {
             logFragment.frozenHintTv.setText("\u52a0\u6210\u6d3b\u8dc3\u5ea6");
             logFragment.hintTv.setText("\u6211\u7684\u6d3b\u8dc3\u5ea6\u8bb0\u5f55");
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

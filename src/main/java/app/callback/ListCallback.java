@@ -5,16 +5,16 @@ import app.contract.ArticleListView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.ListPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Passes a loaded article list to the presenter's view.
  */
-public final class ListCallback extends i implements l {
+public final class ListCallback extends Lambda implements Function1 {
     public final ListPresenter $presenter;
 
     public ListCallback(ListPresenter listPresenter) {
@@ -31,6 +31,6 @@ public final class ListCallback extends i implements l {
         if (articleListView != null) {
             articleListView.onListLoaded((List) baseBean.getData());
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

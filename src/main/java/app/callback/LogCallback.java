@@ -5,16 +5,16 @@ import app.contract.LogView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.LogPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Passes loaded log entries to the presenter's view.
  */
-public final class LogCallback extends i implements l {
+public final class LogCallback extends Lambda implements Function1 {
     public final LogPresenter $presenter;
 
     public LogCallback(LogPresenter logPresenter) {
@@ -31,6 +31,6 @@ public final class LogCallback extends i implements l {
         if (logView != null) {
             logView.onLogsLoaded((List) baseBean.getData());
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import app.contract.AuthView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.LoginPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes string login data to the view, using a different callback from LoginTokenCallback.
  */
-public final class LoginStringCallback extends i implements l {
+public final class LoginStringCallback extends Lambda implements Function1 {
     public final LoginPresenter $presenter;
 
     public LoginStringCallback(LoginPresenter loginPresenter) {
@@ -28,6 +28,6 @@ public final class LoginStringCallback extends i implements l {
         if (authView != null) {
             authView.onLoginDataReceived((String) baseBean.getData());
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import app.contract.AuthView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.LoginPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the response data to the view as a token string.
  */
-public final class LoginTokenCallback extends i implements l {
+public final class LoginTokenCallback extends Lambda implements Function1 {
     public final LoginPresenter $presenter;
 
     public LoginTokenCallback(LoginPresenter loginPresenter) {
@@ -28,6 +28,6 @@ public final class LoginTokenCallback extends i implements l {
         if (authView != null) {
             authView.onTokenReceived((String) baseBean.getData());
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import app.contract.LogoutView;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.LogoutPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the whole logout HttpResult to the view to handle.
  */
-public final class LogoutCallback extends i implements l {
+public final class LogoutCallback extends Lambda implements Function1 {
     public final LogoutPresenter $presenter;
 
     public LogoutCallback(LogoutPresenter logoutPresenter) {
@@ -29,6 +29,6 @@ public final class LogoutCallback extends i implements l {
         if (logoutView != null) {
             logoutView.onLogoutResult(httpResult);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

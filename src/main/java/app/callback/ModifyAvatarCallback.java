@@ -6,15 +6,15 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.AvatarBean;
 import com.fenletia.www.mvp.presenter.ModifyAvatarPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the avatar path and name given when the request was made, so the view gets them back with
  * the response.
  */
-public final class ModifyAvatarCallback extends i implements l {
+public final class ModifyAvatarCallback extends Lambda implements Function1 {
     public final String $avatarName;
     public final String $avatarPath;
     public final ModifyAvatarPresenter $presenter;
@@ -34,6 +34,6 @@ public final class ModifyAvatarCallback extends i implements l {
         if (avatarView != null) {
             avatarView.onAvatarModified((AvatarBean) baseBean.getData(), this.$avatarPath, this.$avatarName);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

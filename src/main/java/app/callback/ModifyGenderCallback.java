@@ -5,14 +5,14 @@ import app.contract.GenderView;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.ModifyGenderPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the requested gender so the view can apply it once the server answers.
  */
-public final class ModifyGenderCallback extends i implements l {
+public final class ModifyGenderCallback extends Lambda implements Function1 {
     public final String $gender;
     public final ModifyGenderPresenter $presenter;
 
@@ -31,6 +31,6 @@ public final class ModifyGenderCallback extends i implements l {
         if (genderView != null) {
             genderView.onGenderModified(httpResult, this.$gender);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import app.contract.NickNameView;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.ModifyNickNamePresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the requested nickname so the view can show it after the server answers.
  */
-public final class ModifyNickNameCallback extends i implements l {
+public final class ModifyNickNameCallback extends Lambda implements Function1 {
     public final String $nickName;
     public final ModifyNickNamePresenter $presenter;
 
@@ -31,6 +31,6 @@ public final class ModifyNickNameCallback extends i implements l {
         if (nickNameView != null) {
             nickNameView.onNickNameModified(httpResult, this.$nickName);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import com.fenletia.www.mvp.presenter.ModifyPsdPresenter;
 
 import app.contract.AccountView;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking one HTTP result and passing it to the account view of the presenter, if a view
  * is still attached.
  */
-public final class ModifyPsdAction extends i implements l {
+public final class ModifyPsdAction extends Lambda implements Function1 {
     public final ModifyPsdPresenter presenter;
 
     public ModifyPsdAction(ModifyPsdPresenter presenter) {
@@ -27,7 +27,7 @@ public final class ModifyPsdAction extends i implements l {
         HttpResult it = (HttpResult) o;
         // A null argument fails here before any view is touched.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         ModifyPsdPresenter modifyPsdPresenter = this.presenter;
@@ -36,6 +36,6 @@ public final class ModifyPsdAction extends i implements l {
         if (accountView != null) {
             accountView.showAccountResult(it);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import com.fenletia.www.mvp.presenter.ModifySignPresenter;
 
 import app.contract.SignView;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that hands an HTTP result, together with the text fixed at construction, to the sign
  * view of the presenter.
  */
-public final class ModifySignAction extends i implements l {
+public final class ModifySignAction extends Lambda implements Function1 {
     public final ModifySignPresenter presenter;
     public final String text;
 
@@ -29,7 +29,7 @@ public final class ModifySignAction extends i implements l {
         HttpResult it = (HttpResult) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         ModifySignPresenter modifySignPresenter = this.presenter;
@@ -38,6 +38,6 @@ public final class ModifySignAction extends i implements l {
         if (signView != null) {
             signView.showSignResult(it, this.text);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

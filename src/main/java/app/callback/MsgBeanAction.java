@@ -6,15 +6,15 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.MsgBean;
 import com.fenletia.www.mvp.presenter.MsgPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the data of a response to the message view as a single message detail.
  */
-public final class MsgBeanAction extends i implements l {
+public final class MsgBeanAction extends Lambda implements Function1 {
     public final MsgPresenter presenter;
 
     public MsgBeanAction(MsgPresenter presenter) {
@@ -27,7 +27,7 @@ public final class MsgBeanAction extends i implements l {
         BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         MsgPresenter msgPresenter = this.presenter;
@@ -36,6 +36,6 @@ public final class MsgBeanAction extends i implements l {
             // The data is cast to MsgBean, so any other payload type fails here.
             messageView.showMessageDetail((MsgBean) it.getData());
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import app.contract.VipView;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.OpenVipPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes one HTTP result to the vip view of the presenter.
  */
-public final class OpenVipAction extends i implements l {
+public final class OpenVipAction extends Lambda implements Function1 {
     public final OpenVipPresenter presenter;
 
     public OpenVipAction(OpenVipPresenter presenter) {
@@ -26,7 +26,7 @@ public final class OpenVipAction extends i implements l {
         HttpResult it = (HttpResult) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         OpenVipPresenter openVipPresenter = this.presenter;
@@ -35,6 +35,6 @@ public final class OpenVipAction extends i implements l {
         if (vipView != null) {
             vipView.showVipResult(it);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import app.contract.PackView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.PackPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Callback that passes the data of a response to the pack view as a list of packs.
  */
-public final class PackListAction extends i implements l {
+public final class PackListAction extends Lambda implements Function1 {
     public final PackPresenter presenter;
 
     public PackListAction(PackPresenter presenter) {
@@ -28,7 +28,7 @@ public final class PackListAction extends i implements l {
         BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         PackPresenter packPresenter = this.presenter;
@@ -37,6 +37,6 @@ public final class PackListAction extends i implements l {
             // The data is cast to List with no check on its element type.
             packView.showPacks((List) it.getData());
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import app.contract.PackView;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.PackPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes one HTTP result to the pack view, together with the index fixed at
  * construction.
  */
-public final class PackResultAction extends i implements l {
+public final class PackResultAction extends Lambda implements Function1 {
     public final int index;
     public final PackPresenter presenter;
 
@@ -29,7 +29,7 @@ public final class PackResultAction extends i implements l {
         HttpResult it = (HttpResult) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         PackPresenter packPresenter = this.presenter;
@@ -38,6 +38,6 @@ public final class PackResultAction extends i implements l {
         if (packView != null) {
             packView.showPackResult(it, this.index);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

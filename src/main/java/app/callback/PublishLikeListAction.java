@@ -5,17 +5,17 @@ import app.contract.VideoLikeView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.PublishLikePresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Callback that passes the data of a response to the video like view as a list of videos.
  */
-public final class PublishLikeListAction extends i implements l {
+public final class PublishLikeListAction extends Lambda implements Function1 {
     public final PublishLikePresenter presenter;
 
     public PublishLikeListAction(PublishLikePresenter presenter) {
@@ -28,7 +28,7 @@ public final class PublishLikeListAction extends i implements l {
         BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         PublishLikePresenter publishLikePresenter = this.presenter;
@@ -37,6 +37,6 @@ public final class PublishLikeListAction extends i implements l {
             // The data is cast to List; nothing happens when no view is attached.
             videoLikeView.showVideos((List) it.getData());
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

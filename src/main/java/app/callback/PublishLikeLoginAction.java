@@ -7,15 +7,15 @@ import app.contract.VideoLikeView;
 import com.fenletia.www.mvp.presenter.PublishLikePresenter;
 import com.fenletia.www.mvp.view.LoginActivity;
 
-import d.i_2;
-import d.d.a.a_2;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes no argument and opens the login screen from the context of the video like
  * view.
  */
-public final class PublishLikeLoginAction extends i implements a_2 {
+public final class PublishLikeLoginAction extends Lambda implements Function0 {
     public final PublishLikePresenter presenter;
 
     public PublishLikeLoginAction(PublishLikePresenter presenter) {
@@ -34,6 +34,6 @@ public final class PublishLikeLoginAction extends i implements a_2 {
                 LoginActivity.start(context);
             }
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import com.fenletia.www.http.RankBean;
 import com.fenletia.www.mvp.presenter.RankPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that stops the refresh spinner and fills the rank and experience labels from the
  * RankBean in a response.
  */
-public final class RankAction extends i implements l {
+public final class RankAction extends Lambda implements Function1 {
     public final RankPresenter presenter;
 
     public RankAction(RankPresenter presenter) {
@@ -33,7 +33,7 @@ public final class RankAction extends i implements l {
         BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         RankPresenter rankPresenter = this.presenter;
@@ -45,29 +45,29 @@ public final class RankAction extends i implements l {
             PublishVideoView publishVideoView = (PublishVideoView) rankView;
             // Null data throws; this check is skipped when no view is attached.
             if (data == null) {
-                h.a("data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 throw null;
             }
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) publishVideoView._$_findCachedViewById(ViewIds.refreshLayout);
-            h.a(refreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             // The spinner stops before the labels are filled, so it stops even if a label throws
             // below.
             refreshLayout.setRefreshing(false);
             TextView rankTv = publishVideoView.rankTv;
             // The labels must already be set on the view; a null label throws.
             if (rankTv == null) {
-                h.b("rankTv");
+                Intrinsics.throwUninitializedPropertyAccessException("rankTv");
                 throw null;
             }
             // The level is shown with a "V" prefix, for example level 3 becomes "V3".
             rankTv.setText("V" + data.getLevel_id());
             TextView experienceTv = publishVideoView.experienceTv;
             if (experienceTv == null) {
-                h.b("experienceTv");
+                Intrinsics.throwUninitializedPropertyAccessException("experienceTv");
                 throw null;
             }
             experienceTv.setText(data.getEmpirical_value());
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

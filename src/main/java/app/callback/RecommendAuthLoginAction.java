@@ -7,14 +7,14 @@ import app.contract.HomeView;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 import com.fenletia.www.mvp.view.LoginActivity;
 
-import d.i_2;
-import d.d.a.a_2;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes no argument and opens the login screen from the context of the home view.
  */
-public final class RecommendAuthLoginAction extends i implements a_2 {
+public final class RecommendAuthLoginAction extends Lambda implements Function0 {
     public final RecommendPresenter presenter;
 
     public RecommendAuthLoginAction(RecommendPresenter presenter) {
@@ -33,6 +33,6 @@ public final class RecommendAuthLoginAction extends i implements a_2 {
                 LoginActivity.start(context);
             }
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

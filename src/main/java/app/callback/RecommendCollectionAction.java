@@ -5,11 +5,11 @@ import app.contract.HomeView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
-import d.i_2;
+import kotlin.Unit;
 import d.a.f_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
@@ -17,7 +17,7 @@ import java.util.Collection;
  * Callback that turns the collection in a response with f_2.a and passes the result to the home
  * view through showVideos2.
  */
-public final class RecommendCollectionAction extends i implements l {
+public final class RecommendCollectionAction extends Lambda implements Function1 {
     public final RecommendPresenter presenter;
 
     public RecommendCollectionAction(RecommendPresenter presenter) {
@@ -30,7 +30,7 @@ public final class RecommendCollectionAction extends i implements l {
         BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
@@ -39,6 +39,6 @@ public final class RecommendCollectionAction extends i implements l {
             // The data must be a Collection, or the cast fails.
             homeView.showVideos2(f_2.a((Collection) it.getData()));
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.ActionBean;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the ActionBean in a response to the home view through showAction, along
  * with the index fixed at construction.
  */
-public final class RecommendIndexAction extends i implements l {
+public final class RecommendIndexAction extends Lambda implements Function1 {
     public final int index;
     public final RecommendPresenter presenter;
 
@@ -30,7 +30,7 @@ public final class RecommendIndexAction extends i implements l {
         BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
@@ -39,6 +39,6 @@ public final class RecommendIndexAction extends i implements l {
             // The data is cast to ActionBean; the index is passed on unchanged.
             homeView.showAction((ActionBean) it.getData(), this.index);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

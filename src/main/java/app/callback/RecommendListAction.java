@@ -5,10 +5,10 @@ import app.contract.HomeView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Callback that passes the data of a response to the home view as gifts, along with the index
  * fixed at construction.
  */
-public final class RecommendListAction extends i implements l {
+public final class RecommendListAction extends Lambda implements Function1 {
     public final int index;
     public final RecommendPresenter presenter;
 
@@ -31,7 +31,7 @@ public final class RecommendListAction extends i implements l {
         BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
@@ -40,6 +40,6 @@ public final class RecommendListAction extends i implements l {
             // The data is cast to ArrayList, so any other List implementation fails the cast.
             homeView.showGifts((ArrayList) it.getData(), this.index);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.PayResultBean;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the PayResultBean in a response to the home view, along with the text fixed
  * at construction.
  */
-public final class RecommendPayAction extends i implements l {
+public final class RecommendPayAction extends Lambda implements Function1 {
     public final RecommendPresenter presenter;
     public final String text;
 
@@ -30,7 +30,7 @@ public final class RecommendPayAction extends i implements l {
         BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
@@ -39,6 +39,6 @@ public final class RecommendPayAction extends i implements l {
             // The data is cast to PayResultBean; the text comes from the constructor.
             homeView.showPayResult((PayResultBean) it.getData(), this.text);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

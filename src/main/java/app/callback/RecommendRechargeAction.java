@@ -6,15 +6,15 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.RechargeTypeBean;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the RechargeTypeBean in a response to the home view as recharge types.
  */
-public final class RecommendRechargeAction extends i implements l {
+public final class RecommendRechargeAction extends Lambda implements Function1 {
     public final RecommendPresenter presenter;
 
     public RecommendRechargeAction(RecommendPresenter presenter) {
@@ -27,7 +27,7 @@ public final class RecommendRechargeAction extends i implements l {
         BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
@@ -36,6 +36,6 @@ public final class RecommendRechargeAction extends i implements l {
             // The data is cast to RechargeTypeBean, so any other payload type fails here.
             homeView.showRechargeTypes((RechargeTypeBean) it.getData());
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import app.contract.HomeView;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes one HTTP result to the home view through showResultAt, along with the index
  * fixed at construction.
  */
-public final class RecommendResultIndexAction extends i implements l {
+public final class RecommendResultIndexAction extends Lambda implements Function1 {
     public final int index;
     public final RecommendPresenter presenter;
 
@@ -29,7 +29,7 @@ public final class RecommendResultIndexAction extends i implements l {
         HttpResult it = (HttpResult) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
@@ -38,6 +38,6 @@ public final class RecommendResultIndexAction extends i implements l {
             // The index is passed on unchanged, with no range check here.
             homeView.showResultAt(it, this.index);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import app.contract.HomeView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Callback that passes a list of comments to the home view, along with the text and count fixed at
  * construction.
  */
-public final class RecommendTitleAction extends i implements l {
+public final class RecommendTitleAction extends Lambda implements Function1 {
     public final int count;
     public final RecommendPresenter presenter;
     public final String text;
@@ -33,7 +33,7 @@ public final class RecommendTitleAction extends i implements l {
         BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
@@ -43,6 +43,6 @@ public final class RecommendTitleAction extends i implements l {
             // cast to List.
             homeView.showComments(this.text, (List) it.getData(), this.count);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import app.contract.RegisterView;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.RegisterPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes one HTTP result to the register view, through showLoginResult rather than
  * showRegisterResult.
  */
-public final class RegisterFailAction extends i implements l {
+public final class RegisterFailAction extends Lambda implements Function1 {
     public final RegisterPresenter presenter;
 
     public RegisterFailAction(RegisterPresenter presenter) {
@@ -27,7 +27,7 @@ public final class RegisterFailAction extends i implements l {
         HttpResult it = (HttpResult) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         RegisterPresenter registerPresenter = this.presenter;
@@ -36,6 +36,6 @@ public final class RegisterFailAction extends i implements l {
         if (registerView != null) {
             registerView.showLoginResult(it);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import app.contract.RegisterView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.RegisterPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the string data of a response to the register view as an error.
  */
-public final class RegisterStringAction extends i implements l {
+public final class RegisterStringAction extends Lambda implements Function1 {
     public final RegisterPresenter presenter;
 
     public RegisterStringAction(RegisterPresenter presenter) {
@@ -26,7 +26,7 @@ public final class RegisterStringAction extends i implements l {
         BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         RegisterPresenter registerPresenter = this.presenter;
@@ -35,6 +35,6 @@ public final class RegisterStringAction extends i implements l {
             // The data is cast to String, so any other payload type fails here.
             registerView.showError((String) it.getData());
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

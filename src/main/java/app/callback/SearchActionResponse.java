@@ -6,16 +6,16 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.ActionBean;
 import com.fenletia.www.mvp.presenter.SearchPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 描述：搜索返回的动作
  */
 
-public final class SearchActionResponse extends i implements l {
+public final class SearchActionResponse extends Lambda implements Function1 {
     /**
      * Presenter whose current view receives the result; it is read on every call, so a view that
      * has gone away is simply skipped.
@@ -33,7 +33,7 @@ public final class SearchActionResponse extends i implements l {
         // A null response is rejected here: throw null raises a NullPointerException before any
         // view is touched.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             // The view may be null, in which case the result is dropped and nothing is shown.
@@ -42,7 +42,7 @@ public final class SearchActionResponse extends i implements l {
                 view.showSearchAction((ActionBean) it.getData(), position);
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -5,10 +5,10 @@ import app.contract.SearchView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.SearchPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * 描述：搜索列表返回
  */
 
-public final class SearchListResponse extends i implements l {
+public final class SearchListResponse extends Lambda implements Function1 {
     public final SearchPresenter presenter;
 
     @Override
@@ -26,7 +26,7 @@ public final class SearchListResponse extends i implements l {
         SearchView view;
         // Null input ends in a NullPointerException from throw null.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             view = presenter.getValue();
@@ -35,7 +35,7 @@ public final class SearchListResponse extends i implements l {
                 view.showSearchResults((List) it.getData());
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -11,22 +11,22 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.presenter.SeePointPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 描述：兑换返回
  */
 
-public final class SeePointExchangeResponse extends i implements l {
+public final class SeePointExchangeResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         // Only nullness of the result is checked; its content is not read, so any non-null result
         // is treated as a successful exchange.
         if ((HttpResult) object == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             TaskView taskView = presenter.getValue();
@@ -43,7 +43,7 @@ public final class SeePointExchangeResponse extends i implements l {
                 }
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

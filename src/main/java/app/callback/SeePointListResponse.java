@@ -8,10 +8,10 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.SeePointPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ import java.util.List;
  * 描述：看点任务列表返回
  */
 
-public final class SeePointListResponse extends i implements l {
+public final class SeePointListResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         // Null input ends in a NullPointerException from throw null.
         BaseBean it = (BaseBean) object;
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             TaskView taskView = presenter.getValue();
@@ -40,7 +40,7 @@ public final class SeePointListResponse extends i implements l {
                 seePointFragment.getAdapter2().b(data);
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

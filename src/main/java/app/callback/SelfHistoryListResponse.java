@@ -10,10 +10,10 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.SelfHistoryPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ import java.util.List;
  * 描述：个人历史返回
  */
 
-public final class SelfHistoryListResponse extends i implements l {
+public final class SelfHistoryListResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         BaseBean it = (BaseBean)object;
         // Null input ends in a NullPointerException from throw null.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             HistoryView historyView = presenter.getValue();
@@ -57,7 +57,7 @@ public final class SelfHistoryListResponse extends i implements l {
                 int nextMode = selfHistoryFragment.mode;
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -6,18 +6,18 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.SendCodeBean;
 import com.fenletia.www.mvp.presenter.CodePresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SendCodeResponse extends i implements l {
+public final class SendCodeResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         BaseBean it = (BaseBean)object;
         // Null input ends in a NullPointerException from throw null.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             InviteCodeView inviteCodeView = (InviteCodeView)presenter.getValue();
@@ -29,7 +29,7 @@ public final class SendCodeResponse extends i implements l {
                 inviteCodeView.showSendCodeResult((SendCodeBean)it.getData(),phone);
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -11,10 +11,10 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.TodayProgressPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ import java.util.List;
  * 描述：今日进度列表返回
  */
 
-public final class TodayProgressListResponse extends i implements l {
+public final class TodayProgressListResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         BaseBean it = (BaseBean)object;
         // Null input ends in a NullPointerException from throw null.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             TodayView todayView = presenter.getValue();
@@ -41,14 +41,14 @@ public final class TodayProgressListResponse extends i implements l {
                 if (progressFragment.getMode() == 1) {
                     b_2 adapter = progressFragment.historyAdapter;
                     if (adapter == null) {
-                        h.b("historyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     }
 
                     adapter.b(data);
                 } else {
                     b_2 adapter = progressFragment.historyAdapter;
                     if (adapter == null) {
-                        h.b("historyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     }
 
                     adapter.a(data);
@@ -59,14 +59,14 @@ public final class TodayProgressListResponse extends i implements l {
                 if (data.size() < Integer.parseInt(progressFragment.getVersion())) {
                     b_2 adapter = progressFragment.historyAdapter;
                     if (adapter == null) {
-                        h.b("historyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     }
 
                     d_2.a(adapter.c(), false, 1, null);
                 } else {
                     b_2 adapter = progressFragment.historyAdapter;
                     if (adapter == null) {
-                        h.b("historyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     }
 
                     adapter.c().e();
@@ -78,7 +78,7 @@ public final class TodayProgressListResponse extends i implements l {
                 progressFragment.getMode();
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -9,22 +9,22 @@ import com.fenletia.www.http.TodayProgressBean;
 import com.fenletia.www.mvp.presenter.TodayProgressPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 描述：今日进度返回
  */
 
-public final class TodayProgressResponse extends i implements l {
+public final class TodayProgressResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         BaseBean it = (BaseBean)object;
         // Null input ends in a NullPointerException from throw null.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             TodayView todayView = presenter.getValue();
@@ -39,7 +39,7 @@ public final class TodayProgressResponse extends i implements l {
                 progressFragment.settleTv.setText(String.valueOf(data.getNum()));
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -5,12 +5,12 @@ import app.contract.VideoPublishView;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.UploadTokenPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UploadTokenFailureResponse extends i implements l {
+public final class UploadTokenFailureResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         // The full HttpResult is handed to the publish view, which decides how to report the
@@ -18,7 +18,7 @@ public final class UploadTokenFailureResponse extends i implements l {
         HttpResult it = (HttpResult)object;
         // Null input ends in a NullPointerException from throw null.
         if (it == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             VideoPublishView view = (VideoPublishView)presenter.getValue();
@@ -26,7 +26,7 @@ public final class UploadTokenFailureResponse extends i implements l {
                 view.showPublishResult(it);
             }
 
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -8,11 +8,11 @@ import app.contract.UserInfoView;
 import com.fenletia.www.mvp.presenter.UserInfoPresenter;
 import com.fenletia.www.mvp.view.LoginActivity;
 
-import d.i_2;
-import d.d.a.a_2;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserInfoLoginRedirect extends i implements a_2 {
+public final class UserInfoLoginRedirect extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Takes no argument; it opens the login screen only when both the view and its context are
@@ -26,7 +26,7 @@ public final class UserInfoLoginRedirect extends i implements a_2 {
             }
         }
 
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserInfoLoginRedirect(UserInfoPresenter presenter) {

@@ -6,14 +6,14 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.WithdrawBean;
 import com.fenletia.www.mvp.presenter.WithdrawPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes withdraw info from a response to the presenter's view.
  */
-public final class WithdrawCallback extends i implements l {
+public final class WithdrawCallback extends Lambda implements Function1 {
     public final WithdrawPresenter $presenter;
 
     public WithdrawCallback(WithdrawPresenter withdrawPresenter) {
@@ -29,6 +29,6 @@ public final class WithdrawCallback extends i implements l {
         if (withdrawView != null) {
             withdrawView.onWithdrawInfo((WithdrawBean) baseBean.getData());
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

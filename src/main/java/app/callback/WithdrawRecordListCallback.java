@@ -5,16 +5,16 @@ import app.contract.WithdrawView2;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.WithdrawRecordPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Passes withdraw records to the view. It shares its presenter with WithdrawRecordResultCallback.
  */
-public final class WithdrawRecordListCallback extends i implements l {
+public final class WithdrawRecordListCallback extends Lambda implements Function1 {
     public final WithdrawRecordPresenter $presenter;
 
     public WithdrawRecordListCallback(WithdrawRecordPresenter withdrawRecordPresenter) {
@@ -30,6 +30,6 @@ public final class WithdrawRecordListCallback extends i implements l {
         if (withdrawView2 != null) {
             withdrawView2.onRecordsLoaded((List) baseBean.getData());
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

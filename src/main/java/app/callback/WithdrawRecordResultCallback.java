@@ -5,14 +5,14 @@ import app.contract.WithdrawView2;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.WithdrawRecordPresenter;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the whole HttpResult to the view, so the view decides what success or failure means.
  */
-public final class WithdrawRecordResultCallback extends i implements l {
+public final class WithdrawRecordResultCallback extends Lambda implements Function1 {
     public final WithdrawRecordPresenter $presenter;
 
     public WithdrawRecordResultCallback(WithdrawRecordPresenter withdrawRecordPresenter) {
@@ -28,6 +28,6 @@ public final class WithdrawRecordResultCallback extends i implements l {
         if (withdrawView2 != null) {
             withdrawView2.onWithdrawResult(httpResult);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

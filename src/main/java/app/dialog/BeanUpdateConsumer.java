@@ -8,8 +8,8 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.http.PaySuccessEvent;
 import com.fenletia.www.http.UserInfoBean;
 
-import d.d.b.h;
-import d.d.b.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import io.reactivex.functions.Consumer;
 
@@ -27,8 +27,8 @@ public final class BeanUpdateConsumer<T> implements Consumer<PaySuccessEvent> {
             // String.valueOf of a double always has a decimal part, so "10" becomes "10.0".
             String newBean = String.valueOf(oldBean + money);
             AppContextHolder.log("bean:" + bean.getBean() + " newBean:" + newBean);
-            TextView flogBeanTv = (TextView)this.balanceView.a;
-            h.a(flogBeanTv, "flogBeanTv");
+            TextView flogBeanTv = (TextView)this.balanceView.element;
+            Intrinsics.checkNotNullExpressionValue(flogBeanTv, "flogBeanTv");
             flogBeanTv.setText((CharSequence)newBean);
             bean.setBean(newBean);
             FlogApplication.Companion.getUserManager().saveUserInfo(bean);
@@ -36,9 +36,9 @@ public final class BeanUpdateConsumer<T> implements Consumer<PaySuccessEvent> {
 
     }
 
-    public final q balanceView;
+    public final Ref.ObjectRef balanceView;
 
-    public BeanUpdateConsumer(q balanceView) {
+    public BeanUpdateConsumer(Ref.ObjectRef balanceView) {
         this.balanceView = balanceView;
     }
 

@@ -6,8 +6,8 @@ import android.widget.Button;
 
 import app.upload.StringUtilsKt;
 
-import d.d.b.h;
-import d.d.b.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Enables the code button only when the input holds exactly 6 characters and is not blank.
@@ -18,12 +18,12 @@ public final class CodeInputWatcher implements TextWatcher {
         // String.valueOf turns a null editable into "null", which is not blank and has 4
         // characters, so the button stays disabled.
         if(StringUtilsKt.isBlank(String.valueOf(editable))) {
-            Button codeBtn = (Button)this.codeButton.a;
-            h.a(codeBtn, "codeBtn");
+            Button codeBtn = (Button)this.codeButton.element;
+            Intrinsics.checkNotNullExpressionValue(codeBtn, "codeBtn");
             codeBtn.setEnabled(false);
         } else {
-            Button codeBtn = (Button)this.codeButton.a;
-            h.a(codeBtn, "codeBtn");
+            Button codeBtn = (Button)this.codeButton.element;
+            Intrinsics.checkNotNullExpressionValue(codeBtn, "codeBtn");
             if(String.valueOf(editable).length() == 6) {
                 enabled = true;
             }
@@ -39,9 +39,9 @@ public final class CodeInputWatcher implements TextWatcher {
     public void onTextChanged(CharSequence text, int start, int before, int count) {
     }
 
-    public final q codeButton;
+    public final Ref.ObjectRef codeButton;
 
-    public CodeInputWatcher(q codeButton) {
+    public CodeInputWatcher(Ref.ObjectRef codeButton) {
         this.codeButton = codeButton;
     }
 }

@@ -17,11 +17,11 @@ import app.ui.recommend.CommentAdapter;
 import com.fenletia.www.R;
 import com.fenletia.www.http.CommentBean;
 
-import d.i_2;
+import kotlin.Unit;
 
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,41 +33,41 @@ import java.util.List;
 public final class CommentDialog extends BaseDialogFragment {
     public HashMap cachedViews;
     public final List<CommentBean> comments;
-    public final l<String, i_2> commentListener;
+    public final Function1<String, Unit> commentListener;
 
     /**
      * Both arguments are required; a null is reported through h.a with the parameter name.
      */
-    public CommentDialog(List<CommentBean> data, l<? super String, i_2> commentListener) {
+    public CommentDialog(List<CommentBean> data, Function1<? super String, Unit> commentListener) {
         super();
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
         }
 
         if(commentListener == null) {
-            h.a("commentListener");
+            Intrinsics.checkNotNullParameter(null, "commentListener");
         }
 
         this.comments = data;
-        this.commentListener = (l)commentListener;
+        this.commentListener = (Function1)commentListener;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if(inflater == null) {
-            h.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
         }
 
         View view = inflater.inflate(R.layout.dialog_comment, container, false);
         View bottomView = view.findViewById(R.id.bottomView);
         ImageView sendIv = (ImageView)view.findViewById(R.id.sendIv);
-        // The input field is held in a q wrapper so the send click listener can read the same
+        // The input field is held in a Ref.ObjectRef wrapper so the send click listener can read the same
         // EditText later.
-        q inputRef = new q();
-        inputRef.a = (EditText)view.findViewById(R.id.inputTv);
+        Ref.ObjectRef inputRef = new Ref.ObjectRef();
+        inputRef.element = (EditText)view.findViewById(R.id.inputTv);
         RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
         TextView countTv = (TextView)view.findViewById(R.id.countTv);
         ImageView closeIv = (ImageView)view.findViewById(R.id.closeIv);
-        h.a(countTv, "countTv");
+        Intrinsics.checkNotNullExpressionValue(countTv, "countTv");
         // The count is taken once at creation, so it does not follow later changes to the list.
         StringBuilder countText = new StringBuilder();
         countText.append("全部");
@@ -78,12 +78,12 @@ public final class CommentDialog extends BaseDialogFragment {
         if(context == null) {
             // getContext() is null once the fragment is detached; creating the view needs an
             // attached context.
-            h.a();
+            Intrinsics.throwNpe();
         }
 
-        h.a(context, "context!!");
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         CommentAdapter adapter = new CommentAdapter(context);
-        h.a(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter((RecyclerView.Adapter)adapter);
         adapter.setData(this.comments);
         // Only reply and report child views raise item clicks on CommentAdapter.
@@ -106,7 +106,7 @@ public final class CommentDialog extends BaseDialogFragment {
 
     }
 
-    public static final l getCommentListener(CommentDialog dialog) {
+    public static final Function1 getCommentListener(CommentDialog dialog) {
         return dialog.commentListener;
     }
 
@@ -122,7 +122,7 @@ public final class CommentDialog extends BaseDialogFragment {
     @Override
     public int getDialogHeight() {
         Resources resources = this.getResources();
-        h.a(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // Example: a 2000 px tall screen gives a 1200 px dialog; the cast drops the fraction.
         return (int)(resources.getDisplayMetrics().heightPixels * 0.6);
     }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.fenletia.www.R;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.a.p;
-import d.d.b.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.dialog.DialogController;
 import ui.holder.ViewHolder;
@@ -19,8 +19,8 @@ import ui.holder.ViewHolder;
  */
 public final class DialogBuilder {
     public View customView;
-    public l<? super ViewHolder, i_2> onBindListener;
-    public l<? super DialogInterface, i_2> onDismissListener;
+    public Function1<? super ViewHolder, Unit> onBindListener;
+    public Function1<? super DialogInterface, Unit> onDismissListener;
     public Context context;
     public String title;
     public String content;
@@ -34,7 +34,7 @@ public final class DialogBuilder {
     public boolean cancelOnTouchOutside;
     public boolean cancelable;
 
-    public final void show(p<? super ViewHolder, ? super Boolean, i_2> callback) {
+    public final void show(Function2<? super ViewHolder, ? super Boolean, Unit> callback) {
         // Without a context nothing is shown and the fields are not reset.
         if(this.context == null) {
             return;
@@ -71,7 +71,7 @@ public final class DialogBuilder {
      */
     public final DialogBuilder setContent(String content) {
         if(content == null) {
-            h.a("content");
+            Intrinsics.checkNotNullParameter(null, "content");
         }
 
         this.content = content;

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenletia.www.R;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.a.p;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.extension.ViewHolderKt;
 import ui.holder.ViewHolder;
@@ -20,9 +20,9 @@ import ui.holder.ViewHolder;
 /**
  * Fills the shared dialog layout from DialogBuilder's current fields when the dialog is shown.
  */
-public final class DialogContentBinder extends i implements p {
+public final class DialogContentBinder extends Lambda implements Function2 {
   public final DialogBuilder builder;
-  public final p callback;
+  public final Function2 callback;
 
   @Override
   public final Object a(Object dialog, Object holder) {
@@ -30,24 +30,24 @@ public final class DialogContentBinder extends i implements p {
     return this.invoke((Dialog)dialog, (ViewHolder)holder);
   }
 
-  public DialogContentBinder(DialogBuilder dialogBuilder, p callback) {
+  public DialogContentBinder(DialogBuilder dialogBuilder, Function2 callback) {
     super(2);
     this.builder = dialogBuilder;
     this.callback = callback;
   }
 
-  public final i_2 invoke(final Dialog dialog, ViewHolder holder) {
+  public final Unit invoke(final Dialog dialog, ViewHolder holder) {
     ConstraintLayout container;
     if(dialog == null) {
-      h.a("dialog");
+      Intrinsics.checkNotNullParameter(null, "dialog");
     }
 
     if(holder == null) {
-      h.a("holder");
+      Intrinsics.checkNotNullParameter(null, "holder");
     }
 
     // The custom bind hook runs before defaults, so the visibility and text set below override it.
-    l bindListener = this.builder.onBindListener;
+    Function1 bindListener = this.builder.onBindListener;
     if(bindListener != null) {
       bindListener.invoke(holder);
     }
@@ -81,6 +81,6 @@ public final class DialogContentBinder extends i implements p {
       }
     }
 
-    return i_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -16,10 +16,10 @@ import com.fenletia.www.http.UserInfoBean;
 
 import app.helper.ContextUtils;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.HashMap;
 
@@ -28,19 +28,19 @@ import java.util.HashMap;
  */
 public final class ExchangeDialog extends BaseDialogFragment {
   public HashMap cachedViews;
-  public final l<String, i_2> exchangeListener;
+  public final Function1<String, Unit> exchangeListener;
 
-  public ExchangeDialog(l<? super String, i_2> exchangeListener) {
+  public ExchangeDialog(Function1<? super String, Unit> exchangeListener) {
     super();
     if (exchangeListener == null) {
-      h.a("exchangeListener");
+      Intrinsics.checkNotNullParameter(exchangeListener, "exchangeListener");
       // A null listener fails construction right here.
       throw null;
     }
-    this.exchangeListener = (l<String, i_2>) exchangeListener;
+    this.exchangeListener = (Function1<String, Unit>) exchangeListener;
   }
 
-  public static final l getExchangeListener(ExchangeDialog dialog) {
+  public static final Function1 getExchangeListener(ExchangeDialog dialog) {
     return dialog.exchangeListener;
   }
 
@@ -49,12 +49,12 @@ public final class ExchangeDialog extends BaseDialogFragment {
     int height;
     Context context = this.getContext();
     if (context != null) {
-      h.a(context, "context!!");
+      Intrinsics.checkNotNullExpressionValue(context, "context!!");
       // Converts 248 dp to pixels, rounding to nearest by adding 0.5 before truncation. Example:
       // density 3.0 gives 744 px.
       height = (int) (0.5f + (float) 248 * ((float) ContextUtils.displayMetrics(context, "context.applicationContext", "context.applicationContext.resources").density));
     } else {
-      h.a();
+      Intrinsics.throwNpe();
       // Reached only when the fragment has no context, which is treated as an error.
       throw null;
     }
@@ -63,7 +63,7 @@ public final class ExchangeDialog extends BaseDialogFragment {
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     if (inflater == null) {
-      h.a("inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       throw null;
     }
 
@@ -73,8 +73,8 @@ public final class ExchangeDialog extends BaseDialogFragment {
     TextView allTv = (TextView) view.findViewById(R.id.allTv);
 
     // The input field is wrapped so the "all" and submit listeners share one reference.
-    q objectRef = new q();
-    objectRef.a = (EditText) view.findViewById(R.id.flogBeanEt);
+    Ref.ObjectRef objectRef = new Ref.ObjectRef();
+    objectRef.element = (EditText) view.findViewById(R.id.flogBeanEt);
     Button button = (Button) view.findViewById(R.id.exchangeBtn);
     UserInfoBean userInfoBean = FlogApplication.Companion.getUserManager().getUserInfo();
     String income;
@@ -84,7 +84,7 @@ public final class ExchangeDialog extends BaseDialogFragment {
       income = "0";
     }
 
-    h.a(incomeTv, "incomeTv");
+    Intrinsics.checkNotNullExpressionValue(incomeTv, "incomeTv");
     StringBuilder stringBuilder = new StringBuilder();
     stringBuilder.append("当前收入￥");
     stringBuilder.append(income);

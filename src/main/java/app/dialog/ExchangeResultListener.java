@@ -1,24 +1,24 @@
 package app.dialog;
 
-import d.i_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards text entered in ExchangeDialog to the exchange listener of the owning GiftDialog.
  */
-public final class ExchangeResultListener extends i implements l {
+public final class ExchangeResultListener extends Lambda implements Function1 {
     public final ExchangeClickListener owner;
 
     public final Object invoke(Object value) {
         String text = (String)value;
         if(text == null) {
-            h.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
         }
 
         GiftDialog.getExchangeListener(owner.owner).invoke(text);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public ExchangeResultListener(ExchangeClickListener owner) {

@@ -23,11 +23,11 @@ import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.widget.recycler2.PagerGridLayoutManager;
 import com.fenletia.www.widget.recyclerView.PageIndicatorView;
 
-import d.i_2;
-import d.d.a.a_2;
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,32 +38,32 @@ import java.util.HashMap;
 public final class GiftDialog extends BaseDialogFragment {
     public HashMap cachedViews;
     public final ArrayList<GiftListBean> gifts;
-    public final a_2<i_2> rechargeListener;
-    public final l<String, i_2> exchangeListener;
-    public final l<GiftListBean, i_2> rewardListener;
+    public final Function0<Unit> rechargeListener;
+    public final Function1<String, Unit> exchangeListener;
+    public final Function1<GiftListBean, Unit> rewardListener;
 
-    public GiftDialog(ArrayList<GiftListBean> giftList, a_2<i_2> rechargeListener, l<? super String, i_2> exchangeListener, l<? super GiftListBean, i_2> rewardListener) {
+    public GiftDialog(ArrayList<GiftListBean> giftList, Function0<Unit> rechargeListener, Function1<? super String, Unit> exchangeListener, Function1<? super GiftListBean, Unit> rewardListener) {
         super();
         if(giftList == null) {
-            h.a("giftList");
+            Intrinsics.checkNotNullParameter(null, "giftList");
         }
 
         if(rechargeListener == null) {
-            h.a("onRechargeListListener");
+            Intrinsics.checkNotNullParameter(null, "onRechargeListListener");
         }
 
         if(exchangeListener == null) {
-            h.a("onExchangeListener");
+            Intrinsics.checkNotNullParameter(null, "onExchangeListener");
         }
 
         if(rewardListener == null) {
-            h.a("onRewardListener");
+            Intrinsics.checkNotNullParameter(null, "onRewardListener");
         }
 
         this.gifts = giftList;
         this.rechargeListener = rechargeListener;
-        this.exchangeListener = (l)exchangeListener;
-        this.rewardListener = (l)rewardListener;
+        this.exchangeListener = (Function1)exchangeListener;
+        this.rewardListener = (Function1)rewardListener;
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class GiftDialog extends BaseDialogFragment {
         int height;
         Context context = this.getContext();
         if (context != null) {
-            h.a(context, "context!!");
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
             // Converts 243 dp to pixels, rounded to nearest; density 2.0 gives 486 px.
             height = (int) (0.5f + (float) 243 * ((float) ContextUtils.displayMetrics(context, "context.applicationContext", "context.applicationContext.resources").density));
         } else {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return height;
@@ -84,25 +84,25 @@ public final class GiftDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PageIndicatorView indicator;
         if(inflater == null) {
-            h.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
         }
 
         View view = inflater.inflate(R.layout.dialog_gift, container, false);
-        q titleRef = new q();
-        titleRef.a = (TextView)view.findViewById(R.id.titleTv);
+        Ref.ObjectRef titleRef = new Ref.ObjectRef();
+        titleRef.element = (TextView)view.findViewById(R.id.titleTv);
         ImageView closeIv = (ImageView)view.findViewById(R.id.closeIv);
         TextView rechargeTv = (TextView)view.findViewById(R.id.rechargeTv);
         TextView exchangeTv = (TextView)view.findViewById(R.id.exchangeTv);
-        q rechargeMoneyRef = new q();
-        rechargeMoneyRef.a = (TextView)view.findViewById(R.id.rechargeMoneyTv);
+        Ref.ObjectRef rechargeMoneyRef = new Ref.ObjectRef();
+        rechargeMoneyRef.element = (TextView)view.findViewById(R.id.rechargeMoneyTv);
         TextView rewardTv = (TextView)view.findViewById(R.id.rewardTv);
         RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
-        q indicatorRef = new q();
-        indicatorRef.a = (PageIndicatorView)view.findViewById(R.id.indicatorView);
+        Ref.ObjectRef indicatorRef = new Ref.ObjectRef();
+        indicatorRef.element = (PageIndicatorView)view.findViewById(R.id.indicatorView);
         // Paged grid of one row by four columns, which is why the indicator divides by four.
         PagerGridLayoutManager layoutManager = new PagerGridLayoutManager(1, 4, 1);
         layoutManager.setOnPageSelectedListener((PagerGridLayoutManager.OnPageSelectedListener)(new PagerPageListener(indicatorRef)));
-        h.a(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
         (new GiftPagerSnapper()).attachToRecyclerView(recyclerView);
 
@@ -112,13 +112,13 @@ public final class GiftDialog extends BaseDialogFragment {
 
         recyclerView.setAdapter((RecyclerView.Adapter)adapter);
         // Example: 9 gifts give ceil(9 / 4.0) = 3 pages; an empty list gives 0.
-        indicator = (PageIndicatorView)indicatorRef.a;
+        indicator = (PageIndicatorView)indicatorRef.element;
         // Four gifts per page.
         indicator.setPageCount((int) Math.ceil(this.gifts.size() / 4.0));
-        ((PageIndicatorView)indicatorRef.a).setSelectedPage(0);
+        ((PageIndicatorView)indicatorRef.element).setSelectedPage(0);
         ArrayList giftList = this.gifts;
         if(giftList == null) {
-            h.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
         }
 
         adapter.gifts = giftList;
@@ -128,8 +128,8 @@ public final class GiftDialog extends BaseDialogFragment {
         // The balance shows only when user info exists; otherwise the title keeps its layout text.
         UserInfoBean bean = FlogApplication.Companion.getUserManager().getUserInfo();
         if(bean != null) {
-            TextView flogBeanTv = (TextView) titleRef.a;
-            h.a(flogBeanTv, "flogBeanTv");
+            TextView flogBeanTv = (TextView) titleRef.element;
+            Intrinsics.checkNotNullExpressionValue(flogBeanTv, "flogBeanTv");
             flogBeanTv.setText(bean.getBean());
         }
 
@@ -158,15 +158,15 @@ public final class GiftDialog extends BaseDialogFragment {
         return dialog.gifts;
     }
 
-    public static final l getExchangeListener(GiftDialog dialog) {
+    public static final Function1 getExchangeListener(GiftDialog dialog) {
         return dialog.exchangeListener;
     }
 
-    public static final a_2 getRechargeListener(GiftDialog dialog) {
+    public static final Function0 getRechargeListener(GiftDialog dialog) {
         return dialog.rechargeListener;
     }
 
-    public static final l getRewardListener(GiftDialog dialog) {
+    public static final Function1 getRewardListener(GiftDialog dialog) {
         return dialog.rewardListener;
     }
 

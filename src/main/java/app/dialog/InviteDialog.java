@@ -13,10 +13,10 @@ import com.fenletia.www.R;
 
 import app.helper.ContextUtils;
 
-import d.i_2;
-import d.d.a.p;
-import d.d.b.h;
-import d.d.b.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.HashMap;
 
@@ -26,9 +26,9 @@ import java.util.HashMap;
 public final class InviteDialog extends BaseDialogFragment  {
 
   public HashMap cachedViews;
-  public final p<Integer, String, i_2> onClickListener;
+  public final Function2<Integer, String, Unit> onClickListener;
 
-  public static final p getOnClickListener(InviteDialog dialog) {
+  public static final Function2 getOnClickListener(InviteDialog dialog) {
     return dialog.onClickListener;
   }
 
@@ -37,11 +37,11 @@ public final class InviteDialog extends BaseDialogFragment  {
     int height;
     Context context = this.getContext();
     if (context != null) {
-      h.a(context, "context!!");
+      Intrinsics.checkNotNullExpressionValue(context, "context!!");
       // Converts 250 dp to pixels, rounded to nearest; density 3.0 gives 750 px.
       height = (int) (0.5f + (float) 250 * ((float) ContextUtils.displayMetrics(context, "context.applicationContext", "context.applicationContext.resources").density));
     } else {
-      h.a();
+      Intrinsics.throwNpe();
       throw null;
     }
     return height;
@@ -49,29 +49,29 @@ public final class InviteDialog extends BaseDialogFragment  {
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     if (inflater == null) {
-      h.a("inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       throw null;
     }
 
     View view = inflater.inflate(R.layout.dialog_invite_code, container, false);
 
 
-    q inviteField = new q();
-    inviteField.a = (EditText) view.findViewById(R.id.inviteEt);
+    Ref.ObjectRef inviteField = new Ref.ObjectRef();
+    inviteField.element = (EditText) view.findViewById(R.id.inviteEt);
     TextView inviteUpdateTv = (TextView) view.findViewById(R.id.inviteUpdateTv);
     TextView loginTv = (TextView) view.findViewById(R.id.loginTv);
     // The code button is wrapped so the text watcher can enable or disable it.
-    q inviteCodeButton = new q();
-    inviteCodeButton.a = (Button) view.findViewById(R.id.codeBtn);
+    Ref.ObjectRef inviteCodeButton = new Ref.ObjectRef();
+    inviteCodeButton.element = (Button) view.findViewById(R.id.codeBtn);
 
-    TextView inviteEt = (EditText) inviteField.a;
-    h.a(inviteEt, "inviteEt");
+    TextView inviteEt = (EditText) inviteField.element;
+    Intrinsics.checkNotNullExpressionValue(inviteEt, "inviteEt");
     // The button starts in its layout state and only changes once text is typed.
     inviteEt.addTextChangedListener(new CodeInputWatcher(inviteCodeButton));
     // The ClearClickListener variant 0 acts on the input field, and variant 1 acts on this dialog.
     inviteUpdateTv.setOnClickListener(new ClearClickListener(0, inviteField));
     loginTv.setOnClickListener(new ClearClickListener(1, this));
-    ((Button) inviteCodeButton.a).setOnClickListener(new InviteSubmitClickListener(this, inviteField));
+    ((Button) inviteCodeButton.element).setOnClickListener(new InviteSubmitClickListener(this, inviteField));
 
 
     return view;
@@ -93,14 +93,14 @@ public final class InviteDialog extends BaseDialogFragment  {
     }
   }
 
-  public InviteDialog(p<? super Integer, ? super String, i_2> onClickListener) {
+  public InviteDialog(Function2<? super Integer, ? super String, Unit> onClickListener) {
     super();
 
     if (onClickListener == null) {
-      h.a("onClickListener");
+      Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
       throw null;
     }
 
-    this.onClickListener = (p<Integer, String, i_2>) onClickListener;
+    this.onClickListener = (Function2<Integer, String, Unit>) onClickListener;
   }
 }

@@ -1,18 +1,18 @@
 package app.dialog;
 
-import d.d.a.l;
-import d.d.b.i;
-import d.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Ignores its argument and returns i_2.a. INSTANCE is the shared object.
+ * Ignores its argument and returns Unit.INSTANCE. INSTANCE is the shared object.
  */
-public final class NoOpStringFunction extends i implements l {
+public final class NoOpStringFunction extends Lambda implements Function1 {
     public static final NoOpStringFunction INSTANCE = new NoOpStringFunction();
 
     @Override
     public Object invoke(Object obj) {
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpStringFunction() {

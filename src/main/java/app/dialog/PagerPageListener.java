@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.fenletia.www.widget.recycler2.PagerGridLayoutManager;
 
-import d.d.b.q;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Page-change listener for the gift pager; it keeps the indicator reference but changes nothing on
@@ -10,9 +10,9 @@ import d.d.b.q;
  */
 public final class PagerPageListener implements PagerGridLayoutManager.OnPageSelectedListener {
 
-    public final q indicatorRef;
+    public final Ref.ObjectRef indicatorRef;
 
-    public PagerPageListener(q objectRef) {
+    public PagerPageListener(Ref.ObjectRef objectRef) {
 
         this.indicatorRef = objectRef;
     }

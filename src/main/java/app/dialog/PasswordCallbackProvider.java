@@ -11,9 +11,9 @@ import android.widget.ImageView;
 
 import com.fenletia.www.R;
 import com.fenletia.www.widget.PasswordEditText;
-import d.d.a.l;
-import d.d.b.q;
-import d.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -22,14 +22,14 @@ import java.util.HashMap;
  */
 public final class PasswordCallbackProvider extends BaseDialogFragment {
     public HashMap _$_findViewCache;
-    public final l<String, i_2> onCompleteListener;
+    public final Function1<String, Unit> onCompleteListener;
 
-    public static final l access$getOnCompleteListener$p(PasswordCallbackProvider passwordCallbackProvider) {
+    public static final Function1 access$getOnCompleteListener$p(PasswordCallbackProvider passwordCallbackProvider) {
         return passwordCallbackProvider.onCompleteListener;
     }
 
-    public PasswordCallbackProvider(l<? super String, i_2> viewCallback) {
-        this.onCompleteListener = (l<String, i_2>) viewCallback;
+    public PasswordCallbackProvider(Function1<? super String, Unit> viewCallback) {
+        this.onCompleteListener = (Function1<String, Unit>) viewCallback;
     }
 
     @Override
@@ -57,11 +57,11 @@ public final class PasswordCallbackProvider extends BaseDialogFragment {
         }
         View inflate = layoutInflater.inflate(R.layout.dialog_psd, viewGroup, false);
         // One holder is shared by both listeners, so they act on the same field instance.
-        q qVar = new q();
-        qVar.a = (PasswordEditText) inflate.findViewById(R.id.passwordEt);
-        q qVar2 = qVar;
+        Ref.ObjectRef qVar = new Ref.ObjectRef();
+        qVar.element = (PasswordEditText) inflate.findViewById(R.id.passwordEt);
+        Ref.ObjectRef qVar2 = qVar;
         ((ImageView) inflate.findViewById(R.id.closeIv)).setOnClickListener(new CloseClickListener(this, qVar2));
-        ((PasswordEditText) qVar2.a).setOnCompleteListener(new PasswordCompleteHandler(this, qVar2));
+        ((PasswordEditText) qVar2.element).setOnCompleteListener(new PasswordCompleteHandler(this, qVar2));
         return inflate;
     }
 

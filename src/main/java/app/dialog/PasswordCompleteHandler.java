@@ -1,17 +1,17 @@
 package app.dialog;
 
 import com.fenletia.www.widget.PasswordEditText;
-import d.d.b.q;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Completion listener bound to this dialog and the holder whose a field holds the
  * PasswordEditText.
  */
 public final class PasswordCompleteHandler implements PasswordEditText.OnCompleteListener {
-    public final q $editTextRef;
+    public final Ref.ObjectRef $editTextRef;
     public final PasswordCallbackProvider this$0;
 
-    public PasswordCompleteHandler(PasswordCallbackProvider passwordCallbackProvider, q qVar) {
+    public PasswordCompleteHandler(PasswordCallbackProvider passwordCallbackProvider, Ref.ObjectRef qVar) {
         this.this$0 = passwordCallbackProvider;
         this.$editTextRef = qVar;
     }

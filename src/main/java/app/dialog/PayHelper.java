@@ -11,8 +11,8 @@ import app.util2.AppContextHolder;
 import c.s.a.d.b.n.U;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.http.PayResultBean;
-import d.d.a.p;
-import d.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,7 +25,7 @@ public final class PayHelper {
      * Defaults by mask bit: 4 sets str to "flog", 8 and 16 null the two callbacks. Bits 1 and 2
      * are never checked, so activity and payResultBean always pass through as given.
      */
-    public static void pay$default(PayHelper payHelper, Activity activity, PayResultBean payResultBean, String str, p pVar, p pVar2, int i) {
+    public static void pay$default(PayHelper payHelper, Activity activity, PayResultBean payResultBean, String str, Function2 pVar, Function2 pVar2, int i) {
         if ((i & 4) != 0) {
             str = "flog";
         }
@@ -33,7 +33,7 @@ public final class PayHelper {
         if ((i & 8) != 0) {
             pVar = null;
         }
-        p pVar3 = pVar;
+        Function2 pVar3 = pVar;
         if ((i & 16) != 0) {
             pVar2 = null;
         }
@@ -44,7 +44,7 @@ public final class PayHelper {
      * A blank getAlipay_sdk() selects the WeChat path and anything else the Rx path. Only the Rx
      * path hands pVar and pVar2 on; the WeChat path never calls them.
      */
-    public final void pay(Activity activity, PayResultBean payResultBean, String str, p<? super String, ? super String, i_2> pVar, p<? super String, ? super String, i_2> pVar2) {
+    public final void pay(Activity activity, PayResultBean payResultBean, String str, Function2<? super String, ? super String, Unit> pVar, Function2<? super String, ? super String, Unit> pVar2) {
         Object obj = "未安裝微信";
         if (StringUtilsKt.isBlank(payResultBean.getAlipay_sdk())) {
             PackageManager packageManager = FlogApplication.Companion.getAppContext().getPackageManager();

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.alipay.sdk.app.PayTask;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -22,13 +22,13 @@ public final class PayTaskSubscriber<T> implements ObservableOnSubscribe<Map<Str
   @Override
   public final void subscribe(ObservableEmitter<Map<String, String>> it) {
     if (it == null) {
-      h.a("it");
+      Intrinsics.checkNotNullParameter(it, "it");
       throw null;
     }
     // payV2 blocks until payment ends, so this must be subscribed off the main thread; true shows
     // a loading view.
     Map<String, String> map = new PayTask(this.activity).payV2(this.orderInfo, true);
-    h.a(map, "map");
+    Intrinsics.checkNotNullExpressionValue(map, "map");
     map.put("extData", this.extData);
     // Only one result is emitted and no completion is signalled.
     it.onNext(map);

@@ -14,9 +14,9 @@ import app.ui.recommend.RechargeAdapter;
 import app.ui.view.GridSpacingDecoration;
 import com.fenletia.www.R;
 import com.fenletia.www.http.RechargeTypeBean;
-import d.d.a.l;
-import d.d.b.q;
-import d.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -27,15 +27,15 @@ import java.util.HashMap;
 public final class RechargeDialog extends BaseDialogFragment {
     public HashMap _$_findViewCache;
     public final RechargeTypeBean rechargeData;
-    public final l<String, i_2> rechargeListener;
+    public final Function1<String, Unit> rechargeListener;
 
-    public static final l access$getRechargeListener$p(RechargeDialog rechargeDialog) {
+    public static final Function1 access$getRechargeListener$p(RechargeDialog rechargeDialog) {
         return rechargeDialog.rechargeListener;
     }
 
-    public RechargeDialog(RechargeTypeBean rechargeTypeBean, l<? super String, i_2> viewCallback) {
+    public RechargeDialog(RechargeTypeBean rechargeTypeBean, Function1<? super String, Unit> viewCallback) {
         this.rechargeData = rechargeTypeBean;
-        this.rechargeListener = (l<String, i_2>) viewCallback;
+        this.rechargeListener = (Function1<String, Unit>) viewCallback;
     }
 
     @Override
@@ -53,14 +53,14 @@ public final class RechargeDialog extends BaseDialogFragment {
         View inflate = layoutInflater.inflate(R.layout.dialog_recharge, viewGroup, false);
         // The holders let the item and submit listeners reach the balance TextView and the amount
         // EditText.
-        q qVar = new q();
-        qVar.a = (TextView) inflate.findViewById(R.id.flogBeanTv);
-        q qVar2 = qVar;
+        Ref.ObjectRef qVar = new Ref.ObjectRef();
+        qVar.element = (TextView) inflate.findViewById(R.id.flogBeanTv);
+        Ref.ObjectRef qVar2 = qVar;
         TextView textView = (TextView) inflate.findViewById(R.id.rechargeAgreementTv);
         TextView textView2 = (TextView) inflate.findViewById(R.id.rechargeTv);
-        q qVar3 = new q();
-        qVar3.a = (EditText) inflate.findViewById(R.id.moneyEt);
-        q qVar4 = qVar3;
+        Ref.ObjectRef qVar3 = new Ref.ObjectRef();
+        qVar3.element = (EditText) inflate.findViewById(R.id.moneyEt);
+        Ref.ObjectRef qVar4 = qVar3;
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
         RechargeAdapter rechargeAdapter = new RechargeAdapter();
         recyclerView.setAdapter(rechargeAdapter);

@@ -7,13 +7,13 @@ import app.ui.recommend.RechargeAdapter;
 import c.e.a.a.a.b_2;
 import c.e.a.a.a.c.e_2;
 import com.fenletia.www.http.TypeItem;
-import d.d.b.q;
+import kotlin.jvm.internal.Ref;
 
 public final class RechargeItemClickListener implements e_2 {
     public final RechargeAdapter $adapter;
-    public final q $balanceTextRef;
+    public final Ref.ObjectRef $balanceTextRef;
 
-    public RechargeItemClickListener(RechargeAdapter rechargeAdapter, q qVar) {
+    public RechargeItemClickListener(RechargeAdapter rechargeAdapter, Ref.ObjectRef qVar) {
         this.$adapter = rechargeAdapter;
         this.$balanceTextRef = qVar;
     }
@@ -28,7 +28,7 @@ public final class RechargeItemClickListener implements e_2 {
         typeItem.setHasSelect(true);
         // refresh the list
         this.$adapter.a.b();
-        TextView textView = (TextView) this.$balanceTextRef.a;
+        TextView textView = (TextView) this.$balanceTextRef.element;
         // The balance text shows getBean() of the tapped item, not its money.
         textView.setText(String.valueOf(typeItem.getBean()));
     }

@@ -7,7 +7,7 @@ import app.ui.recommend.RechargeAdapter;
 import app.upload.StringUtilsKt;
 import app.util2.AppContextHolder;
 import com.fenletia.www.http.TypeItem;
-import d.d.b.q;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,9 +16,9 @@ import java.util.List;
 public final class RechargeSubmitClickListener implements View.OnClickListener {
     public final RechargeDialog this$0;
     public final RechargeAdapter $adapter;
-    public final q $moneyRef;
+    public final Ref.ObjectRef $moneyRef;
 
-    public RechargeSubmitClickListener(RechargeDialog rechargeDialog, RechargeAdapter rechargeAdapter, q qVar) {
+    public RechargeSubmitClickListener(RechargeDialog rechargeDialog, RechargeAdapter rechargeAdapter, Ref.ObjectRef qVar) {
         this.this$0 = rechargeDialog;
         this.$adapter = rechargeAdapter;
         this.$moneyRef = qVar;
@@ -38,7 +38,7 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
         if (!list.isEmpty()) {
             RechargeDialog.access$getRechargeListener$p(this.this$0).invoke(((TypeItem) list.get(0)).getMoney());
         } else {
-            String inputText = ((EditText) this.$moneyRef.a).getText().toString();
+            String inputText = ((EditText) this.$moneyRef.element).getText().toString();
             // Blank input returns without dismissing, so the dialog stays open.
             if (StringUtilsKt.isBlank(inputText)) {
                 return;

@@ -13,16 +13,16 @@ import app.ui.recommend.ShareAdapter;
 import c.s.a.d.b.n.U;
 import com.fenletia.www.R;
 import com.fenletia.www.http.ShareBean;
-import d.d.a.l;
-import d.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
 public final class ShareDialog extends BaseDialogFragment {
     public HashMap _$_findViewCache;
-    public final l<String, i_2> shareListener;
+    public final Function1<String, Unit> shareListener;
 
-    public static final l access$getShareListener$p(ShareDialog shareDialog) {
+    public static final Function1 access$getShareListener$p(ShareDialog shareDialog) {
         return shareDialog.shareListener;
     }
 
@@ -30,7 +30,7 @@ public final class ShareDialog extends BaseDialogFragment {
      * With bit 0 set, the passed callback is replaced even when non-null. Otherwise it may stay
      * null, which ShareItemClickListener tolerates.
      */
-    public ShareDialog(l viewCallback, int i) {
+    public ShareDialog(Function1 viewCallback, int i) {
         // bit 0 set: use the no-op listener
         if ((i & 1) != 0) {
             viewCallback = NoOpStringFunction.INSTANCE;

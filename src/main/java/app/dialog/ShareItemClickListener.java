@@ -6,8 +6,8 @@ import app.ui.recommend.ShareAdapter;
 import c.e.a.a.a.b_2;
 import c.e.a.a.a.c.e_2;
 import com.fenletia.www.http.ShareBean;
-import d.d.a.l;
-import d.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ShareItemClickListener implements e_2 {
     public final ShareDialog this$0;
@@ -22,10 +22,10 @@ public final class ShareItemClickListener implements e_2 {
     public final void a(b_2<?, ?> adapter, View view, int i) {
         // Passes the item's type key, such as "wechatFriend", not its label.
         ShareBean shareBean = (ShareBean) this.$adapter.d_4.get(i);
-        l shareListener = ShareDialog.access$getShareListener$p(this.this$0);
+        Function1 shareListener = ShareDialog.access$getShareListener$p(this.this$0);
         // A null listener is skipped, but the dialog is still dismissed.
         if (shareListener != null) {
-            i_2 unitValue = (i_2) shareListener.invoke(shareBean.getType());
+            Unit unitValue = (Unit) shareListener.invoke(shareBean.getType());
         }
         this.this$0.dismissDialog();
     }

@@ -5,20 +5,20 @@ import android.widget.EditText;
 
 import app.upload.StringUtilsKt;
 import app.util2.AppContextHolder;
-import d.d.b.q;
+import kotlin.jvm.internal.Ref;
 
 public final class SubmitInputClickListener implements View.OnClickListener {
     public final CommentDialog this$0;
-    public final q $inputRef;
+    public final Ref.ObjectRef $inputRef;
 
-    public SubmitInputClickListener(CommentDialog commentDialog, q qVar) {
+    public SubmitInputClickListener(CommentDialog commentDialog, Ref.ObjectRef qVar) {
         this.this$0 = commentDialog;
         this.$inputRef = qVar;
     }
 
     @Override
     public final void onClick(View view) {
-        String inputText = ((EditText) this.$inputRef.a).getText().toString();
+        String inputText = ((EditText) this.$inputRef.element).getText().toString();
         // Blank input shows a toast and keeps the dialog open.
         if (StringUtilsKt.isBlank(inputText)) {
             AppContextHolder.showToast((CharSequence) "请输入内容");

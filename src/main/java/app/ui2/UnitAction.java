@@ -1,9 +1,9 @@
 package app.ui2;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
- * Shared no-argument action that does nothing and returns the i_2.a value.
+ * Shared no-argument action that does nothing and returns the Unit.INSTANCE value.
  */
 public final class UnitAction extends d.d.b.i implements d.d.a.a_2 {
     public static final UnitAction INSTANCE = new UnitAction();
@@ -15,6 +15,6 @@ public final class UnitAction extends d.d.b.i implements d.d.a.a_2 {
 
     @Override // d.d.a.a_2
     public Object invoke() {
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

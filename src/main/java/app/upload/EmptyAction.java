@@ -1,6 +1,6 @@
 package app.upload;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * No-op cancel action, used as the default when the caller gives none.
@@ -14,6 +14,6 @@ public final class EmptyAction extends d.d.b.i implements d.d.a.a_2 {
 
     @Override
     public Object invoke() {
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

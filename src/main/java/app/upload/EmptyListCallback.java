@@ -1,6 +1,6 @@
 package app.upload;
 
-import d.i_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -19,6 +19,6 @@ public final class EmptyListCallback extends d.d.b.i implements d.d.a.l {
             d.d.b.h.a("it");
             throw null;
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.upload;
 
-import d.i_2;
+import kotlin.Unit;
 
 public final class NumberConsumer extends d.d.b.i implements d.d.a.l {
     public static final NumberConsumer INSTANCE = new NumberConsumer();
@@ -12,6 +12,6 @@ public final class NumberConsumer extends d.d.b.i implements d.d.a.l {
     @Override
     public Object invoke(Object it) {
         ((Number) it).doubleValue();
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.upload;
 
-import d.i_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class PictureResultCallback implements c.o.a.a.m.j<c.o.a.a.k.b_2> {
         } else {
             d.d.a.l listener = this.onResultListener;
             if (listener != null) {
-                i_2 unit = (i_2) listener.invoke(result);
+                Unit unit = (Unit) listener.invoke(result);
             }
 
         }
@@ -35,7 +35,7 @@ public final class PictureResultCallback implements c.o.a.a.m.j<c.o.a.a.k.b_2> {
     public void a() {
         d.d.a.a_2 listener = this.onCancelListener;
         if (listener != null) {
-            i_2 unit = (i_2) listener.invoke();
+            Unit unit = (Unit) listener.invoke();
         }
 
     }

@@ -13,7 +13,7 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class PictureSelectorLauncher {
         pictureSelectorLauncher.launch(hostActivity, mediaType, onResult, onCancel);
     }
 
-    public final void launch(HostActivity hostActivity, int mediaType, d.d.a.l<? super List<? extends c.o.a.a.k.b_2>, i_2> onResult, d.d.a.a_2<i_2> onCancel) {
+    public final void launch(HostActivity hostActivity, int mediaType, d.d.a.l<? super List<? extends c.o.a.a.k.b_2>, Unit> onResult, d.d.a.a_2<Unit> onCancel) {
         if (hostActivity == null) {
             d.d.b.h.a("activity");
             throw null;

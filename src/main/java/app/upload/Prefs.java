@@ -7,12 +7,12 @@ import android.util.Log;
 
 import c.s.a.d.b.n.U;
 
-import d.c_2;
-import d.d.b.h;
-import d.d.b.o;
-import d.d.b.r;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import d.e_2;
-import d.g.i;
+import kotlin.reflect.KProperty;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -24,13 +24,13 @@ import java.util.Map;
 public final class Prefs {
     public static final i[] properties;
     public static final Prefs instance;
-    public static final c_2 prefs;
+    public static final Lazy prefs;
     // One editor shared by all writes.
     public static final SharedPreferences.Editor editor;
 
     static {
         i[] delegatedProperties = new i[1];
-        o property = new o(r.a(Prefs.class), "mSharedPreferences", "getMSharedPreferences()Landroid/content/SharedPreferences;");
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(Prefs.class), "mSharedPreferences", "getMSharedPreferences()Landroid/content/SharedPreferences;");
         r.a.a(property);
         delegatedProperties[0] = property;
         properties = delegatedProperties;
@@ -39,7 +39,7 @@ public final class Prefs {
         // preferences are opened when the class first loads.
         prefs = U.a(SharedPrefsSupplier.instance);
         SharedPreferences.Editor edit = ((SharedPreferences) ((e_2) prefs).a()).edit();
-        h.a(edit, "mSharedPreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "mSharedPreferences.edit()");
         editor = edit;
     }
 
@@ -50,7 +50,7 @@ public final class Prefs {
     public final <T> T get(String key, T defaultValue) {
         T t;
         if (key == null) {
-            h.a("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         }
         try {
@@ -100,17 +100,17 @@ public final class Prefs {
 
     public final Map<String, ?> getAll() {
         Map<String, ?> all = ((SharedPreferences) ((e_2) prefs).a()).getAll();
-        h.a(all, "mSharedPreferences.all");
+        Intrinsics.checkNotNullExpressionValue(all, "mSharedPreferences.all");
         return all;
     }
 
     public final Prefs put(String key, String value) {
         if (key == null) {
-            h.a("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         }
         if (value == null) {
-            h.a("value");
+            Intrinsics.checkNotNullParameter(value, "value");
             throw null;
         }
         // commit writes synchronously on the calling thread.

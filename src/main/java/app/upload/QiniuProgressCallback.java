@@ -2,7 +2,7 @@ package app.upload;
 
 import com.qiniu.android.storage.UpProgressHandler;
 
-import d.i_2;
+import kotlin.Unit;
 
 public final class QiniuProgressCallback implements UpProgressHandler {
     public final d.d.a.l onProgressListener;
@@ -13,7 +13,7 @@ public final class QiniuProgressCallback implements UpProgressHandler {
         c.d.d.a.g.i.c("percent:" + percent);
         if (this.onProgressListener != null) {
             // Passes percent on as a boxed Double; a null listener skips the update.
-            i_2 unit = (i_2) this.onProgressListener.invoke(percent);
+            Unit unit = (Unit) this.onProgressListener.invoke(percent);
         }
     }
 

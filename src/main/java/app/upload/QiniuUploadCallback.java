@@ -3,7 +3,7 @@ package app.upload;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 
-import d.i_2;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ public final class QiniuUploadCallback implements UpCompletionHandler {
                     if (failureListener != null) {
                         String error = info.error;
                         d.d.b.h.a(error, "info?.error");
-                        i_2 unit = (i_2) failureListener.invoke(error);
+                        Unit unit = (Unit) failureListener.invoke(error);
                     }
                     // The failure toast is shown whether or not a failure listener was given.
                     c.d.d.a.g.i.b((CharSequence) "上传失败");

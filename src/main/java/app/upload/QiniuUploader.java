@@ -4,9 +4,9 @@ import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
-import d.d.a.l;
-import d.d.b.h;
-import d.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import unnamed.EmptyStringCallback;
 
@@ -21,25 +21,25 @@ public final class QiniuUploader {
      * data, token and the three callbacks must not be null, and each null one is reported by name.
      * key may be null.
      */
-    public final void upload(String data, String token, String key, l<? super String, i_2> onSuccess, l<? super String, i_2> onFail, l<? super Double, i_2> onProgress) {
+    public final void upload(String data, String token, String key, Function1<? super String, Unit> onSuccess, Function1<? super String, Unit> onFail, Function1<? super Double, Unit> onProgress) {
         if (data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
         if (token == null) {
-            h.a("token");
+            Intrinsics.checkNotNullParameter(token, "token");
             throw null;
         }
         if (onSuccess == null) {
-            h.a("onSuccess");
+            Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
             throw null;
         }
         if (onFail == null) {
-            h.a("onFail");
+            Intrinsics.checkNotNullParameter(onFail, "onFail");
             throw null;
         }
         if (onProgress == null) {
-            h.a("onProgress");
+            Intrinsics.checkNotNullParameter(onProgress, "onProgress");
             throw null;
         }
         Configuration config = new Configuration.Builder().build();
@@ -52,7 +52,7 @@ public final class QiniuUploader {
     }
 
     // Bits in mask mark the arguments that fall back to their defaults.
-    public static void upload(QiniuUploader uploader, String data, String token, String key, l onSuccess, l onFail, l onProgress, int mask) {
+    public static void upload(QiniuUploader uploader, String data, String token, String key, Function1 onSuccess, Function1 onFail, Function1 onProgress, int mask) {
         // Bit 4 clears key, bit 8 replaces onSuccess, bit 16 replaces onFail and bit 32 replaces
         // onProgress. For example, mask 12 uploads with a null key and the default success
         // callback.

@@ -2,14 +2,14 @@ package app.upload;
 
 import com.fenletia.www.FlogApplication;
 
-import d.d.a.a_2;
-import d.d.b.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the app's "flog" SharedPreferences file in mode 0, fetched from the application
  * instance each time it is invoked.
  */
-public final class SharedPrefsSupplier extends i implements a_2 {
+public final class SharedPrefsSupplier extends Lambda implements Function0 {
     public static final SharedPrefsSupplier instance = new SharedPrefsSupplier();
 
     @Override

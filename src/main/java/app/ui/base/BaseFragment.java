@@ -12,9 +12,9 @@ import b.p.a.i;
 import app.ui.StyleRes;
 import app.util.LoadingDialog;
 
-import d.d.b.h;
-import d.d.b.l;
-import d.d.b.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.barcode.model.t;
 
@@ -66,7 +66,7 @@ public abstract class BaseFragment extends i {
             loadingDialog.show(text);
          }
       } else {
-         h.a("text");
+         Intrinsics.checkNotNullParameter(null, "text");
          throw null;
       }
    }
@@ -80,13 +80,13 @@ public abstract class BaseFragment extends i {
 
    public void setContext(Context context) {
       if(context == null) {
-         h.a("<set-?>");
+         Intrinsics.checkNotNullParameter(null, "<set-?>");
          throw null;
       }
       d.g.i property = $$delegatedProperties[0];
       d.e.a_2 delegate = (d.e.a_2)this.contextDelegate;
       if(property == null) {
-         h.a("property");
+         Intrinsics.checkNotNullParameter(null, "property");
          throw null;
       }
       // The context is written straight into the delegate's field.
@@ -109,18 +109,18 @@ public abstract class BaseFragment extends i {
          View view = inflater.inflate(this.getLayoutId(), container, false);
          Context context = this.getContext();
          if(context != null) {
-            // getContext can be null when the fragment is not attached. In that case h.a() throws
+            // getContext can be null when the fragment is not attached. In that case Intrinsics.throwNpe() throws
             // before the view is returned.
             setContext(context);
             this.isAttached();
             c.d.d.a.g.i.c("onCreateView BaseFragment");
             return view;
          } else {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
          }
       } else {
-         h.a("inflater");
+         Intrinsics.checkNotNullParameter(null, "inflater");
          throw null;
       }
    }
@@ -141,7 +141,7 @@ public abstract class BaseFragment extends i {
          this.lazyLoad();
          c.d.d.a.g.i.c("onViewCreated BaseFragment");
       } else {
-         h.a("view");
+         Intrinsics.checkNotNullParameter(null, "view");
          throw null;
       }
    }
@@ -200,11 +200,11 @@ public abstract class BaseFragment extends i {
             // Both arrays must be non-null, and are then handed on together with this fragment.
             t.a(requestCode, permissions, grantResults, this);
          } else {
-            h.a("grantResults");
+            Intrinsics.checkNotNullParameter(null, "grantResults");
             throw null;
          }
       } else {
-         h.a("permissions");
+         Intrinsics.checkNotNullParameter(null, "permissions");
          throw null;
       }
    }
@@ -229,7 +229,7 @@ public abstract class BaseFragment extends i {
    static {
       // A single entry, so index 0 in getMContext and setContext always refers to mContext.
       d.g.i[] properties = new d.g.i[1];
-      l property = new l(r.a(BaseFragment.class), "mContext", "getMContext()Landroid/content/Context;");
+      MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(Reflection.a(BaseFragment.class), "mContext", "getMContext()Landroid/content/Context;");
       r.a.a(property);
       properties[0] = property;
       $$delegatedProperties = properties;

@@ -2,8 +2,8 @@ package app.ui.base;
 
 import android.view.View;
 
-import d.d.a.l;
-import d.d.b.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every click to the callback, including a null view.
@@ -14,12 +14,12 @@ public final class CallbackClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // The callback's result is checked through h.a with the label "invoke(...)" and otherwise
       // discarded.
-      h.a(this.callback.invoke(view), "invoke(...)");
+      Intrinsics.checkNotNullExpressionValue(this.callback.invoke(view), "invoke(...)");
    }
 
-   public CallbackClickListener(l callback) {
+   public CallbackClickListener(Function1 callback) {
       this.callback = callback;
    }
 
-   public final l callback;
+   public final Function1 callback;
 }

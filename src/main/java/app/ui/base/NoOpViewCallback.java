@@ -2,16 +2,16 @@ package app.ui.base;
 
 import android.view.View;
 
-import d.d.a.l;
-import d.d.b.h;
-import d.d.b.i;
-import d.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless one-argument callback, shared through INSTANCE. It takes a View and returns the shared
- * i_2.a value without doing anything with it.
+ * Unit.INSTANCE value without doing anything with it.
  */
-public final class NoOpViewCallback extends i implements l {
+public final class NoOpViewCallback extends Lambda implements Function1 {
 
    public static final NoOpViewCallback INSTANCE;
 
@@ -31,9 +31,9 @@ public final class NoOpViewCallback extends i implements l {
       // The cast fails with ClassCastException when the argument is not a View.
       View it = (View)value;
       if(it != null) {
-         return i_2.a;
+         return Unit.INSTANCE;
       } else {
-         h.a("it");
+         Intrinsics.checkNotNullParameter(null, "it");
          throw null;
       }
    }

@@ -2,8 +2,8 @@ package app.ui.base;
 
 import android.view.View;
 
-import d.d.a.l;
-import d.d.b.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.c.c.a.a_2;
 
@@ -17,16 +17,16 @@ public final class ViewClickHandler extends a_2 {
       if(view != null) {
          this.callback.invoke(view);
       } else {
-         h.a("view");
+         Intrinsics.checkNotNullParameter(null, "view");
          // h.a throws for a null view before this line is reached. The throw only marks the branch
          // as never completing normally.
          throw null;
       }
    }
 
-   public ViewClickHandler(l callback) {
+   public ViewClickHandler(Function1 callback) {
       this.callback = callback;
    }
 
-   public final l callback;
+   public final Function1 callback;
 }

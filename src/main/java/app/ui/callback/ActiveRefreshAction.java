@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import d.i_2;
+import kotlin.Unit;
 
 public final class ActiveRefreshAction extends d.d.b.i implements d.d.a.a_2 {
     public final ActiveFragment fragment;
@@ -9,7 +9,7 @@ public final class ActiveRefreshAction extends d.d.b.i implements d.d.a.a_2 {
     public Object invoke() {
         // Used as the load-more action. It reloads with the current mode instead of resetting it.
         ActiveFragment.refreshData(this.fragment);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public ActiveRefreshAction(ActiveFragment activeFragment) {

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Adapter that forwards a result code and intent to an optional callback and ignores its return
@@ -18,10 +18,10 @@ public final class ActivityResultAction extends d.d.b.i implements d.d.a.p {
         Intent data = (Intent)o1;
         d.d.a.p callback = this.callback;
         if(callback != null) {
-            i_2 result = (i_2)callback.a(resultCode, data);
+            Unit result = (Unit)callback.a(resultCode, data);
         }
 
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public ActivityResultAction(d.d.a.p callback) {

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Bridges (code, data) events to a listener.
@@ -24,6 +24,6 @@ public final class ActivityResultBridge extends d.d.b.i implements d.d.a.p {
         if (realListener != null) {
             realListener.a(code, data);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 
-import d.i_2;
+import kotlin.Unit;
 
 public final class ActivityResultCallback extends d.d.b.i implements d.d.a.p {
     public final d.d.a.p callback;
@@ -17,7 +17,7 @@ public final class ActivityResultCallback extends d.d.b.i implements d.d.a.p {
         if (function2 != null) {
             function2.a(Integer.valueOf(intValue), intent2);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public ActivityResultCallback(d.d.a.p function2) {

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Forwards (code, data) events to an inner listener,
@@ -25,6 +25,6 @@ public final class ActivityResultConduit extends d.d.b.i implements d.d.a.p {
         if (realListener != null) {
             realListener.a(code, data);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * 将 (code, data) 参数转发给内部持有的 listener。
@@ -29,6 +29,6 @@ public final class ActivityResultForwarder extends d.d.b.i implements d.d.a.p {
         }
 
         // 返回 Kotlin 的 Unit
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Passes an activity result on to an optional delegate; with a null delegate the result is
@@ -23,6 +23,6 @@ public final class ActivityResultForwarder2 extends d.d.b.i implements d.d.a.p {
         if (delegate != null) {
             delegate.a(resultCode, data);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

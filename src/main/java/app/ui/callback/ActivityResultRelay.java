@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 
-import d.i_2;
+import kotlin.Unit;
 
 public final class ActivityResultRelay extends d.d.b.i implements d.d.a.p {
     public final d.d.a.p listener;
@@ -18,6 +18,6 @@ public final class ActivityResultRelay extends d.d.b.i implements d.d.a.p {
         int i = ((Number) requestCode).intValue();
         Intent data = (Intent) intent;
         if (listener != null) { listener.a(i, data); }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

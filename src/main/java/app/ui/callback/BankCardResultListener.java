@@ -7,7 +7,7 @@ import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.mvp.view.BankCardActivity;
 
 import app.contract.BankCardPresenter3;
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Handles the result of the add-card screen; any result code other than -1 is ignored.
@@ -39,6 +39,6 @@ public final class BankCardResultListener extends d.d.b.i implements d.d.a.p {
                 presenter.bankCardList(FlogApplication.Companion.getUserManager().getToken());
             }
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fenletia.www.R;
 import com.fenletia.www.mvp.view.FlogBeanActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 import app.dialog.OnDialogClickListener;
 import ui.dialog.DialogController;
@@ -44,6 +44,6 @@ public final class BeanPayDialogLauncher extends d.d.b.i implements d.d.a.l {
         builder.setGravity(80);
         builder.onCreated = new OnDialogClickListener(callback);
         DialogController.DialogBuilder.showDefault(builder, null, 1);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import com.fenletia.www.mvp.view.FlogBillActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * 重新加载明细
@@ -20,6 +20,6 @@ public final class BillReloadAction extends d.d.b.i implements d.d.a.a_2 {
     public Object invoke() {
         // The current page is kept; there is no reset as in BillRefreshCallback.
         FlogBillActivity.loadData(activity);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

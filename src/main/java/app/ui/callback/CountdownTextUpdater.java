@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.fenletia.www.mvp.view.RegisterTwoActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 import app.ui2.ViewIds;
 
@@ -27,6 +27,6 @@ public final class CountdownTextUpdater extends d.d.b.i implements d.d.a.l {
         TextView tv = (TextView) activity.findViewCached(ViewIds.obtainCodeTv);
         d.d.b.h.a(tv, "obtainCodeTv");
         tv.setText(time + "秒后重新获取");
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

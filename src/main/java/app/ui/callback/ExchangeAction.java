@@ -4,7 +4,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.VideoActivity;
 
 import app.contract.HomePresenter;
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Sends the chosen value to the exchange request with the current token.
@@ -26,7 +26,7 @@ public final class ExchangeAction extends d.d.b.i implements d.d.a.l {
             presenter.exchangeBean(FlogApplication.Companion.getInstance().getToken(), it);
         }
 
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public ExchangeAction(VideoActivity activity) {

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.fenletia.www.R;
 import com.fenletia.www.mvp.view.MarketActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Fills the exchange dialog title by market page and wires its buttons to PublishDialogClick.
@@ -49,6 +49,6 @@ public final class ExchangeDialogAction extends d.d.b.i implements d.d.a.p {
         // The tip passed in at construction is sent with the publish request.
         PublishDialogClick click = new PublishDialogClick(this, vh, dialog);
         ((f.c.c.e_2) titled).a(click, new int[]{R.id.nextBtn, R.id.cancelTv});
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.fenletia.www.http.GiftListBean;
 import com.fenletia.www.mvp.view.VideoActivity;
 
 import app.contract.HomePresenter;
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Sends the chosen gift to the video at the position captured when the listener was made.
@@ -33,6 +33,6 @@ public final class GiftSendListener extends d.d.b.i implements d.d.a.l {
             // the adapter data or get throws.
             presenter.loadCategory(FlogApplication.Companion.getUserManager().getToken(), it.getId(), VideoActivity.getAdapter(activity).data.get(position).getId(), position);
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

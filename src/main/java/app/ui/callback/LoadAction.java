@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Load-more callback handed to the adapter; fetches using the fragment's current mode.
@@ -11,7 +11,7 @@ public final class LoadAction extends d.d.b.i implements d.d.a.a_2 {
     @Override
     public Object invoke() {
         AttentionFragment.fetchListFor(fragment);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoadAction(AttentionFragment fragment) {

@@ -4,7 +4,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.UserManagerActivity;
 
 import app.contract.LogoutPresenter2;
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Confirm-dialog callback taking the dialog holder and the user's choice; only a confirmed choice
@@ -36,6 +36,6 @@ public final class LogoutAction extends d.d.b.i implements d.d.a.p {
             }
         }
 
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

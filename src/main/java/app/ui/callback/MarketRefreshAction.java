@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import com.fenletia.www.mvp.view.MarketActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that reloads the market list of the captured activity.
@@ -14,7 +14,7 @@ public final class MarketRefreshAction extends d.d.b.i implements d.d.a.a_2 {
     public Object invoke() {
         // Runs on whatever thread invokes the callback; the activity must still be alive.
         MarketActivity.refreshMarketList(activity);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public MarketRefreshAction(MarketActivity activity) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.fenletia.www.mvp.view.MineActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Callback taking a page position and a fragment, filling the fragment's arguments before it is
@@ -32,6 +32,6 @@ public final class MineFragmentArgs extends d.d.b.i implements d.d.a.p {
         args.putInt("index", position + 1);
         args.putString("id", activity.getExtra("id", ""));
         fragment.setArguments(args);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

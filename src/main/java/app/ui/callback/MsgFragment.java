@@ -23,7 +23,7 @@ import app.shared.listener.ListenerHost;
 import app.ui2.ViewIds;
 import c.e.a.a.a.e.d_2;
 import c.l.a.j;
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MsgFragment extends BaseMvpFragment implements MessageView, ListenerHost.Callback {
     public HashMap _$_findViewCache;
@@ -44,14 +44,14 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
             // A null holder or null item goes to h.a with its name and then throws, so the row is
             // never bound half-filled.
             if (baseViewHolder == null) {
-                h.a("holder");
+                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
                 throw null;
             }
             if (msgBean != null) {
                 baseViewHolder.b(R.id.typeTv, msgBean.getType_name()).b(R.id.titleTv, msgBean.getTitle()).b(R.id.timeTv, msgBean.getCreated_at());
                 return;
             }
-            h.a("itemData");
+            Intrinsics.checkNotNullParameter(null, "itemData");
             throw null;
         }
     }
@@ -89,7 +89,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
             statusBar.c();
             this.adapter = new MsgAdapter();
             RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
-            h.a((Object) recyclerView, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "recyclerView");
             MsgAdapter msgAdapter = this.adapter;
             if (msgAdapter != null) {
                 recyclerView.setAdapter(msgAdapter);
@@ -105,19 +105,19 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
                         // into this fragment to fetch the next page.
                         BaseAdapter.initLoadMore(msgAdapter3, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new ReloadAction(this), 14, null);
                     } else {
-                        h.b("searchAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                         throw null;
                     }
                 } else {
-                    h.b("searchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                     throw null;
                 }
             } else {
-                h.b("searchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
         } else {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }
@@ -140,7 +140,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
     @Override
     public void showMessageDetail(MsgBean msgBean) {
         if (msgBean == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(msgBean, "data");
             throw null;
         }
     }
@@ -149,17 +149,17 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
     public void showMessageError(String str) {
         if (str != null) {
             CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-            h.a((Object) compatSwipeRefreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue((Object) compatSwipeRefreshLayout, "refreshLayout");
             compatSwipeRefreshLayout.setRefreshing(false);
             MsgAdapter msgAdapter = this.adapter;
             if (msgAdapter != null) {
                 msgAdapter.c().f();
             } else {
-                h.b("searchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
         } else {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
@@ -168,17 +168,17 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
     public void showMessageToast(String str) {
         if (str != null) {
             CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-            h.a((Object) compatSwipeRefreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue((Object) compatSwipeRefreshLayout, "refreshLayout");
             compatSwipeRefreshLayout.setRefreshing(false);
             MsgAdapter msgAdapter = this.adapter;
             if (msgAdapter != null) {
                 msgAdapter.c().f();
             } else {
-                h.b("searchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
         } else {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
@@ -189,14 +189,14 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
         // refresh; any later page is appended.
         if (list != null) {
             CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-            h.a((Object) compatSwipeRefreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue((Object) compatSwipeRefreshLayout, "refreshLayout");
             compatSwipeRefreshLayout.setRefreshing(false);
             if (getMode() == 1) {
                 MsgAdapter msgAdapter = this.adapter;
                 if (msgAdapter != null) {
                     msgAdapter.b(list);
                 } else {
-                    h.b("searchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                     throw null;
                 }
             } else {
@@ -204,7 +204,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
                 if (msgAdapter2 != null) {
                     msgAdapter2.a(list);
                 } else {
-                    h.b("searchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                     throw null;
                 }
             }
@@ -217,7 +217,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
                 if (msgAdapter3 != null) {
                     d_2.a(msgAdapter3.c(), false, 1, null);
                 } else {
-                    h.b("searchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                     throw null;
                 }
             } else {
@@ -225,7 +225,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
                 if (msgAdapter4 != null) {
                     msgAdapter4.c().e();
                 } else {
-                    h.b("searchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                     throw null;
                 }
             }
@@ -235,7 +235,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
             getMode();
             return;
         }
-        h.a("data");
+        Intrinsics.checkNotNullParameter(null, "data");
         throw null;
     }
 
@@ -246,7 +246,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
     public static final MsgAdapter getAdapter(MsgFragment fragment) {
         MsgAdapter msgAdapter = fragment.adapter;
         if (msgAdapter == null) {
-            h.b("searchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
         return msgAdapter;

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Shared stateless failure callback that only shows a toast.
@@ -24,7 +24,7 @@ public final class PayFailAction extends d.d.b.i implements d.d.a.p {
 
         // The result status and extra data are checked for null but never used.
         c.d.d.a.g.i.b(((CharSequence)"充值失败"));
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public PayFailAction() {

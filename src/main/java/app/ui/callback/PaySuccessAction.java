@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.fenletia.www.http.PaySuccessEvent;
 
 import app.util.RxBus;
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Payment-success callback: shows a toast and posts the order id on the app bus.
@@ -31,7 +31,7 @@ public final class PaySuccessAction extends d.d.b.i implements d.d.a.p {
         PaySuccessEvent event = new PaySuccessEvent(this.orderId);
         // Emits straight to the subject; subscribers run on the calling thread.
         bus.subject.onNext(event);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public PaySuccessAction(String orderId) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fenletia.www.R;
 
 import app.dialog.OnDialogClickListener;
-import d.i_2;
+import kotlin.Unit;
 import ui.dialog.DialogController;
 
 /**
@@ -41,6 +41,6 @@ public final class PayWayDialogShower extends d.d.b.i implements d.d.a.l {
         dialogBuilder.setGravity(80);
         dialogBuilder.onCreated = new OnDialogClickListener(listener);
         DialogController.DialogBuilder.show2(dialogBuilder, null, 1);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

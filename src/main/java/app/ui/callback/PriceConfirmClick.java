@@ -8,7 +8,7 @@ import com.fenletia.www.R;
 import com.fenletia.www.mvp.view.MarketActivity;
 
 import app.upload.StringUtilsKt;
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Button handler for the price dialog; cancel closes it, next passes the typed price on.
@@ -55,6 +55,6 @@ public final class PriceConfirmClick extends d.d.b.i implements d.d.a.p {
                 dialog.dismiss();
         }
 
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

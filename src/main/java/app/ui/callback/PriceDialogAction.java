@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.fenletia.www.R;
 import com.fenletia.www.mvp.view.MarketActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Fills the price dialog: hint, a title chosen by market page, and button handlers.
@@ -55,6 +55,6 @@ public final class PriceDialogAction extends d.d.b.i implements d.d.a.p {
         // The confirm handler keeps the EditText, which may be null if the layout lacks it.
         PriceConfirmClick click = new PriceConfirmClick(this, priceEt, dialog);
         ((f.c.c.e_2) titled).a(click, new int[]{R.id.nextBtn, R.id.cancelTv});
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.fenletia.www.mvp.view.MarketActivity;
 
 import app.contract.MarketPresenter2;
 import app.upload.StringUtilsKt;
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Next-button handler for the exchange dialog: reads the count, closes the dialog, then publishes.
@@ -74,6 +74,6 @@ public final class PublishDialogClick extends d.d.b.i implements d.d.a.p {
                 }
         }
 
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.VideoActivity;
 
 import app.contract.HomePresenter;
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Callback taking entered text and sending it with the captured video id and type to the
@@ -30,7 +30,7 @@ public final class PurchaseAction extends d.d.b.i implements d.d.a.l {
             presenter.loadBanners(FlogApplication.Companion.getInstance().getToken(), this.videoId, it, "", this.type);
         }
 
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public PurchaseAction(VideoActivity activity, String videoId, int type) {

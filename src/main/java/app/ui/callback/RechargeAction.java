@@ -4,7 +4,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.VideoActivity;
 
 import app.contract.HomePresenter;
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback asking the presenter for recharge options with the current token.
@@ -20,7 +20,7 @@ public final class RechargeAction extends d.d.b.i implements d.d.a.a_2 {
             presenter.rechargeType(FlogApplication.Companion.getInstance().getToken());
         }
 
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public RechargeAction(VideoActivity activity) {

@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.fenletia.www.FlogApplication;
 
 import app.contract.HomePresenter;
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Called with the chosen amount once the pay-way dialog reports a selection; the pay way is
@@ -29,6 +29,6 @@ public final class RechargeAmountListener extends d.d.b.i implements d.d.a.l {
             // fragment has no presenter.
             presenter.rechargeBean(FlogApplication.Companion.getUserManager().getToken(), this.payWay, String.valueOf(amount));
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

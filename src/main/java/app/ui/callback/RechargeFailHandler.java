@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * 充值失败回调：提示充值失败
@@ -30,6 +30,6 @@ public final class RechargeFailHandler extends d.d.b.i implements d.d.a.p {
         // Only the toast is shown; the status and extData values are checked for null but not read
         // further.
         c.d.d.a.g.i.b((CharSequence) "充值失败");
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

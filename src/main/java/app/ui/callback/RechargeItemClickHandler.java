@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.FlogBeanActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 import app.contract.RechargePresenter;
 
@@ -30,6 +30,6 @@ public final class RechargeItemClickHandler extends d.d.b.i implements d.d.a.l {
         if (presenter != null) {
             presenter.rechargeBean(FlogApplication.Companion.getInstance().getToken(), payType, String.valueOf(index));
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

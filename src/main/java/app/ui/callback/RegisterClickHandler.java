@@ -8,7 +8,7 @@ import com.fenletia.www.R;
 import com.fenletia.www.mvp.presenter.CodePresenter;
 import com.fenletia.www.mvp.view.RegisterTwoActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 import app.contract.LoginPresenter2;
 import app.ui2.ViewIds;
@@ -131,6 +131,6 @@ public final class RegisterClickHandler extends d.d.b.i implements d.d.a.l {
                 break;
             }
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

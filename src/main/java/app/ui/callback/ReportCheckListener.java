@@ -7,7 +7,7 @@ import com.fenletia.www.R;
 import com.fenletia.www.mvp.view.ReportActivity;
 
 import app.ui2.ViewIds;
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the report-type radio group: each known button id maps to a type number from 1 to
@@ -34,28 +34,28 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
                 RadioButton oneBtn = (RadioButton) this.activity.findViewCached(ViewIds.oneBtn);
                 // Each lookup goes through h.a with the view's name before the view is used; the
                 // view is read from the activity's cache by its ViewIds entry.
-                h.a((Object) oneBtn, "oneBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) oneBtn, "oneBtn");
                 oneBtn.setSelected(false);
                 RadioButton twoBtn = (RadioButton) this.activity.findViewCached(ViewIds.twoBtn);
-                h.a((Object) twoBtn, "twoBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) twoBtn, "twoBtn");
                 twoBtn.setSelected(false);
                 RadioButton threeBtn = (RadioButton) this.activity.findViewCached(ViewIds.threeBtn);
-                h.a((Object) threeBtn, "threeBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) threeBtn, "threeBtn");
                 threeBtn.setSelected(false);
                 RadioButton fourBtn = (RadioButton) this.activity.findViewCached(ViewIds.fourBtn);
-                h.a((Object) fourBtn, "fourBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fourBtn, "fourBtn");
                 fourBtn.setSelected(false);
                 RadioButton fiveBtn = (RadioButton) this.activity.findViewCached(ViewIds.fiveBtn);
-                h.a((Object) fiveBtn, "fiveBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fiveBtn, "fiveBtn");
                 fiveBtn.setSelected(false);
                 RadioButton sixBtn = (RadioButton) this.activity.findViewCached(ViewIds.sixBtn);
-                h.a((Object) sixBtn, "sixBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sixBtn, "sixBtn");
                 sixBtn.setSelected(false);
                 RadioButton sevenBtn = (RadioButton) this.activity.findViewCached(ViewIds.sevenBtn);
-                h.a((Object) sevenBtn, "sevenBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sevenBtn, "sevenBtn");
                 sevenBtn.setSelected(false);
                 RadioButton eightBtn = (RadioButton) this.activity.findViewCached(ViewIds.eightBtn);
-                h.a((Object) eightBtn, "eightBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) eightBtn, "eightBtn");
                 // setSelected is the view's selected state, separate from the radio group's
                 // checked state, which the group manages itself.
                 eightBtn.setSelected(true);
@@ -65,28 +65,28 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
             case R.id.fiveBtn: {
                 ReportActivity.setSelectedType(this.activity, 5);
                 RadioButton oneBtn = (RadioButton) this.activity.findViewCached(ViewIds.oneBtn);
-                h.a((Object) oneBtn, "oneBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) oneBtn, "oneBtn");
                 oneBtn.setSelected(false);
                 RadioButton twoBtn = (RadioButton) this.activity.findViewCached(ViewIds.twoBtn);
-                h.a((Object) twoBtn, "twoBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) twoBtn, "twoBtn");
                 twoBtn.setSelected(false);
                 RadioButton threeBtn = (RadioButton) this.activity.findViewCached(ViewIds.threeBtn);
-                h.a((Object) threeBtn, "threeBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) threeBtn, "threeBtn");
                 threeBtn.setSelected(false);
                 RadioButton fourBtn = (RadioButton) this.activity.findViewCached(ViewIds.fourBtn);
-                h.a((Object) fourBtn, "fourBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fourBtn, "fourBtn");
                 fourBtn.setSelected(false);
                 RadioButton fiveBtn = (RadioButton) this.activity.findViewCached(ViewIds.fiveBtn);
-                h.a((Object) fiveBtn, "fiveBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fiveBtn, "fiveBtn");
                 fiveBtn.setSelected(true);
                 RadioButton sixBtn = (RadioButton) this.activity.findViewCached(ViewIds.sixBtn);
-                h.a((Object) sixBtn, "sixBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sixBtn, "sixBtn");
                 sixBtn.setSelected(false);
                 RadioButton sevenBtn = (RadioButton) this.activity.findViewCached(ViewIds.sevenBtn);
-                h.a((Object) sevenBtn, "sevenBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sevenBtn, "sevenBtn");
                 sevenBtn.setSelected(false);
                 RadioButton eightBtn = (RadioButton) this.activity.findViewCached(ViewIds.eightBtn);
-                h.a((Object) eightBtn, "eightBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) eightBtn, "eightBtn");
                 eightBtn.setSelected(false);
                 return;
             }
@@ -94,28 +94,28 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
             case R.id.fourBtn: {
                 ReportActivity.setSelectedType(this.activity, 4);
                 RadioButton oneBtn = (RadioButton) this.activity.findViewCached(ViewIds.oneBtn);
-                h.a((Object) oneBtn, "oneBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) oneBtn, "oneBtn");
                 oneBtn.setSelected(false);
                 RadioButton twoBtn = (RadioButton) this.activity.findViewCached(ViewIds.twoBtn);
-                h.a((Object) twoBtn, "twoBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) twoBtn, "twoBtn");
                 twoBtn.setSelected(false);
                 RadioButton threeBtn = (RadioButton) this.activity.findViewCached(ViewIds.threeBtn);
-                h.a((Object) threeBtn, "threeBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) threeBtn, "threeBtn");
                 threeBtn.setSelected(false);
                 RadioButton fourBtn = (RadioButton) this.activity.findViewCached(ViewIds.fourBtn);
-                h.a((Object) fourBtn, "fourBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fourBtn, "fourBtn");
                 fourBtn.setSelected(true);
                 RadioButton fiveBtn = (RadioButton) this.activity.findViewCached(ViewIds.fiveBtn);
-                h.a((Object) fiveBtn, "fiveBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fiveBtn, "fiveBtn");
                 fiveBtn.setSelected(false);
                 RadioButton sixBtn = (RadioButton) this.activity.findViewCached(ViewIds.sixBtn);
-                h.a((Object) sixBtn, "sixBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sixBtn, "sixBtn");
                 sixBtn.setSelected(false);
                 RadioButton sevenBtn = (RadioButton) this.activity.findViewCached(ViewIds.sevenBtn);
-                h.a((Object) sevenBtn, "sevenBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sevenBtn, "sevenBtn");
                 sevenBtn.setSelected(false);
                 RadioButton eightBtn = (RadioButton) this.activity.findViewCached(ViewIds.eightBtn);
-                h.a((Object) eightBtn, "eightBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) eightBtn, "eightBtn");
                 eightBtn.setSelected(false);
                 return;
             }
@@ -123,28 +123,28 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
             case R.id.oneBtn: {
                 ReportActivity.setSelectedType(this.activity, 1);
                 RadioButton oneBtn = (RadioButton) this.activity.findViewCached(ViewIds.oneBtn);
-                h.a((Object) oneBtn, "oneBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) oneBtn, "oneBtn");
                 oneBtn.setSelected(true);
                 RadioButton twoBtn = (RadioButton) this.activity.findViewCached(ViewIds.twoBtn);
-                h.a((Object) twoBtn, "twoBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) twoBtn, "twoBtn");
                 twoBtn.setSelected(false);
                 RadioButton threeBtn = (RadioButton) this.activity.findViewCached(ViewIds.threeBtn);
-                h.a((Object) threeBtn, "threeBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) threeBtn, "threeBtn");
                 threeBtn.setSelected(false);
                 RadioButton fourBtn = (RadioButton) this.activity.findViewCached(ViewIds.fourBtn);
-                h.a((Object) fourBtn, "fourBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fourBtn, "fourBtn");
                 fourBtn.setSelected(false);
                 RadioButton fiveBtn = (RadioButton) this.activity.findViewCached(ViewIds.fiveBtn);
-                h.a((Object) fiveBtn, "fiveBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fiveBtn, "fiveBtn");
                 fiveBtn.setSelected(false);
                 RadioButton sixBtn = (RadioButton) this.activity.findViewCached(ViewIds.sixBtn);
-                h.a((Object) sixBtn, "sixBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sixBtn, "sixBtn");
                 sixBtn.setSelected(false);
                 RadioButton sevenBtn = (RadioButton) this.activity.findViewCached(ViewIds.sevenBtn);
-                h.a((Object) sevenBtn, "sevenBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sevenBtn, "sevenBtn");
                 sevenBtn.setSelected(false);
                 RadioButton eightBtn = (RadioButton) this.activity.findViewCached(ViewIds.eightBtn);
-                h.a((Object) eightBtn, "eightBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) eightBtn, "eightBtn");
                 eightBtn.setSelected(false);
                 return;
             }
@@ -152,28 +152,28 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
             case R.id.sevenBtn: {
                 ReportActivity.setSelectedType(this.activity, 7);
                 RadioButton oneBtn = (RadioButton) this.activity.findViewCached(ViewIds.oneBtn);
-                h.a((Object) oneBtn, "oneBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) oneBtn, "oneBtn");
                 oneBtn.setSelected(false);
                 RadioButton twoBtn = (RadioButton) this.activity.findViewCached(ViewIds.twoBtn);
-                h.a((Object) twoBtn, "twoBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) twoBtn, "twoBtn");
                 twoBtn.setSelected(false);
                 RadioButton threeBtn = (RadioButton) this.activity.findViewCached(ViewIds.threeBtn);
-                h.a((Object) threeBtn, "threeBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) threeBtn, "threeBtn");
                 threeBtn.setSelected(false);
                 RadioButton fourBtn = (RadioButton) this.activity.findViewCached(ViewIds.fourBtn);
-                h.a((Object) fourBtn, "fourBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fourBtn, "fourBtn");
                 fourBtn.setSelected(false);
                 RadioButton fiveBtn = (RadioButton) this.activity.findViewCached(ViewIds.fiveBtn);
-                h.a((Object) fiveBtn, "fiveBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fiveBtn, "fiveBtn");
                 fiveBtn.setSelected(false);
                 RadioButton sixBtn = (RadioButton) this.activity.findViewCached(ViewIds.sixBtn);
-                h.a((Object) sixBtn, "sixBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sixBtn, "sixBtn");
                 sixBtn.setSelected(false);
                 RadioButton sevenBtn = (RadioButton) this.activity.findViewCached(ViewIds.sevenBtn);
-                h.a((Object) sevenBtn, "sevenBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sevenBtn, "sevenBtn");
                 sevenBtn.setSelected(true);
                 RadioButton eightBtn = (RadioButton) this.activity.findViewCached(ViewIds.eightBtn);
-                h.a((Object) eightBtn, "eightBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) eightBtn, "eightBtn");
                 eightBtn.setSelected(false);
                 return;
             }
@@ -181,28 +181,28 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
             case R.id.sixBtn: {
                 ReportActivity.setSelectedType(this.activity, 6);
                 RadioButton oneBtn = (RadioButton) this.activity.findViewCached(ViewIds.oneBtn);
-                h.a((Object) oneBtn, "oneBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) oneBtn, "oneBtn");
                 oneBtn.setSelected(false);
                 RadioButton twoBtn = (RadioButton) this.activity.findViewCached(ViewIds.twoBtn);
-                h.a((Object) twoBtn, "twoBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) twoBtn, "twoBtn");
                 twoBtn.setSelected(false);
                 RadioButton threeBtn = (RadioButton) this.activity.findViewCached(ViewIds.threeBtn);
-                h.a((Object) threeBtn, "threeBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) threeBtn, "threeBtn");
                 threeBtn.setSelected(false);
                 RadioButton fourBtn = (RadioButton) this.activity.findViewCached(ViewIds.fourBtn);
-                h.a((Object) fourBtn, "fourBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fourBtn, "fourBtn");
                 fourBtn.setSelected(false);
                 RadioButton fiveBtn = (RadioButton) this.activity.findViewCached(ViewIds.fiveBtn);
-                h.a((Object) fiveBtn, "fiveBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fiveBtn, "fiveBtn");
                 fiveBtn.setSelected(false);
                 RadioButton sixBtn = (RadioButton) this.activity.findViewCached(ViewIds.sixBtn);
-                h.a((Object) sixBtn, "sixBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sixBtn, "sixBtn");
                 sixBtn.setSelected(true);
                 RadioButton sevenBtn = (RadioButton) this.activity.findViewCached(ViewIds.sevenBtn);
-                h.a((Object) sevenBtn, "sevenBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sevenBtn, "sevenBtn");
                 sevenBtn.setSelected(false);
                 RadioButton eightBtn = (RadioButton) this.activity.findViewCached(ViewIds.eightBtn);
-                h.a((Object) eightBtn, "eightBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) eightBtn, "eightBtn");
                 eightBtn.setSelected(false);
                 return;
             }
@@ -210,28 +210,28 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
             case R.id.threeBtn: {
                 ReportActivity.setSelectedType(this.activity, 3);
                 RadioButton oneBtn = (RadioButton) this.activity.findViewCached(ViewIds.oneBtn);
-                h.a((Object) oneBtn, "oneBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) oneBtn, "oneBtn");
                 oneBtn.setSelected(false);
                 RadioButton twoBtn = (RadioButton) this.activity.findViewCached(ViewIds.twoBtn);
-                h.a((Object) twoBtn, "twoBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) twoBtn, "twoBtn");
                 twoBtn.setSelected(false);
                 RadioButton threeBtn = (RadioButton) this.activity.findViewCached(ViewIds.threeBtn);
-                h.a((Object) threeBtn, "threeBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) threeBtn, "threeBtn");
                 threeBtn.setSelected(true);
                 RadioButton fourBtn = (RadioButton) this.activity.findViewCached(ViewIds.fourBtn);
-                h.a((Object) fourBtn, "fourBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fourBtn, "fourBtn");
                 fourBtn.setSelected(false);
                 RadioButton fiveBtn = (RadioButton) this.activity.findViewCached(ViewIds.fiveBtn);
-                h.a((Object) fiveBtn, "fiveBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fiveBtn, "fiveBtn");
                 fiveBtn.setSelected(false);
                 RadioButton sixBtn = (RadioButton) this.activity.findViewCached(ViewIds.sixBtn);
-                h.a((Object) sixBtn, "sixBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sixBtn, "sixBtn");
                 sixBtn.setSelected(false);
                 RadioButton sevenBtn = (RadioButton) this.activity.findViewCached(ViewIds.sevenBtn);
-                h.a((Object) sevenBtn, "sevenBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sevenBtn, "sevenBtn");
                 sevenBtn.setSelected(false);
                 RadioButton eightBtn = (RadioButton) this.activity.findViewCached(ViewIds.eightBtn);
-                h.a((Object) eightBtn, "eightBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) eightBtn, "eightBtn");
                 eightBtn.setSelected(false);
                 return;
             }
@@ -239,28 +239,28 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
             case R.id.twoBtn: {
                 ReportActivity.setSelectedType(this.activity, 2);
                 RadioButton oneBtn = (RadioButton) this.activity.findViewCached(ViewIds.oneBtn);
-                h.a((Object) oneBtn, "oneBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) oneBtn, "oneBtn");
                 oneBtn.setSelected(false);
                 RadioButton twoBtn = (RadioButton) this.activity.findViewCached(ViewIds.twoBtn);
-                h.a((Object) twoBtn, "twoBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) twoBtn, "twoBtn");
                 twoBtn.setSelected(true);
                 RadioButton threeBtn = (RadioButton) this.activity.findViewCached(ViewIds.threeBtn);
-                h.a((Object) threeBtn, "threeBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) threeBtn, "threeBtn");
                 threeBtn.setSelected(false);
                 RadioButton fourBtn = (RadioButton) this.activity.findViewCached(ViewIds.fourBtn);
-                h.a((Object) fourBtn, "fourBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fourBtn, "fourBtn");
                 fourBtn.setSelected(false);
                 RadioButton fiveBtn = (RadioButton) this.activity.findViewCached(ViewIds.fiveBtn);
-                h.a((Object) fiveBtn, "fiveBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) fiveBtn, "fiveBtn");
                 fiveBtn.setSelected(false);
                 RadioButton sixBtn = (RadioButton) this.activity.findViewCached(ViewIds.sixBtn);
-                h.a((Object) sixBtn, "sixBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sixBtn, "sixBtn");
                 sixBtn.setSelected(false);
                 RadioButton sevenBtn = (RadioButton) this.activity.findViewCached(ViewIds.sevenBtn);
-                h.a((Object) sevenBtn, "sevenBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) sevenBtn, "sevenBtn");
                 sevenBtn.setSelected(false);
                 RadioButton eightBtn = (RadioButton) this.activity.findViewCached(ViewIds.eightBtn);
-                h.a((Object) eightBtn, "eightBtn");
+                Intrinsics.checkNotNullExpressionValue((Object) eightBtn, "eightBtn");
                 eightBtn.setSelected(false);
                 return;
             }

@@ -1,16 +1,16 @@
 package app.ui.callback;
 
-import d.i_2;
-import d.d.a.a_2;
-import d.d.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReportCloseAction extends i implements a_2 {
+public final class ReportCloseAction extends Lambda implements Function0 {
     public final LogFragment host;
 
     @Override
     public Object invoke() {
         LogFragment.loadDataFor(this.host, false);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReportCloseAction(LogFragment logFragment) {

@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.fenletia.www.mvp.view.MineActivity;
 import com.fenletia.www.mvp.view.ReportActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Opens the report screen for the video id held in the activity's "v_id" extra.
@@ -20,6 +20,6 @@ public final class ReportVideoAction extends d.d.b.i implements d.d.a.a_2 {
     public Object invoke() {
         // "1" is passed as the report type argument.
         ReportActivity.start(this.activity.getActivityContext(), "举报", "1", (String) this.activity.getExtra("v_id", ""));
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

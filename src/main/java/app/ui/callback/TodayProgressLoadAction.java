@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import d.i_2;
+import kotlin.Unit;
 
 public final class TodayProgressLoadAction extends d.d.b.i implements d.d.a.a_2 {
 
@@ -10,7 +10,7 @@ public final class TodayProgressLoadAction extends d.d.b.i implements d.d.a.a_2 
     public Object invoke() {
         // Load-more action that reruns both of today's requests without changing mode.
         TaskProgressFragment.refreshData(this.fragment);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public TodayProgressLoadAction(TaskProgressFragment taskProgressFragment) {

@@ -12,7 +12,7 @@ import com.fenletia.www.mvp.view.SendCodeActivity;
 import com.fenletia.www.mvp.view.UserManagerActivity;
 
 import app.dialog.DialogBuilder;
-import d.i_2;
+import kotlin.Unit;
 
 /**
  * Click router for the user-manager screen, choosing an action by the clicked view id.
@@ -38,11 +38,11 @@ public final class UserManagerClickListener extends d.d.b.i implements d.d.a.l {
                 // Identity verification opens only when user info is loaded and the flag is
                 // exactly 0; null info or any other value is ignored.
                 if(identityInfo == null || identityInfo.is_authentication() != 0) {
-                    return i_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 IdentificationActivity.start(this.activity.getActivityContext(), "身份认证", NoOpResultHandler.instance);
-                return i_2.a;
+                return Unit.INSTANCE;
             case R.id.loginPsdCl:
                 // Both password rows open the same code-sending screen; only the title and type
                 // differ, "3" for login password and "2" for safe password.
@@ -51,23 +51,23 @@ public final class UserManagerClickListener extends d.d.b.i implements d.d.a.l {
                 title = "修改登录密码";
                 type = "3";
                 companion.start(context, title, type);
-                return i_2.a;
+                return Unit.INSTANCE;
             case R.id.safePsdCl:
                 companion = SendCodeActivity.Companion;
                 context = this.activity.getActivityContext();
                 title = "修改安全密码";
                 type = "2";
                 companion.start(context, title, type);
-                return i_2.a;
+                return Unit.INSTANCE;
             case R.id.bankCardCl:
                 UserInfoBean bankInfo = FlogApplication.Companion.getInstance().getUserInfo();
                 // As with identity, the bank card screen opens only when the bank flag is 0.
                 if(bankInfo == null || bankInfo.is_bank() != 0) {
-                    return i_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 BankCardActivity.Companion.start(this.activity.getActivityContext(), "我的银行卡", null);
-                return i_2.a;
+                return Unit.INSTANCE;
             case R.id.logoutCl:
                 // Account deletion is never immediate: it waits for the confirm dialog, whose
                 // result LogoutAction handles.
@@ -75,11 +75,11 @@ public final class UserManagerClickListener extends d.d.b.i implements d.d.a.l {
                 dialog.setContent("确定注销账号？");
                 dialog.rightText = "注销";
                 dialog.show(new LogoutAction(this));
-                return i_2.a;
+                return Unit.INSTANCE;
         }
 
 		// Unknown ids fall through and do nothing.
-		return i_2.a;
+		return Unit.INSTANCE;
     }
 
     public UserManagerClickListener(UserManagerActivity activity) {

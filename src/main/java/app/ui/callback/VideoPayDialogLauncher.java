@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.fenletia.www.R;
 import com.fenletia.www.mvp.view.VideoActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 import app.dialog.OnDialogClickListener;
 import ui.dialog.DialogController;
@@ -42,6 +42,6 @@ public final class VideoPayDialogLauncher extends d.d.b.i implements d.d.a.l {
         builder.setGravity(80);
         builder.onCreated = new OnDialogClickListener(callback);
         DialogController.DialogBuilder.showDefault(builder, null, 1);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.fenletia.www.R;
 import com.fenletia.www.WebActivity;
 import com.fenletia.www.mvp.view.VipCenterActivity;
 
-import d.i_2;
+import kotlin.Unit;
 
 import app.dialog.PasswordCallbackProvider;
 
@@ -49,6 +49,6 @@ public final class VipCenterClickHandler extends d.d.b.i implements d.d.a.l {
                 WebActivity.Companion.start(activity.getContext(), "会员服务协议", "https://api.example//webapp/privacy");
                 break;
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import com.fenletia.www.http.VideoBean;
 import com.fenletia.www.widget.TikTokView;
 import app.upload.NumberFormatter;
 import app.upload.VideoPreloader;
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -30,7 +30,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
 
     public final void addChildClickViewIds(int... viewIds) {
         if (viewIds == null) {
-            h.a("viewIds");
+            Intrinsics.checkNotNullParameter(viewIds, "viewIds");
             throw null;
         }
         for (int viewId : viewIds) {
@@ -42,19 +42,19 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
     public void onBindViewHolder(VideoViewHolder holder, int position) {
         VideoViewHolder viewHolder = holder;
         if (viewHolder == null) {
-            h.a("holder");
+            Intrinsics.checkNotNullParameter(viewHolder, "holder");
             throw null;
         }
         viewHolder.mPosition = position;
         VideoBean videoBean = this.videoList.get(position);
         View itemView = viewHolder.itemView;
-        h.a(itemView, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
         Context context = itemView.getContext();
         if (videoBean != null) {
             c.d.d.a.g.i.c("RecommendAdapter onBindData 开始预加载数据 position " + position);
             VideoPreloader.getInstance(context).addPreloadTask(videoBean.getVideo_url(), position);
             AvatarLoader avatarLoader = AvatarLoader.instance;
-            h.a(context, "mContext");
+            Intrinsics.checkNotNullExpressionValue(context, "mContext");
             String avatar = videoBean.getAvatar();
             if (avatar == null) {
                 avatar = "";
@@ -62,7 +62,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
             ImageView avatarView = viewHolder.avatarView;
             avatarLoader.load(context, avatar, avatarView);
             ImageView likeIcon = viewHolder.likeIcon;
-            likeIcon.setImageResource(h.a(videoBean.is_video_attention(), (Object) "0") ? R.drawable.ic_like_normal : R.drawable.ic_like_select);
+            likeIcon.setImageResource(Intrinsics.areEqual(videoBean.is_video_attention(), (Object) "0") ? R.drawable.ic_like_normal : R.drawable.ic_like_select);
             TextView nickNameView = viewHolder.nickNameView;
             nickNameView.setText(videoBean.getNickname());
             TextView descView = viewHolder.descView;
@@ -76,23 +76,23 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
             TextView rewardCountView = viewHolder.rewardCountView;
             rewardCountView.setText(NumberFormatter.format(Double.parseDouble(videoBean.getZan_count())));
             ImageView attentionIcon = viewHolder.attentionIcon;
-            attentionIcon.setVisibility(h.a(videoBean.is_user_attention(), (Object) "0") ? 0 : 4);
+            attentionIcon.setVisibility(Intrinsics.areEqual(videoBean.is_user_attention(), (Object) "0") ? 0 : 4);
         }
     }
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            h.a("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recommend, parent, false);
-        h.a(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         VideoViewHolder videoViewHolder = new VideoViewHolder(view);
         if (this.childClickListener != null) {
             for (Integer viewId : this.childClickViewIds) {
                 View itemView = videoViewHolder.itemView;
-                h.a(viewId, "");
+                Intrinsics.checkNotNullExpressionValue(viewId, "");
                 View childView = itemView.findViewById(viewId.intValue());
                 if (childView != null) {
                     if (!childView.isClickable()) {
@@ -109,7 +109,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
     @Override
     public void onViewRecycled(VideoViewHolder holder) {
         if (holder == null) {
-            h.a("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
         VideoBean videoBean = this.videoList.get(holder.getMPosition());
@@ -127,7 +127,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
         sb.append(this.videoList.size());
         c.d.d.a.g.i.c(sb.toString());
         View view = holder.itemView;
-        h.a(view, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         VideoPreloader.getInstance(view.getContext()).removePreloadTask(videoBean.getVideo_url());
     }
 
@@ -156,45 +156,45 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
             super(view);
             if (view != null) {
                 View foundTikTokView = view.findViewById(R.id.tikTokView);
-                h.a(foundTikTokView, "");
+                Intrinsics.checkNotNullExpressionValue(foundTikTokView, "");
                 this.tikTokView = (TikTokView) foundTikTokView;
                 View foundThumb = this.tikTokView.findViewById(R.id.iv_thumb);
-                h.a(foundThumb, "");
+                Intrinsics.checkNotNullExpressionValue(foundThumb, "");
                 this.thumbView = (ImageView) foundThumb;
                 View foundFrameLayout = view.findViewById(R.id.frameLayout);
-                h.a(foundFrameLayout, "itemView.findViewById(R.id.frameLayout)");
+                Intrinsics.checkNotNullExpressionValue(foundFrameLayout, "itemView.findViewById(R.id.frameLayout)");
                 this.frameLayout = (FrameLayout) foundFrameLayout;
                 View foundAvatar = view.findViewById(R.id.avatarIv);
-                h.a(foundAvatar, "itemView.findViewById(R.id.avatarIv)");
+                Intrinsics.checkNotNullExpressionValue(foundAvatar, "itemView.findViewById(R.id.avatarIv)");
                 this.avatarView = (ImageView) foundAvatar;
                 View foundLike = view.findViewById(R.id.likeIv);
-                h.a(foundLike, "itemView.findViewById(R.id.likeIv)");
+                Intrinsics.checkNotNullExpressionValue(foundLike, "itemView.findViewById(R.id.likeIv)");
                 this.likeIcon = (ImageView) foundLike;
                 View foundNickName = view.findViewById(R.id.nickNameTv);
-                h.a(foundNickName, "itemView.findViewById(R.id.nickNameTv)");
+                Intrinsics.checkNotNullExpressionValue(foundNickName, "itemView.findViewById(R.id.nickNameTv)");
                 this.nickNameView = (TextView) foundNickName;
                 View foundDesc = view.findViewById(R.id.descTv);
-                h.a(foundDesc, "itemView.findViewById(R.id.descTv)");
+                Intrinsics.checkNotNullExpressionValue(foundDesc, "itemView.findViewById(R.id.descTv)");
                 this.descView = (TextView) foundDesc;
                 View foundLikeCount = view.findViewById(R.id.likeTv);
-                h.a(foundLikeCount, "itemView.findViewById(R.id.likeTv)");
+                Intrinsics.checkNotNullExpressionValue(foundLikeCount, "itemView.findViewById(R.id.likeTv)");
                 this.likeCountView = (TextView) foundLikeCount;
                 View foundCommentCount = view.findViewById(R.id.commentTv);
-                h.a(foundCommentCount, "itemView.findViewById(R.id.commentTv)");
+                Intrinsics.checkNotNullExpressionValue(foundCommentCount, "itemView.findViewById(R.id.commentTv)");
                 this.commentCountView = (TextView) foundCommentCount;
                 View foundShareCount = view.findViewById(R.id.shareTv);
-                h.a(foundShareCount, "itemView.findViewById(R.id.shareTv)");
+                Intrinsics.checkNotNullExpressionValue(foundShareCount, "itemView.findViewById(R.id.shareTv)");
                 this.shareCountView = (TextView) foundShareCount;
                 View foundRewardCount = view.findViewById(R.id.rewardTv);
-                h.a(foundRewardCount, "itemView.findViewById(R.id.rewardTv)");
+                Intrinsics.checkNotNullExpressionValue(foundRewardCount, "itemView.findViewById(R.id.rewardTv)");
                 this.rewardCountView = (TextView) foundRewardCount;
                 View foundAttention = view.findViewById(R.id.attentionIv);
-                h.a(foundAttention, "itemView.findViewById(R.id.attentionIv)");
+                Intrinsics.checkNotNullExpressionValue(foundAttention, "itemView.findViewById(R.id.attentionIv)");
                 this.attentionIcon = (ImageView) foundAttention;
                 view.setTag(this);
                 return;
             }
-            h.a("itemView");
+            Intrinsics.checkNotNullParameter(null, "itemView");
             throw null;
         }
 

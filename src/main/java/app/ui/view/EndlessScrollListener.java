@@ -9,7 +9,7 @@ import app.ui2.ViewIds;
 import com.fenletia.www.mvp.view.VideoActivity;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Triggers loading the next page when the list is scrolled to the end. The subclass must be a
@@ -46,7 +46,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             int page = this.currentPage;
             // Stops the refresh spinner so the page load does not show as a pull-to-refresh.
             CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((VideoPagerScroller) this).activity._$_findCachedViewById(ViewIds.refreshLayout);
-            h.a(compatSwipeRefreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
             compatSwipeRefreshLayout.setRefreshing(false);
             VideoActivity.refreshData(((VideoPagerScroller) this).activity);
             this.loading = true;

@@ -12,8 +12,8 @@ import app.dialog.PasswordCompleteHandler;
 
 import com.fenletia.www.widget.PasswordEditText;
 
-import d.d.a.l;
-import d.d.b.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -57,8 +57,8 @@ public class PasswordTextWatcher implements TextWatcher {
                     PasswordCompleteHandler passwordCompleteHandler = (PasswordCompleteHandler) listener;
                     ((PasswordEditText) passwordCompleteHandler.dialog.passwordEditText).clear();
                     passwordCompleteHandler.provider.close();
-                    l callback = PasswordCallbackProvider.getOnComplete(passwordCompleteHandler.provider);
-                    h.a(input, "it");
+                    Function1 callback = PasswordCallbackProvider.getOnComplete(passwordCompleteHandler.provider);
+                    Intrinsics.checkNotNullExpressionValue(input, "it");
                     // The provider callback receives the full text after the dialog is cleared and
                     // closed.
                     callback.invoke(input);

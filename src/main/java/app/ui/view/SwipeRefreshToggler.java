@@ -5,7 +5,7 @@ import b.w.a.m;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables pull-to-refresh only while the app bar is fully expanded, so a refresh gesture does not
@@ -18,10 +18,10 @@ public final class SwipeRefreshToggler extends AppBarStateListener {
     public void onStateChanged(AppBarLayout appBarLayout, AppBarState appBarState) {
         boolean enabled;
         if (appBarLayout == null) {
-            h.a("appBarLayout");
+            Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
             throw null;
         } else if (appBarState == null) {
-            h.a("state");
+            Intrinsics.checkNotNullParameter(appBarState, "state");
             throw null;
         } else if (appBarState != AppBarState.EXPANDED) {
             if (this.swipeLayout.isEnabled()) {

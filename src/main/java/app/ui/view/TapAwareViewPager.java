@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import b.B.a.a_2;
 import b.B.a.f_2;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ViewPager that tells taps from swipes and asks its parent not to intercept horizontal drags.
@@ -39,7 +39,7 @@ public final class TapAwareViewPager extends f_2 {
                 return false;
             }
         } else {
-            h.a("ev");
+            Intrinsics.checkNotNullParameter(null, "ev");
             throw null;
         }
     }
@@ -47,7 +47,7 @@ public final class TapAwareViewPager extends f_2 {
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         if (motionEvent == null) {
-            h.a("ev");
+            Intrinsics.checkNotNullParameter(motionEvent, "ev");
             throw null;
         }
         // The current item is fetched, but the result is not used.
@@ -71,10 +71,10 @@ public final class TapAwareViewPager extends f_2 {
                 // A tap within the slop is consumed here.
                 a_2 adapter = getAdapter();
                 if (adapter != null) {
-                    h.a(adapter, "adapter!!");
+                    Intrinsics.checkNotNullExpressionValue(adapter, "adapter!!");
                     return true;
                 } else {
-                    h.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else if (Math.abs(this.curX - this.downX) > Math.abs(this.curY - this.downY)) {
@@ -138,7 +138,7 @@ public final class TapAwareViewPager extends f_2 {
      */
     public final void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         if (onItemClickListener == null) {
-            h.a("onItemClickListener");
+            Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.module.AppGlideModule;
 import com.fenletia.www.FlogApplication;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 @GlideModule
 public final class GlideConfiguration extends AppGlideModule {
@@ -20,12 +20,12 @@ public final class GlideConfiguration extends AppGlideModule {
         // A null argument is reported through h.a with the parameter name and then aborts with a
         // NullPointerException from throw null.
         if (context == null) {
-            h.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
 
         if (builder == null) {
-            h.a("builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             throw null;
         }
 

@@ -14,7 +14,7 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.ActiveBean;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -31,22 +31,22 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
     @Override
     public void activeList(String userId, String type, String page, String pageSize) {
         if (userId == null) {
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
 
         if (type == null) {
-            h.a("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
 
         if (page == null) {
-            h.a("page");
+            Intrinsics.checkNotNullParameter(page, "page");
             throw null;
         }
 
         if (pageSize == null) {
-            h.a("pageSize");
+            Intrinsics.checkNotNullParameter(pageSize, "pageSize");
             throw null;
         }
 
@@ -76,7 +76,7 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
     @Override
     public void attachView(MvpView view) {
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 

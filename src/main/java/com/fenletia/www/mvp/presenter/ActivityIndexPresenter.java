@@ -14,7 +14,7 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.ActivityIndexBean;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -28,7 +28,7 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
     @Override
     public void activityIndex(String userId) {
         if (userId == null) {
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
 
@@ -52,7 +52,7 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
     @Override
     public void attachView(MvpView view) {
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 

@@ -12,7 +12,7 @@ import app.util.AppContextHolder;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -26,17 +26,17 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
     @Override
     public void addBankCard(String userId, String bankCard, String realName) {
         if (userId == null) {
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
 
         if (bankCard == null) {
-            h.a("bankCard");
+            Intrinsics.checkNotNullParameter(bankCard, "bankCard");
             throw null;
         }
 
         if (realName == null) {
-            h.a("realName");
+            Intrinsics.checkNotNullParameter(realName, "realName");
             throw null;
         }
 
@@ -59,7 +59,7 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
     @Override
     public void attachView(MvpView view) {
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 

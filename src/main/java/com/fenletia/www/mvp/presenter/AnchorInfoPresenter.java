@@ -14,7 +14,7 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.AnchorInfoBean;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -28,12 +28,12 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
     @Override
     public void anchorInfo(String userId, String aId) {
         if (userId == null) {
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
 
         if (aId == null) {
-            h.a("aId");
+            Intrinsics.checkNotNullParameter(aId, "aId");
             throw null;
         }
 
@@ -55,7 +55,7 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
     @Override
     public void attachView(MvpView view) {
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 

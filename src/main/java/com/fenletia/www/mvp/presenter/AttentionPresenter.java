@@ -14,7 +14,7 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.MainRetrofit;
 import com.fenletia.www.http.VideoBean;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -31,22 +31,22 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
     @Override
     public void bindPhone(String page, String pageSize, String userId, String type) {
         if (page == null) {
-            h.a("page");
+            Intrinsics.checkNotNullParameter(page, "page");
             throw null;
         }
 
         if (pageSize == null) {
-            h.a("pageSize");
+            Intrinsics.checkNotNullParameter(pageSize, "pageSize");
             throw null;
         }
 
         if (userId == null) {
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
 
         if (type == null) {
-            h.a("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
 
@@ -75,7 +75,7 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
     @Override
     public void attachView(MvpView view) {
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 

@@ -12,7 +12,7 @@ import app.util.AppContextHolder;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -26,7 +26,7 @@ public final class AuthTokenPresenter extends ViewRef<VerifyView> implements Ver
     @Override
     public void attachView(MvpView view) {
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
@@ -41,17 +41,17 @@ public final class AuthTokenPresenter extends ViewRef<VerifyView> implements Ver
     @Override
     public void verify(String userId, String realName, String idCard) {
         if (userId == null) {
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
 
         if (realName == null) {
-            h.a("realName");
+            Intrinsics.checkNotNullParameter(realName, "realName");
             throw null;
         }
 
         if (idCard == null) {
-            h.a("idCard");
+            Intrinsics.checkNotNullParameter(idCard, "idCard");
             throw null;
         }
 

@@ -13,7 +13,7 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.BankCardBean;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -29,7 +29,7 @@ public final class BankCardPresenter extends ViewRef<BankCardView2> implements B
     @Override
     public void attachView(MvpView view) {
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
@@ -39,7 +39,7 @@ public final class BankCardPresenter extends ViewRef<BankCardView2> implements B
     @Override
     public void bankCardList(String userId) {
         if (userId == null) {
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
 

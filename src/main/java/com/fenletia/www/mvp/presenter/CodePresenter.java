@@ -15,7 +15,7 @@ import com.fenletia.www.http.MainRetrofit;
 import com.fenletia.www.http.SendCodeBean;
 import com.fenletia.www.http.VerifyInviteCodeBean;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -29,17 +29,17 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
     @Override
     public void sendInviteCode(String type, String phone, String inviteCode) {
         if (type == null) {
-            h.a("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
 
         if (phone == null) {
-            h.a("phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             throw null;
         }
 
         if (inviteCode == null) {
-            h.a("inviteCode");
+            Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
             throw null;
         }
 
@@ -62,7 +62,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
     @Override
     public void attachView(MvpView view) {
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
@@ -72,7 +72,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
     @Override
     public void verifyInviteCode(String inviteCode) {
         if (inviteCode == null) {
-            h.a("inviteCode");
+            Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
             throw null;
         }
 

@@ -18,7 +18,7 @@ import com.fenletia.www.http.MainRetrofit;
 import com.fenletia.www.http.PayResultBean;
 import com.fenletia.www.http.RechargeTypeBean;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -34,7 +34,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
      */
     public void loadFlogBean(String userId) {
         if (userId == null) {
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
 
@@ -61,7 +61,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
     @Override
     public void attachView(MvpView view) {
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
@@ -76,17 +76,17 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
     @Override
     public void rechargeBean(String userId, String money, String type) {
         if (userId == null) {
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
 
         if (money == null) {
-            h.a("money");
+            Intrinsics.checkNotNullParameter(money, "money");
             throw null;
         }
 
         if (type == null) {
-            h.a("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
 
@@ -107,7 +107,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
     @Override
     public void rechargeType(String userId) {
         if (userId == null) {
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
 

@@ -7,7 +7,7 @@ import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no request methods; it only holds a model and binds an untyped view.
@@ -22,7 +22,7 @@ public final class FlogBillPresenter extends ViewRef<Object> implements GeneralP
     @Override
     public void attachView(MvpView view) {
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 

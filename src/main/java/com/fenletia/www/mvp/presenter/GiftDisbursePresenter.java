@@ -14,7 +14,7 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.GiftDisburseBean;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -30,7 +30,7 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
     @Override
     public void attachView(MvpView view) {
         if (view == null) {
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
@@ -45,17 +45,17 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
     @Override
     public void giftDisburse(String userId, String page, String pageSize) {
         if (userId == null) {
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
 
         if (page == null) {
-            h.a("page");
+            Intrinsics.checkNotNullParameter(page, "page");
             throw null;
         }
 
         if (pageSize == null) {
-            h.a("pageSize");
+            Intrinsics.checkNotNullParameter(pageSize, "pageSize");
             throw null;
         }
 

@@ -14,7 +14,7 @@ import com.fenletia.www.http.ListBean;
 import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -42,7 +42,7 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
         if (view == null){
             // Every null argument is reported by name through h.a, then throw null raises a
             // NullPointerException, so the request is never sent.
-            h.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         AppContextHolder.attachView(this,view);
@@ -60,23 +60,23 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
     @Override
     public void list(String userId, String type, String aId, String page, String pageSize) {
         if (userId == null){
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (type == null){
-            h.a("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
         if (aId == null){
-            h.a("aId");
+            Intrinsics.checkNotNullParameter(aId, "aId");
             throw null;
         }
         if (page == null){
-            h.a("page");
+            Intrinsics.checkNotNullParameter(page, "page");
             throw null;
         }
         if (pageSize == null){
-            h.a("pageSize");
+            Intrinsics.checkNotNullParameter(pageSize, "pageSize");
             throw null;
         }
         // A null model skips the request silently instead of failing.

@@ -14,7 +14,7 @@ import com.fenletia.www.http.LogBean;
 import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -42,7 +42,7 @@ public final class LogPresenter extends ViewRef<LogView> implements LogPresenter
     @Override
     public void attachView(MvpView view) {
         if (view == null){
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         AppContextHolder.attachView(this,view);
@@ -57,19 +57,19 @@ public final class LogPresenter extends ViewRef<LogView> implements LogPresenter
     @Override
     public void logList(String userId, String type, String page, String pageSize) {
         if (userId == null){
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (type == null){
-            h.a("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
         if (page == null){
-            h.a("page");
+            Intrinsics.checkNotNullParameter(page, "page");
             throw null;
         }
         if (pageSize == null){
-            h.a("pageSize");
+            Intrinsics.checkNotNullParameter(pageSize, "pageSize");
             throw null;
         }
         // A null model means no request is made and no callback runs.

@@ -14,7 +14,7 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -38,7 +38,7 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
     @Override
     public void attachView(MvpView view) {
         if (view == null){
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         AppContextHolder.attachView(this,view);
@@ -54,11 +54,11 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
     public void login(String phone, String pwd) {
         // phone is checked before pwd, so a call with both null reports "phone".
         if (phone == null){
-            h.a("phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             throw null;
         }
         if (pwd == null){
-            h.a("pwd");
+            Intrinsics.checkNotNullParameter(pwd, "pwd");
             throw null;
         }
         AuthModel m = hideLoading();
@@ -82,15 +82,15 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
     @Override
     public void codeLogin(String phone,String msgCode, String msgId) {
         if (phone == null){
-            h.a("phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             throw null;
         }
         if (msgCode == null){
-            h.a("msgCode");
+            Intrinsics.checkNotNullParameter(msgCode, "msgCode");
             throw null;
         }
         if (msgId == null){
-            h.a("msgId");
+            Intrinsics.checkNotNullParameter(msgId, "msgId");
             throw null;
         }
         AuthModel m = hideLoading();

@@ -13,7 +13,7 @@ import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -36,7 +36,7 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
  @Override
  public void attachView(MvpView view) {
   if (view == null){
-   h.a("view");
+   Intrinsics.checkNotNullParameter(view, "view");
    throw null;
   }
   AppContextHolder.attachView(this,view);
@@ -51,7 +51,7 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
  @Override
  public void logout(String userId) {
   if (userId == null){
-   h.a("userId");
+   Intrinsics.checkNotNullParameter(userId, "userId");
    throw null;
   }
 

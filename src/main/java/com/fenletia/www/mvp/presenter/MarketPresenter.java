@@ -17,7 +17,7 @@ import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 import com.fenletia.www.http.MarketBean;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -45,7 +45,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
     @Override
     public void attachView(MvpView view) {
         if (view == null){
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         AppContextHolder.attachView(this,view);
@@ -60,7 +60,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
     @Override
     public void guidePrice(String userId) {
         if (userId == null){
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
 
@@ -85,19 +85,19 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
     @Override
     public void marketList(String userId, String page, String pageSize, String type) {
         if (userId == null){
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (page == null){
-            h.a("page");
+            Intrinsics.checkNotNullParameter(page, "page");
             throw null;
         }
         if (pageSize == null){
-            h.a("pageSize");
+            Intrinsics.checkNotNullParameter(pageSize, "pageSize");
             throw null;
         }
         if (type == null){
-            h.a("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
         MarketModel m = hideLoading();
@@ -124,19 +124,19 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
     @Override
     public void publish(String userId, String num, String price, String type) {
         if (userId == null){
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (num == null){
-            h.a("num");
+            Intrinsics.checkNotNullParameter(num, "num");
             throw null;
         }
         if (price == null){
-            h.a("price");
+            Intrinsics.checkNotNullParameter(price, "price");
             throw null;
         }
         if (type == null){
-            h.a("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
         MarketModel m = hideLoading();

@@ -14,7 +14,7 @@ import com.fenletia.www.http.AvatarBean;
 import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -37,7 +37,7 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
     @Override
     public void attachView(MvpView view) {
         if (view == null){
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         AppContextHolder.attachView(this,view);
@@ -54,15 +54,15 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
      */
     public void modifyAvatar2(String userId, String key, String avatar) {
         if (userId == null){
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (key == null){
-            h.a("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         }
         if (avatar == null){
-            h.a("avatar");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
             throw null;
         }
 

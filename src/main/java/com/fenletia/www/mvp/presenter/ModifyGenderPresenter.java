@@ -13,7 +13,7 @@ import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -37,7 +37,7 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
     @Override
     public void attachView(MvpView view) {
         if (view == null){
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         AppContextHolder.attachView(this,view);
@@ -52,11 +52,11 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
     @Override
     public void modifyGender(String userId, String gender) {
         if (userId == null){
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (gender == null){
-            h.a("gender");
+            Intrinsics.checkNotNullParameter(gender, "gender");
             throw null;
         }
 

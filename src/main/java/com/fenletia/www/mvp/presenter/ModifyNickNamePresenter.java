@@ -13,7 +13,7 @@ import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -37,7 +37,7 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
     @Override
     public void attachView(MvpView view) {
         if (view == null){
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         AppContextHolder.attachView(this,view);
@@ -52,11 +52,11 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
     @Override
     public void modifyNickName(String userId, String nickName) {
         if (userId == null){
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (nickName == null){
-            h.a("nickName");
+            Intrinsics.checkNotNullParameter(nickName, "nickName");
             throw null;
         }
 

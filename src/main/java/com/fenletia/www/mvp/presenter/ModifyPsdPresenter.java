@@ -13,7 +13,7 @@ import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -38,7 +38,7 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
     @Override
     public void attachView(MvpView view) {
         if (view == null){
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         AppContextHolder.attachView(this,view);
@@ -55,7 +55,7 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
      */
     public void modifyPsd2(Map<String, ? extends Object> map) {
         if (map == null){
-            h.a("map");
+            Intrinsics.checkNotNullParameter(map, "map");
             throw null;
         }
 

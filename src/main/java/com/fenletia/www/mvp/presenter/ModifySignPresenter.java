@@ -13,7 +13,7 @@ import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -35,7 +35,7 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
     @Override
     public void attachView(MvpView view) {
         if (view == null){
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         AppContextHolder.attachView(this,view);
@@ -50,11 +50,11 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
     @Override
     public void modifySign(String userId, String sign) {
         if (userId == null){
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (sign == null){
-            h.a("sign");
+            Intrinsics.checkNotNullParameter(sign, "sign");
             throw null;
         }
 

@@ -15,7 +15,7 @@ import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 import com.fenletia.www.http.MsgBean;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -42,7 +42,7 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
     @Override
     public void attachView(MvpView view) {
         if (view == null){
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         AppContextHolder.attachView(this,view);
@@ -60,11 +60,11 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
     @Override
     public void msgDetail(String userId, String id) {
         if (userId == null){
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (id == null){
-            h.a("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         }
 
@@ -89,15 +89,15 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
     @Override
     public void msgList(String userId, String page, String pageSize) {
         if (userId == null){
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (page == null){
-            h.a("page");
+            Intrinsics.checkNotNullParameter(page, "page");
             throw null;
         }
         if (pageSize == null){
-            h.a("pageSize");
+            Intrinsics.checkNotNullParameter(pageSize, "pageSize");
             throw null;
         }
         MessageModel m = hideLoading();

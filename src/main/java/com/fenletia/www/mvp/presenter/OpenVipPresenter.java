@@ -13,7 +13,7 @@ import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -36,7 +36,7 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
     @Override
     public void attachView(MvpView view) {
         if (view == null){
-            h.a("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         AppContextHolder.attachView(this,view);
@@ -51,11 +51,11 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
     @Override
     public void openVip(String userId, String psd) {
         if (userId == null){
-            h.a("userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
         if (psd == null){
-            h.a("psd");
+            Intrinsics.checkNotNullParameter(psd, "psd");
             throw null;
         }
 

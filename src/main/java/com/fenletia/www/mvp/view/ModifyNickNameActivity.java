@@ -21,9 +21,9 @@ import com.fenletia.www.R;
 import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.mvp.presenter.ModifyNickNamePresenter;
 
-import d.d.a.p;
-import d.d.b.h;
-import d.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import nav.activity.result.IntentExtras;
 
@@ -40,14 +40,14 @@ public final class ModifyNickNameActivity extends BaseMvpActivity<NickNameView, 
      * Both context and title are required; a null argument throws before anything is launched. The
      * callback receives the result code and returned Intent.
      */
-    public static final void start(Context context, String str, p<? super Integer,? super Intent,i_2> callback){
+    public static final void start(Context context, String str, Function2<? super Integer,? super Intent,Unit> callback){
         if(context == null){
-            h.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 
         if(str == null){
-            h.a("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
 
@@ -70,7 +70,7 @@ public final class ModifyNickNameActivity extends BaseMvpActivity<NickNameView, 
         // Text watcher and save listener are bound once here; both hold a reference to this
         // activity.
         EditText nickNameEt = (EditText) findCachedView( ViewIds.nickNameEt);
-        h.a(nickNameEt, "nickNameEt");
+        Intrinsics.checkNotNullExpressionValue(nickNameEt, "nickNameEt");
         nickNameEt.addTextChangedListener(new NickNameLengthWatcher(this));
         ((Button) findCachedView( ViewIds.saveBtn)).setOnClickListener(new NickNameSaveClickListener(this));
     }
@@ -83,10 +83,10 @@ public final class ModifyNickNameActivity extends BaseMvpActivity<NickNameView, 
     @Override
     public void showNickNameResult(HttpResult data, String nickName) {
         if(data == null){
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }else if(nickName == null){
-            h.a("nickName");
+            Intrinsics.checkNotNullParameter(null, "nickName");
             throw null;
         } else {
             // Reached only after the presenter reports success, so the local cache is updated

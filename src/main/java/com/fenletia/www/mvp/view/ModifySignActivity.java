@@ -21,9 +21,9 @@ import com.fenletia.www.R;
 import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.mvp.presenter.ModifySignPresenter;
 
-import d.d.a.p;
-import d.d.b.h;
-import d.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import nav.activity.result.IntentExtras;
 
@@ -40,14 +40,14 @@ public final class ModifySignActivity extends BaseMvpActivity<SignView, SignPres
      * Context and title are required; null throws. The callback receives the result code and
      * returned Intent.
      */
-    public static final void start(Context context, String str, p<? super Integer,? super Intent,i_2> callback){
+    public static final void start(Context context, String str, Function2<? super Integer,? super Intent,Unit> callback){
         if(context == null){
-            h.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 
         if(str == null){
-            h.a("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
 
@@ -65,7 +65,7 @@ public final class ModifySignActivity extends BaseMvpActivity<SignView, SignPres
     public void initView() {
         setBackEnabled(true);
         EditText signEt = (EditText) findCachedView( ViewIds.signEt);
-        h.a(signEt, "signEt");
+        Intrinsics.checkNotNullExpressionValue(signEt, "signEt");
         // The watcher and save listener get this activity, so they act through the static
         // presenter accessor below.
         signEt.addTextChangedListener(new SignLengthWatcher(this));
@@ -80,11 +80,11 @@ public final class ModifySignActivity extends BaseMvpActivity<SignView, SignPres
     @Override
     public void showSignResult(HttpResult data, String content) {
         if(data == null){
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }else if(content == null){
             // The null check on content reports the name "sign", not the parameter name.
-            h.a("sign");
+            Intrinsics.checkNotNullParameter(null, "sign");
             throw null;
         } else {
             AppContextHolder.showToast((CharSequence) "修改成功");

@@ -14,7 +14,7 @@ import com.fenletia.www.R;
 import com.fenletia.www.http.MsgBean;
 import com.fenletia.www.mvp.presenter.MsgPresenter;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import nav.activity.result.IntentExtras;
 
@@ -32,15 +32,15 @@ public final class MsgDetailActivity extends BaseMvpActivity<MessageView,Message
      */
     public static final void start( Context context,  String title,  String id){
         if(context == null) {
-            h.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if(title == null) {
-            h.a("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
         if(id == null) {
-            h.a("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
 
@@ -68,7 +68,7 @@ public final class MsgDetailActivity extends BaseMvpActivity<MessageView,Message
     @Override
     public void showMessages(List<MsgBean> data) {
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
@@ -76,12 +76,12 @@ public final class MsgDetailActivity extends BaseMvpActivity<MessageView,Message
     @Override
     public void showMessageDetail(MsgBean data) {
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         } else {
             // Only the content text is shown; other fields of the message are ignored.
             TextView contentTv = (TextView) findCachedView( ViewIds.contentTv );
-            h.a(contentTv, "contentTv");
+            Intrinsics.checkNotNullExpressionValue(contentTv, "contentTv");
             contentTv.setText(data.getContent());
         }
     }
@@ -89,7 +89,7 @@ public final class MsgDetailActivity extends BaseMvpActivity<MessageView,Message
     @Override
     public void showMessageToast( String data) {
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
@@ -97,7 +97,7 @@ public final class MsgDetailActivity extends BaseMvpActivity<MessageView,Message
     @Override
     public void showMessageError( String data) {
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }

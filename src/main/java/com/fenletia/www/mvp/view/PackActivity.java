@@ -26,7 +26,7 @@ import com.fenletia.www.http.PackBean;
 import com.fenletia.www.mvp.presenter.PackPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import nav.activity.result.IntentExtras;
 
@@ -44,11 +44,11 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
 
     public static final void start( Context context,  String title){
         if(context == null) {
-            h.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if(title == null) {
-            h.a("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
 
@@ -60,17 +60,17 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
     @Override
     public void showPacks(List<PackBean> data) {
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         } else {
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout );
-            h.a(refreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             // Page 1 replaces the adapter contents (a refresh); later pages are appended.
             if(getPage() == 1) {
                 PackAdapter packAdapter = this.adapter;
                 if(packAdapter == null) {
-                    h.b("packAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                     throw null;
                 }
 
@@ -78,7 +78,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
             } else {
                 PackAdapter packAdapter = this.adapter;
                 if(packAdapter == null) {
-                    h.b("packAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                     throw null;
                 }
 
@@ -89,7 +89,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
             if(data.size() < Integer.parseInt(this.getPageSize())) {
                 PackAdapter packAdapter = this.adapter;
                 if(packAdapter == null) {
-                    h.b("packAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                     throw null;
                 }
 
@@ -97,7 +97,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
             } else {
                 PackAdapter packAdapter = this.adapter;
                 if(packAdapter == null) {
-                    h.b("packAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                     throw null;
                 }
 
@@ -112,7 +112,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
     @Override
     public void showPackResult(HttpResult data, int type) {
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         } else {
             AppContextHolder.showToast((CharSequence) "取消成功");
@@ -123,15 +123,15 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
     @Override
     public void showPackToast(String data) {
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         } else {
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout);
-            h.a(refreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             PackAdapter packAdapter = this.adapter;
             if(packAdapter == null) {
-                h.b("packAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                 throw null;
             } else {
                 packAdapter.c().f();
@@ -142,15 +142,15 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
     @Override
     public void showPackError(String data) {
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         } else {
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout);
-            h.a(refreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             PackAdapter packAdapter = this.adapter;
             if(packAdapter == null) {
-                h.b("packAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                 throw null;
             } else {
                 packAdapter.c().f();
@@ -172,7 +172,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
     public static final PackAdapter getAdapter( PackActivity activity) {
         PackAdapter packAdapter = activity.adapter;
         if(packAdapter == null) {
-            h.b("packAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
         } else {
             return packAdapter;
@@ -194,10 +194,10 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
         // null.
         this.adapter = new PackAdapter();
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recyclerView);
-        h.a(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         PackAdapter packAdapter = this.adapter;
         if(packAdapter == null) {
-            h.b("packAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
         }
 
@@ -205,7 +205,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
 
         packAdapter = this.adapter;
         if(packAdapter == null) {
-            h.b("packAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
         } else {
             // Registers statusTv as a clickable child so PackStatusClickListener receives its
@@ -215,7 +215,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
 
         packAdapter = this.adapter;
         if (packAdapter == null) {
-            h.b("packAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
         } else {
             packAdapter.r = new PackStatusClickListener(this);
@@ -223,7 +223,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
 
         packAdapter = this.adapter;
         if(packAdapter == null) {
-            h.b("packAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
         } else {
             packAdapter.q = new PackItemClickListener(this);
@@ -232,7 +232,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
         ((CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new PackRefreshListener(this));
         packAdapter = this.adapter;
         if(packAdapter == null) {
-            h.b("packAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
         } else {
             // 14 is the default-argument bit mask for this call and must stay in step with which

@@ -28,7 +28,7 @@ import com.fenletia.www.mvp.presenter.ModifyAvatarPresenter;
 import com.fenletia.www.mvp.presenter.UploadTokenPresenter;
 import com.fenletia.www.widget.CircleImageView;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import nav.activity.result.IntentExtras;
 
@@ -45,11 +45,11 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
 
     public static final void start( Context context,  String title){
         if(context == null) {
-            h.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if(title == null) {
-            h.a("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
 
@@ -79,7 +79,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
     @Override
     public void showPublishResult(HttpResult data) {
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
@@ -87,7 +87,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
     @Override
     public void showPublishMessage( String data) {
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
@@ -95,7 +95,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
     @Override
     public void showPublishError(String data) {
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
@@ -108,7 +108,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
         avatarPresenter = new ModifyAvatarPresenter();
         ModifyAvatarPresenter presenter = avatarPresenter;
         if (presenter == null) {
-            h.b("modifyAvatarPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("modifyAvatarPresenter");
             throw null;
         }
         presenter.attachView(this);
@@ -120,21 +120,21 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
             Context context = this.getContext();
             String avatar = userInfoBean.getAvatar();
             CircleImageView avatarCiv = (CircleImageView) findCachedView(ViewIds.avatarCiv);
-            h.a(avatarCiv, "avatarCiv");
+            Intrinsics.checkNotNullExpressionValue(avatarCiv, "avatarCiv");
             AvatarLoader.INSTANCE.load(context, avatar, avatarCiv);
             TextView nickNameTv = (TextView) findCachedView(ViewIds.nickNameTv);
-            h.a(nickNameTv, "nickNameTv");
+            Intrinsics.checkNotNullExpressionValue(nickNameTv, "nickNameTv");
             nickNameTv.setText(userInfoBean.getNickname());
             TextView flogNumTv = (TextView) findCachedView(ViewIds.flogNumTv);
-            h.a(flogNumTv, "flogNumTv");
+            Intrinsics.checkNotNullExpressionValue(flogNumTv, "flogNumTv");
             flogNumTv.setText(userInfoBean.getWabei_num());
             TextView signTv = (TextView) findCachedView(ViewIds.signTv);
-            h.a(signTv, "signTv");
+            Intrinsics.checkNotNullExpressionValue(signTv, "signTv");
             // A blank signature shows a prompt text in place of it.
             signTv.setText(StringUtilsKt.isBlank(userInfoBean.getSignature())?"添加个性签名，展示有趣的你":userInfoBean.getSignature());
 
             TextView sexTv = (TextView) findCachedView(ViewIds.genderTv);
-            h.a(sexTv, "genderTv");
+            Intrinsics.checkNotNullExpressionValue(sexTv, "genderTv");
             // Gender code "1" and "2" have their own text, anything else is shown as undisclosed
             String text = "保密";
             String gender = userInfoBean.getGender();
@@ -167,7 +167,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
     public static final ModifyAvatarPresenter getAvatarPresenter(PersonalInfoActivity activity) {
         ModifyAvatarPresenter presenter = activity.avatarPresenter;
         if(presenter == null) {
-            h.b("modifyAvatarPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("modifyAvatarPresenter");
             throw null;
         } else {
             return presenter;
@@ -178,20 +178,20 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
     public void showAvatar(AvatarBean data, String key, String localPath) {
         // localPath must be non-null, but only the server avatar URL is shown and stored.
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }else if (key == null) {
-            h.a("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         } else if (localPath == null) {
-            h.a("avatar");
+            Intrinsics.checkNotNullParameter(localPath, "avatar");
             throw null;
         } else {
             AppContextHolder.showToast((CharSequence) "上传成功");
             Context context = this.getContext();
             String avatar = data.getAvatar();
             CircleImageView avatarCiv = (CircleImageView) this.findCachedView(ViewIds.avatarCiv);
-            h.a(avatarCiv, "avatarCiv");
+            Intrinsics.checkNotNullExpressionValue(avatarCiv, "avatarCiv");
             AvatarLoader.INSTANCE.load(context, avatar, avatarCiv);
 
             UserInfoBean userInfoBean = FlogApplication.Companion.getUserStore().getUserInfo();
@@ -210,15 +210,15 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
     @Override
     public void showUploadToken( UploadTokenBean data,  String path,  String compressPath) {
         if(data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
 
         } else if (path == null) {
-            h.a("path");
+            Intrinsics.checkNotNullParameter(path, "path");
             throw null;
 
         } else if (compressPath == null) {
-            h.a("compressPath");
+            Intrinsics.checkNotNullParameter(compressPath, "compressPath");
             throw null;
 
         } else {

@@ -27,7 +27,7 @@ import com.fenletia.www.mvp.presenter.SearchPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 import com.support.util.view.ViewHelper;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import router.core.intent.IntentExtras;
 
@@ -45,7 +45,7 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
 
     public static final void start(Context context) {
         if (context == null) {
-            h.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         IntentExtras.IntentBuilder intent = new IntentExtras.IntentBuilder(context, SearchActivity.class);
@@ -72,18 +72,18 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
     @Override
     public void showSearchAction(ActionBean bean, int position) {
         if (bean == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(bean, "data");
             throw null;
         }
         b_2 adapter = searchAdapter;
         if (adapter == null) {
-            h.b("searchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
         ((ListBean) adapter.d_4.get(position)).set_attention(bean.is_attention());
         RecyclerView.a_2 recyclerAdapter = searchAdapter;
         if (recyclerAdapter == null) {
-            h.b("searchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
         recyclerAdapter.a.a(position, 1);
@@ -96,17 +96,17 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
     @Override
     public void showSearchMessage(String data) {
         if (data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
         CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-        h.a(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         refreshLayout.setRefreshing(false);
         b_2 adapter = searchAdapter;
         if (adapter != null) {
             adapter.c().f();
         } else {
-            h.b("searchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
     }
@@ -125,16 +125,16 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
 
         searchAdapter = new SearchAdapter();
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
-        h.a(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         SearchAdapter listAdapter = searchAdapter;
         if (listAdapter == null) {
-            h.b("searchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
         recyclerView.setAdapter(listAdapter);
         b_2 adapter = searchAdapter;
         if (adapter == null) {
-            h.b("searchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
         // Registers attentionTv as a child click target, so taps on it reach the listener set on r
@@ -142,13 +142,13 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
         adapter.a(new int[]{R.id.attentionTv});
         b_2 adapter1 = searchAdapter;
         if (adapter1 == null) {
-            h.b("searchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
         adapter1.r = new SearchAttentionClickListener(this);
         b_2 adapter3 = searchAdapter;
         if (adapter3 == null) {
-            h.b("searchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
         adapter3.q = new SearchMineClickListener(this);
@@ -157,7 +157,7 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new SearchRefreshListener(this));
         SearchAdapter refreshAdapter = searchAdapter;
         if (refreshAdapter == null) {
-            h.b("searchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
         // Hooks pull-to-refresh and load-more to the same adapter; SearchReloadAction runs when
@@ -173,17 +173,17 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
     @Override
     public void showSearchError(String data) {
         if (data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
         CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-        h.a(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         refreshLayout.setRefreshing(false);
         b_2 adapter = searchAdapter;
         if (adapter != null) {
             adapter.c().f();
         } else {
-            h.b("searchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
     }
@@ -195,23 +195,23 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
     @Override
     public void showSearchResults(List<ListBean> list) {
         if (list == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(list, "data");
             throw null;
         }
         CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-        h.a(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         refreshLayout.setRefreshing(false);
         if (getPage() == 1) {
             b_2 adapter = searchAdapter;
             if (adapter == null) {
-                h.b("searchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
             adapter.b(list);
         } else {
             b_2 adapter2 = searchAdapter;
             if (adapter2 == null) {
-                h.b("searchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
             adapter2.a(list);
@@ -220,14 +220,14 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
         if (list.size() < Integer.parseInt(getPageSize())) {
             b_2 adapter3 = searchAdapter;
             if (adapter3 == null) {
-                h.b("searchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
             d_2.a(adapter3.c(), false, 1, null);
         } else {
             b_2 adapter4 = searchAdapter;
             if (adapter4 == null) {
-                h.b("searchAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
             adapter4.c().e();
@@ -246,7 +246,7 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
         if (listAdapter != null) {
             return listAdapter;
         }
-        h.b("searchAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
         throw null;
     }
 

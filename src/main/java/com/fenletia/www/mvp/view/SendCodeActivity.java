@@ -18,8 +18,8 @@ import app.contract.InviteCodeView;
 import com.fenletia.www.mvp.presenter.CodePresenter;
 import com.support.util.view.ViewHelper;
 
-import d.d.b.f_2;
-import d.d.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import router.core.intent.IntentExtras;
 
@@ -39,7 +39,7 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
         if (typeValue != null) {
             return typeValue;
         } else {
-            h.b("type");
+            Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
         }
     }
@@ -47,16 +47,16 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
     @Override
     public void showSendCodeResult(SendCodeBean data, String inviteCode) {
         if (data == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
         if (inviteCode == null) {
-            h.a("inviteCode");
+            Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
             throw null;
         }
         String currentType = type;
         if (currentType == null) {
-            h.b("type");
+            Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
         }
         Context context;
@@ -72,7 +72,7 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
                 context = getHostContext();
                 typeValue = type;
                 if (typeValue == null) {
-                    h.b("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     throw null;
                 } else {
                     phone = ViewHelper.textOf((EditText) findCachedView(ViewIds.phoneEt), "phoneEt");
@@ -88,7 +88,7 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
                 context = getHostContext();
                 typeValue = type;
                 if (typeValue == null) {
-                    h.b("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     throw null;
                 } else {
                     phone = ViewHelper.textOf((EditText) findCachedView(ViewIds.phoneEt), "phoneEt");
@@ -101,7 +101,7 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
                 context = getHostContext();
                 typeValue = type;
                 if (typeValue == null) {
-                    h.b("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     throw null;
                 } else {
                     phone = ViewHelper.textOf((EditText) findCachedView(ViewIds.phoneEt), "phoneEt");
@@ -121,11 +121,11 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
     @Override
     public void showInviteCodeResult(String inviteCode, VerifyInviteCodeBean bean) {
         if (inviteCode == null) {
-            h.a("inviteCode");
+            Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
             throw null;
         }
         if (bean == null) {
-            h.a("data");
+            Intrinsics.checkNotNullParameter(bean, "data");
             throw null;
         }
     }
@@ -146,36 +146,36 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
         type = getExtra("type", "");
         String currentType = type;
         if (currentType == null) {
-            h.b("type");
+            Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
         }
         // types "2" and "3" take the phone number of the signed-in user
         phoneSetup:
         {
-            if (!h.a((Object) currentType, (Object) "2")) {
+            if (!Intrinsics.areEqual((Object) currentType, (Object) "2")) {
                 String typeCheck = type;
                 if (typeCheck == null) {
-                    h.b("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     throw null;
-                } else if (!h.a((Object) typeCheck, (Object) "3")) {
+                } else if (!Intrinsics.areEqual((Object) typeCheck, (Object) "3")) {
                     TextView phoneView = (EditText) findCachedView(ViewIds.phoneEt);
-                    h.a(phoneView, "phoneEt");
+                    Intrinsics.checkNotNullExpressionValue(phoneView, "phoneEt");
                     phoneView.setFocusable(true);
                     TextView phoneInput = (EditText) findCachedView(ViewIds.phoneEt);
-                    h.a(phoneInput, "phoneEt");
+                    Intrinsics.checkNotNullExpressionValue(phoneInput, "phoneEt");
                     phoneInput.setFocusableInTouchMode(true);
                     ((EditText) findCachedView(ViewIds.phoneEt)).requestFocus();
                     TextView phoneView2 = (EditText) findCachedView(ViewIds.phoneEt);
-                    h.a(phoneView2, "phoneEt");
+                    Intrinsics.checkNotNullExpressionValue(phoneView2, "phoneEt");
                     phoneView2.addTextChangedListener(new SendCodeTextWatcher(this));
                     break phoneSetup;
                 }
             }
             TextView phoneView = (EditText) findCachedView(ViewIds.phoneEt);
-            h.a(phoneView, "phoneEt");
+            Intrinsics.checkNotNullExpressionValue(phoneView, "phoneEt");
             phoneView.setFocusable(false);
             TextView phoneInput = (EditText) findCachedView(ViewIds.phoneEt);
-            h.a(phoneInput, "phoneEt");
+            Intrinsics.checkNotNullExpressionValue(phoneInput, "phoneEt");
             phoneInput.setFocusableInTouchMode(false);
             UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
             // With no user info the field stays empty and locked and the button is left as the
@@ -183,38 +183,38 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
             if (userInfo != null) {
                 ((EditText) findCachedView(ViewIds.phoneEt)).setText(userInfo.getPhone());
                 Button button = (Button) findCachedView(ViewIds.sendCodeBtn);
-                h.a(button, "sendCodeBtn");
+                Intrinsics.checkNotNullExpressionValue(button, "sendCodeBtn");
                 button.setEnabled(true);
             }
         }
         hintTv = (TextView) findCachedView(ViewIds.hintTv);
-        h.a(hintTv, "hintTv");
+        Intrinsics.checkNotNullExpressionValue(hintTv, "hintTv");
         hintType = type;
         if (hintType == null) {
-            h.b("type");
+            Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
         } else {
             // Type "1" shows a tagline; "0", "2" and "3" share one hint; anything else leaves the
             // hint empty.
             String hintStr = "";
-            if (h.a((Object) hintType, (Object) "1")) {
+            if (Intrinsics.areEqual((Object) hintType, (Object) "1")) {
                 hintStr = "昱蛙,让生活嗨起来";
             } else {
                 String hintType2 = type;
                 if (hintType2 == null) {
-                    h.b("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     throw null;
-                } else if (!h.a((Object) hintType2, (Object) "0")) {
+                } else if (!Intrinsics.areEqual((Object) hintType2, (Object) "0")) {
                     String hintType3 = type;
                     if (hintType3 == null) {
-                        h.b("type");
+                        Intrinsics.throwUninitializedPropertyAccessException("type");
                         throw null;
-                    } else if (!h.a((Object) hintType3, (Object) "2")) {
+                    } else if (!Intrinsics.areEqual((Object) hintType3, (Object) "2")) {
                         String hintType4 = type;
                         if (hintType4 == null) {
-                            h.b("type");
+                            Intrinsics.throwUninitializedPropertyAccessException("type");
                             throw null;
-                        } else if (h.a((Object) hintType4, (Object) "3")) {
+                        } else if (Intrinsics.areEqual((Object) hintType4, (Object) "3")) {
                             hintStr = "手机号码验证";
                         }
                     } else {
@@ -253,7 +253,7 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -261,11 +261,11 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
          */
         public final void start(Context context, String title, String type) {
             if (context == null) {
-                h.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
             if (title == null) {
-                h.a("title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 throw null;
             }
             if (type != null) {
@@ -275,7 +275,7 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
                 intent.launch(null);
                 return;
             }
-            h.a("type");
+            Intrinsics.checkNotNullParameter(null, "type");
             throw null;
         }
     }

@@ -14,12 +14,12 @@ import com.fenletia.www.http.IndexBean;
 import com.fenletia.www.mvp.adapter.IndexAdapter;
 import com.fenletia.www.widget.dialog.IsOkDialog;
 
-import d.c_2;
-import d.d.b.f_2;
-import d.d.b.h;
-import d.d.b.o;
-import d.d.b.r;
-import d.g.i;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import router.core.intent.IntentExtras;
 
@@ -35,14 +35,14 @@ public final class SettingActivity extends HostActivity {
      */
     public static final i[] delegatedProperties;
     public static final Companion companion = new Companion(null);
-    public final c_2 isOkDialog = U.a(new SettingDialogFactory(this));
-    public final c_2 adapter = U.a(PublishLikeAdapterFactory.INSTANCE);
+    public final Lazy isOkDialog = U.a(new SettingDialogFactory(this));
+    public final Lazy adapter = U.a(PublishLikeAdapterFactory.INSTANCE);
 
     @Override
     public void initView() {
         setTitleEnabled(true);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
-        h.a(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(getAdapter());
         // Row order is fixed here, and SettingItemClickListener must match clicks against this
         // same order.
@@ -54,25 +54,25 @@ public final class SettingActivity extends HostActivity {
      * The confirmation dialog is built on first call and reused afterwards.
      */
     public static final IsOkDialog getIsOkDialog(SettingActivity activity) {
-        c_2 lazy = activity.isOkDialog;
-        i property = delegatedProperties[0];
+        Lazy lazy = activity.isOkDialog;
+        KProperty property = delegatedProperties[0];
         return (IsOkDialog) ((d.e_2) lazy).a();
     }
 
     public final IndexAdapter getAdapter() {
-        c_2 lazy = this.adapter;
-        i property = delegatedProperties[1];
+        Lazy lazy = this.adapter;
+        KProperty property = delegatedProperties[1];
         return (IndexAdapter) ((d.e_2) lazy).a();
     }
 
     static {
         i[] properties = new i[2];
 
-        o isOkDialogProperty = new o(r.a(SettingActivity.class), "isOkDialog", "isOkDialog()Lcom/fenletia/www/widget/dialog/IsOkDialog;");
+        PropertyReference1Impl isOkDialogProperty = new PropertyReference1Impl(Reflection.a(SettingActivity.class), "isOkDialog", "isOkDialog()Lcom/fenletia/www/widget/dialog/IsOkDialog;");
         r.a.a(isOkDialogProperty);
         properties[0] = isOkDialogProperty;
 
-        o refAdapter = new o(r.a(SettingActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/IndexAdapter;");
+        PropertyReference1Impl refAdapter = new PropertyReference1Impl(Reflection.a(SettingActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/IndexAdapter;");
         r.a.a(refAdapter);
         properties[1] = refAdapter;
 
@@ -105,7 +105,7 @@ public final class SettingActivity extends HostActivity {
          */
         public final void start(Context context, String title) {
             if (context == null) {
-                h.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else {
                 if (title != null) {
@@ -114,12 +114,12 @@ public final class SettingActivity extends HostActivity {
                     intent.launch(null);
                     return;
                 }
-                h.a("title");
+                Intrinsics.checkNotNullParameter(null, "title");
                 throw null;
             }
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

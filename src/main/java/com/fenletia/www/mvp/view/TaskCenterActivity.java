@@ -13,7 +13,7 @@ import com.fenletia.www.R;
 import app.ui2.ViewIds;
 import com.fenletia.www.widget.viewpager.TabFragmentViewPager;
 
-import d.d.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import router.core.intent.IntentExtras;
 
@@ -26,11 +26,11 @@ import java.util.List;
 public final class TaskCenterActivity extends HostActivity {
     public static final void start(Context context, String title) {
         if (context == null) {
-            h.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (title == null) {
-            h.a("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
         IntentExtras.IntentBuilder intent = new IntentExtras.IntentBuilder(context, TaskCenterActivity.class);
@@ -46,13 +46,13 @@ public final class TaskCenterActivity extends HostActivity {
         TabFragmentViewPager viewPager = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
         p fragmentManager = i();
 
-        h.a(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Both the first and last tabs use SelfHistoryFragment, told apart only by the argument
         // "1" or "2".
         TabFragmentViewPager.setFragments(viewPager, fragmentManager, new Object[]{new SelfHistoryFragment("1"), new TaskProgressFragment(), new SeePointFragment(), new SelfHistoryFragment("2")}, null, 4);
         TabFragmentViewPager viewPager2 = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
         XTabLayout tabLayout = (XTabLayout) findCachedView(ViewIds.tabLayout);
-        h.a(tabLayout, "tabLayout");
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         // Tabs are added after the fragments are set, so the view pager already has pages when
         // tabs attach.
         viewPager2.addXTabs(tabLayout, 0, (List) titles);

@@ -14,12 +14,12 @@ import app.ui.recommend.Index2Adapter;
 import app.ui.view.SpacingItemDecoration;
 import com.support.util.view.ViewHelper;
 
-import d.c_2;
-import d.d.b.f_2;
-import d.d.b.h;
-import d.d.b.o;
-import d.d.b.r;
-import d.g.i;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import router.core.intent.IntentExtras;
 
@@ -31,13 +31,13 @@ import java.util.HashMap;
 public final class TvBusinessActivity extends HostActivity {
     public static final i[] delegatedProperties;
     public static final Companion companion = new Companion(null);
-    public final c_2 adapter = U.a(TvBusinessAdapterFactory.INSTANCE);
+    public final Lazy adapter = U.a(TvBusinessAdapterFactory.INSTANCE);
 
     @Override
     public void initView() {
         setTitleEnabled(true);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
-        h.a(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(getAdapter());
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerView);
         Context context = getHostContext();
@@ -50,20 +50,20 @@ public final class TvBusinessActivity extends HostActivity {
             getAdapter().q = new TvBusinessItemClickListener(this);
             return;
         }
-        h.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
     public final Index2Adapter getAdapter() {
-        c_2 lazy = this.adapter;
-        i property = delegatedProperties[0];
+        Lazy lazy = this.adapter;
+        KProperty property = delegatedProperties[0];
         return (Index2Adapter) ((d.e_2) lazy).a();
     }
 
     static {
         // One entry, for the lazy adapter; getAdapter reads index 0.
         i[] properties = new i[1];
-        o refAdapter = new o(r.a(TvBusinessActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/Index2Adapter;");
+        PropertyReference1Impl refAdapter = new PropertyReference1Impl(Reflection.a(TvBusinessActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/Index2Adapter;");
         r.a.a(refAdapter);
         properties[0] = refAdapter;
         delegatedProperties = properties;
@@ -92,7 +92,7 @@ public final class TvBusinessActivity extends HostActivity {
 
         public final void start(Context context, String title) {
             if (context == null) {
-                h.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else {
                 if (title != null) {
@@ -101,12 +101,12 @@ public final class TvBusinessActivity extends HostActivity {
                     intent.launch(null);
                     return;
                 }
-                h.a("title");
+                Intrinsics.checkNotNullParameter(null, "title");
                 throw null;
             }
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }
