@@ -7,7 +7,7 @@ import app.dialog.GiftDialog;
 
 import com.fenletia.www.http.GiftListBean;
 
-import common.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import kotlin.jvm.functions.Function1;
 

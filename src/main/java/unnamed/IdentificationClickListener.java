@@ -13,7 +13,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.WebActivity;
 import com.fenletia.www.mvp.view.IdentificationActivity;
 
-import common.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

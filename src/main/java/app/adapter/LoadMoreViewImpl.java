@@ -9,7 +9,7 @@ import app.ui.ViewIds;
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import common.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class LoadMoreViewImpl extends BaseLoadMoreView   {
             Intrinsics.throwParameterIsNullException("parent");
             throw null;
         }
-        return AppContextHolder.inflate(parent, LayoutRes.view_load_more);
+        return AppContextHolder.getItemView(parent, LayoutRes.view_load_more);
     }
 
 

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.common.util.view.toast.AppContextHolder;
+import app.util2.AppContextHolder;
 import app.ui2.ViewIds;
 import app.contract.TaskPresenter;
 import app.contract.TaskView;

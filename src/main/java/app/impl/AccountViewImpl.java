@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.TodayModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements TodayModel, and execute only performs the injection.
@@ -11,6 +11,6 @@ public final class AccountViewImpl extends DisposableHolder implements TodayMode
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.ActivityIndexModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements ActivityIndexModel, not an anchor contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class AnchorInfoModelImpl extends DisposableHolder implements Activ
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

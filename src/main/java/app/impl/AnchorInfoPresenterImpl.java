@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.SupportModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements SupportModel, the model bound by AnchorInfoPresenter2; execute only injects this.
@@ -11,6 +11,6 @@ public final class AnchorInfoPresenterImpl extends DisposableHolder implements S
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

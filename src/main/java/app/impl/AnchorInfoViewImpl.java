@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.VideoPublishModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements VideoPublishModel, not an anchor contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class AnchorInfoViewImpl extends DisposableHolder implements VideoP
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.BankCardModel2;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements BankCardModel2, the model bound by BankCardPresenter3; execute only injects this.
@@ -11,6 +11,6 @@ public final class BankCardModelImpl extends DisposableHolder implements BankCar
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

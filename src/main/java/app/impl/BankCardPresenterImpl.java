@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.LogModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements LogModel, not a bank card contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class BankCardPresenterImpl extends DisposableHolder implements Log
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

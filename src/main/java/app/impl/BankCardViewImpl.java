@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.HomeModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements HomeModel, and execute only performs the injection.
@@ -11,6 +11,6 @@ public final class BankCardViewImpl extends DisposableHolder implements HomeMode
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.InviteCodeModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements InviteCodeModel, and execute only injects this instance, adding no other behaviour.
@@ -11,6 +11,6 @@ public final class InviteCodeModelImpl extends DisposableHolder implements Invit
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

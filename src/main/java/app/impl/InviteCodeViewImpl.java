@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.HistoryModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements HistoryModel, not an invite code contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class InviteCodeViewImpl extends DisposableHolder implements Histor
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.ProfileModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements ProfileModel, not a message contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class MessagePresenterImpl extends DisposableHolder implements Prof
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.GenderModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements GenderModel, not a nickname contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class NickNamePresenterImpl extends DisposableHolder implements Gen
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

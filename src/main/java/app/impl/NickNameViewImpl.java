@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.WithdrawModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements WithdrawModel, not a nickname contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class NickNameViewImpl extends DisposableHolder implements Withdraw
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

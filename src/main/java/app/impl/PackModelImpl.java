@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.PackModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements PackModel, and execute only performs the injection.
@@ -11,6 +11,6 @@ public final class PackModelImpl extends DisposableHolder implements PackModel {
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.MarketModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements MarketModel, not a pack contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class PackPresenterImpl extends DisposableHolder implements MarketM
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

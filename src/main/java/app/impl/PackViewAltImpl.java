@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.PaymentModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements PaymentModel, the model bound by NickNamePresenter; execute only injects this.
@@ -11,6 +11,6 @@ public final class PackViewAltImpl extends DisposableHolder implements PaymentMo
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

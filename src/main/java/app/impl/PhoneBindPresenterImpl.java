@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.ArticleListModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements ArticleListModel, not a phone bind contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class PhoneBindPresenterImpl extends DisposableHolder implements Ar
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

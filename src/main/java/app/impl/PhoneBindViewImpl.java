@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.GeneralModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements GeneralModel, not a phone bind contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class PhoneBindViewImpl extends DisposableHolder implements General
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

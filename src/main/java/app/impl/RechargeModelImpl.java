@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.RechargeModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements RechargeModel, and execute only injects this instance, adding no other behaviour.
@@ -11,6 +11,6 @@ public final class RechargeModelImpl extends DisposableHolder implements Recharg
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

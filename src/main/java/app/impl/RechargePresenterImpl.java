@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.AvatarModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements AvatarModel, not a recharge contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class RechargePresenterImpl extends DisposableHolder implements Ava
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

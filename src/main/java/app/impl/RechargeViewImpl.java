@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.VideoLikeModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Despite the name, this implements VideoLikeModel, and execute only injects this instance.
@@ -11,6 +11,6 @@ public final class RechargeViewImpl extends DisposableHolder implements VideoLik
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

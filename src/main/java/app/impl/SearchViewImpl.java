@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.ActivityListModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements ActivityListModel, not a search contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class SearchViewImpl extends DisposableHolder implements ActivityLi
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.SignModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements SignModel, and execute only performs the injection.
@@ -11,6 +11,6 @@ public final class SignModelImpl extends DisposableHolder implements SignModel {
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.GiftIncomeModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements GiftIncomeModel, not a sign contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class SignPresenterImpl extends DisposableHolder implements GiftInc
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

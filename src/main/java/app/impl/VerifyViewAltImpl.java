@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.GiftDisburseModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements GiftDisburseModel, not a verify contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class VerifyViewAltImpl extends DisposableHolder implements GiftDis
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

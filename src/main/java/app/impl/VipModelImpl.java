@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.VipModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements VipModel, and execute only performs the injection.
@@ -11,6 +11,6 @@ public final class VipModelImpl extends DisposableHolder implements VipModel {
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.AuthModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements AuthModel, not a VIP contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class VipPresenterImpl extends DisposableHolder implements AuthMode
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.RankModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements RankModel, and execute only registers this instance through injection.
@@ -11,6 +11,6 @@ public final class VipViewImpl extends DisposableHolder implements RankModel {
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

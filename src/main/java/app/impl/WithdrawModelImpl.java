@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.WithdrawModel2;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements WithdrawModel2, the model bound by WithdrawPresenter3; execute only injects this.
@@ -11,6 +11,6 @@ public final class WithdrawModelImpl extends DisposableHolder implements Withdra
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.BankCardModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements BankCardModel, not a withdraw contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class WithdrawPresenterImpl extends DisposableHolder implements Ban
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

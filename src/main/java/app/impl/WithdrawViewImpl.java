@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.UserInfoModel;
 import app.mvp.DisposableHolder;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Implements UserInfoModel, not a withdraw contract; execute only injects this.
@@ -11,6 +11,6 @@ public final class WithdrawViewImpl extends DisposableHolder implements UserInfo
 
     @Override
     public void execute() {
-        AppContextHolder.inject(this);
+        AppContextHolder.onDetachView(this);
     }
 }

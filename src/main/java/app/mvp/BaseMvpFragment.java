@@ -8,7 +8,7 @@ import app.ui.StyleRes;
 import app.ui.base.BaseFragment;
 import app.util.LoadingDialog;
 
-import common.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter>
         if (presenter != null) {
             presenter.attachView(this);
         }
-        AppContextHolder.log("onViewCreated BaseMvpFragment");
+        AppContextHolder.logError("onViewCreated BaseMvpFragment");
         // the base fragment's view setup, done here without calling super
         viewCreated = true;
         initView(view);
@@ -73,7 +73,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter>
         initData(savedInstanceState);
         initListeners();
         loadData();
-        AppContextHolder.log("onViewCreated BaseFragment");
+        AppContextHolder.logError("onViewCreated BaseFragment");
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenletia.www.http.PauseVideoEvent;
 
 import app.util.RxBus;
-import common.log.AppContextHolder;
+import app.util2.AppContextHolder;
 
 /**
  * Records the selected home page and sends a pause event, with false for page 0 and true for page
@@ -31,7 +31,7 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
         this.homeFragment.currentPage = i;
         StringBuilder a = new StringBuilder("HomeFragment onPageSelected：");
         a.append(this.homeFragment.currentPage);
-        AppContextHolder.log(a.toString());
+        AppContextHolder.logError(a.toString());
         if (i == 0) {
             RxBus rxBus = RxBus.getInstance();
             PauseVideoEvent event = new PauseVideoEvent(false);

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import com.fenletia.www.http.RefreshEvent;
 
-import common.log.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +19,7 @@ public final class RefreshEventConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         RefreshEvent refreshEvent = (RefreshEvent) obj;
-        AppContextHolder.log("refresh:");
+        AppContextHolder.logError("refresh:");
         PublishLikeFragment publishLikeFragment = this.fragment;
         // Mode 1 makes showVideos replace the list instead of appending to it.
         publishLikeFragment.mode = 1;

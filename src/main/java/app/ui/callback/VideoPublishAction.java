@@ -8,7 +8,7 @@ import app.ui2.ViewIds;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.PublishVideoActivity;
 
-import common.log.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class VideoPublishAction extends Lambda implements Function1 {
                 // duration in milliseconds
                 double parseDouble = Double.parseDouble(extractMetadata);
                 // The publish call is skipped when the presenter is null.
-                AppContextHolder.log("duration:" + parseDouble + " path:" + this.owner.videoPath);
+                AppContextHolder.logError("duration:" + parseDouble + " path:" + this.owner.videoPath);
                 VideoPublishPresenter presenter = PublishVideoActivity.getPresenter(this.owner.activity);
                 if (presenter != null) {
                     // Passes this.videoPath, the value given to this action, as the cover path;

@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.common.util.debug.log.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import app.web.core.view.DownloadWebView;
 import app.ui.view.AppBarStateListener;
@@ -112,7 +112,7 @@ public class CompatSwipeRefreshLayout extends SwipeRefreshLayout {
                 break;
             case 3:
                 if (webView != null && webView.getVisibility() == VISIBLE) {
-                    AppContextHolder.log("webView!!.webScrollY:" + webView.getWebScrollY());
+                    AppContextHolder.logError("webView!!.webScrollY:" + webView.getWebScrollY());
                     return webView.getWebScrollY() > 0;
                 }
                 break;

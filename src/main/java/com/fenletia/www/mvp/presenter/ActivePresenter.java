@@ -8,7 +8,7 @@ import app.contract.ActivityListView;
 import app.impl.SearchViewImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.ActiveBean;
@@ -68,7 +68,7 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
                 ActiveCallback nullToken = new ActiveCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(activeList, this.getValue(), hideLoading(), null, false, action, error, nullToken, 12);
+                AppContextHolder.subscribeWithView$default(activeList, this.getValue(), hideLoading(), null, false, action, error, nullToken, 12);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

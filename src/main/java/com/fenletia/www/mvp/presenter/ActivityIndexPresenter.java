@@ -8,7 +8,7 @@ import app.contract.ActivityIndexView;
 import app.impl.AnchorInfoModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.ActivityIndexBean;
@@ -44,7 +44,7 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
             // ActivePresenter; keep the order when editing.
             if (activityIndex != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(activityIndex, this.getValue(), hideLoading(), null, false, new ActivityIndexAction(this), new ActivityIndexCallback(1, this), new ActivityIndexCallback(0, this), 12);
+                AppContextHolder.subscribeWithView$default(activityIndex, this.getValue(), hideLoading(), null, false, new ActivityIndexAction(this), new ActivityIndexCallback(1, this), new ActivityIndexCallback(0, this), 12);
             }
         }
     }
@@ -56,7 +56,7 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

@@ -7,7 +7,7 @@ import app.contract.BankCardView;
 import app.impl.WithdrawPresenterImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainRetrofit;
@@ -51,7 +51,7 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
             // falls back to default handling for those slots.
             if (addBankCard != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(addBankCard, this.getValue(), hideLoading(), null, false, new BankCardAction(this), null, null, 108);
+                AppContextHolder.subscribeWithView$default(addBankCard, this.getValue(), hideLoading(), null, false, new BankCardAction(this), null, null, 108);
             }
         }
     }
@@ -63,7 +63,7 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

@@ -8,7 +8,7 @@ import app.contract.SupportModel;
 import app.impl.AnchorInfoPresenterImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.AnchorInfoBean;
@@ -47,7 +47,7 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
             // The callback built with 1 precedes the one built with 0 in the argument list.
             if (anchorIndex != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(anchorIndex, this.getValue(), hideLoading(), null, false, new AnchorInfoResponse(this), new AnchorInfoTextCallback(1, this), new AnchorInfoTextCallback(0, this), 12);
+                AppContextHolder.subscribeWithView$default(anchorIndex, this.getValue(), hideLoading(), null, false, new AnchorInfoResponse(this), new AnchorInfoTextCallback(1, this), new AnchorInfoTextCallback(0, this), 12);
             }
         }
     }
@@ -59,7 +59,7 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

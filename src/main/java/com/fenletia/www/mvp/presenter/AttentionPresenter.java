@@ -8,7 +8,7 @@ import app.contract.PhoneBindView;
 import app.impl.PhoneBindModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.MainRetrofit;
@@ -67,7 +67,7 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
                 AttentionRefreshCallback nullToken = new AttentionRefreshCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(recommendVideo, this.getValue(), this.hideLoading(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribeWithView$default(recommendVideo, this.getValue(), this.hideLoading(), null, false, response, error, nullToken, 12);
             }
         }
     }
@@ -79,7 +79,7 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

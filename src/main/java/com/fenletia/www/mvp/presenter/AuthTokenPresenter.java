@@ -7,7 +7,7 @@ import app.contract.VerifyView;
 import app.impl.VerifyModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainRetrofit;
@@ -30,12 +30,12 @@ public final class AuthTokenPresenter extends ViewRef<VerifyView> implements Ver
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class AuthTokenPresenter extends ViewRef<VerifyView> implements Ver
                 AuthTokenResponse response = new AuthTokenResponse(this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(verify, this.getValue(), hideLoading(), null, false, response, null, null, 108);
+                AppContextHolder.subscribeWithView$default(verify, this.getValue(), hideLoading(), null, false, response, null, null, 108);
             }
         }
     }

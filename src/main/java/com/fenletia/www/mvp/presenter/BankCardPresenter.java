@@ -7,7 +7,7 @@ import app.contract.BankCardView2;
 import app.impl.BankCardModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.BankCardBean;
@@ -33,7 +33,7 @@ public final class BankCardPresenter extends ViewRef<BankCardView2> implements B
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
@@ -53,14 +53,14 @@ public final class BankCardPresenter extends ViewRef<BankCardView2> implements B
             // Callback slots are null, so mask 108 marks them as defaulted.
             if (bankCardList != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(bankCardList, this.getValue(), hideLoading(), null, false, new BankCardListResponse(this), null, null, 108);
+                AppContextHolder.subscribeWithView$default(bankCardList, this.getValue(), hideLoading(), null, false, new BankCardListResponse(this), null, null, 108);
             }
         }
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 
     @Override

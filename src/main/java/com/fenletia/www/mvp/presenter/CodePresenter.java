@@ -8,7 +8,7 @@ import app.contract.InviteCodeView;
 import app.impl.InviteCodeModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.MainRetrofit;
@@ -54,7 +54,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
             Observable<BaseBean<SendCodeBean>> sendCode = MainRetrofit.INSTANCE.getApiService().sendCode(type, phone);
             if (sendCode != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(sendCode, this.getValue(), hideLoading(), null, false, new SendCodeResponse(this, inviteCode), null, null, 108);
+                AppContextHolder.subscribeWithView$default(sendCode, this.getValue(), hideLoading(), null, false, new SendCodeResponse(this, inviteCode), null, null, 108);
             }
         }
     }
@@ -66,7 +66,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
             Observable<BaseBean<VerifyInviteCodeBean>> verifyCode = MainRetrofit.INSTANCE.getApiService().verifyInviteCode(inviteCode);
             if (verifyCode != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(verifyCode, this.getValue(), hideLoading(), null, false, new VerifyInviteCodeResponse(this, inviteCode), null, null, 108);
+                AppContextHolder.subscribeWithView$default(verifyCode, this.getValue(), hideLoading(), null, false, new VerifyInviteCodeResponse(this, inviteCode), null, null, 108);
             }
         }
     }
@@ -103,6 +103,6 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

@@ -10,7 +10,7 @@ import app.contract.RechargePresenter;
 import app.impl.RechargeModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.FlogBean;
@@ -53,7 +53,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
                 FlogBeanCallback nullToken = new FlogBeanCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(flogBean, this.getValue(), hideLoading(), null, false, response, nullToken, error, 12);
+                AppContextHolder.subscribeWithView$default(flogBean, this.getValue(), hideLoading(), null, false, response, nullToken, error, 12);
             }
         }
     }
@@ -65,12 +65,12 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
             Observable<BaseBean<PayResultBean>> rechargeBean = MainRetrofit.INSTANCE.getApiService().rechargeBean(userId, money, type);
             if (rechargeBean != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(rechargeBean, this.getValue(), hideLoading(), null, false, new PayResultResponse(this, money), null, null, 108);
+                AppContextHolder.subscribeWithView$default(rechargeBean, this.getValue(), hideLoading(), null, false, new PayResultResponse(this, money), null, null, 108);
             }
         }
     }
@@ -119,7 +119,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
             // Callback slots are null, so mask 108 marks them as defaulted.
             if (rechargeType != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(rechargeType, this.getValue(), hideLoading(), null, false, new RechargeTypeResponse(this), null, null, 108);
+                AppContextHolder.subscribeWithView$default(rechargeType, this.getValue(), hideLoading(), null, false, new RechargeTypeResponse(this), null, null, 108);
             }
         }
     }

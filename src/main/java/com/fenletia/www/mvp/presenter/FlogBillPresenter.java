@@ -5,7 +5,7 @@ import app.contract.GeneralPresenter;
 import app.impl.PhoneBindViewImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class FlogBillPresenter extends ViewRef<Object> implements GeneralP
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class FlogBillPresenter extends ViewRef<Object> implements GeneralP
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

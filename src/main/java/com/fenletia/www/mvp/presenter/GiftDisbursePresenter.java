@@ -8,7 +8,7 @@ import app.contract.GiftDisburseView;
 import app.impl.VerifyViewAltImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.GiftDisburseBean;
@@ -34,12 +34,12 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
                 TextPresenterCallback nullToken = new TextPresenterCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(giftDisburse, this.getValue(), hideLoading(), null, false, response, nullToken, error, 12);
+                AppContextHolder.subscribeWithView$default(giftDisburse, this.getValue(), hideLoading(), null, false, response, nullToken, error, 12);
             }
         }
     }

@@ -8,7 +8,7 @@ import app.contract.GiftIncomeView;
 import app.impl.SignPresenterImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.GiftIncomeBean;
@@ -34,12 +34,12 @@ public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implement
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implement
                 GiftIncomeCallback nullToken = new GiftIncomeCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(giftIncome, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribeWithView$default(giftIncome, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
             }
         }
     }

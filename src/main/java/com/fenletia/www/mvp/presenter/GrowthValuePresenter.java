@@ -8,7 +8,7 @@ import app.contract.ProfileView;
 import app.impl.MessagePresenterImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.GrowthValueBean;
@@ -46,7 +46,7 @@ public final class GrowthValuePresenter extends ViewRef<ProfileView> implements 
                 GrowthValueRefreshCallback nullToken = new GrowthValueRefreshCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.request(growthValue, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribeWithView$default(growthValue, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
             }
         }
     }
@@ -58,12 +58,12 @@ public final class GrowthValuePresenter extends ViewRef<ProfileView> implements 
             throw null;
         }
 
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 
     @Override

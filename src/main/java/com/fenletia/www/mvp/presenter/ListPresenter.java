@@ -7,7 +7,7 @@ import app.contract.ArticleListView;
 import app.impl.PhoneBindPresenterImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.ListBean;
@@ -90,7 +90,7 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
                 ListCallback listCallback = new ListCallback(this);
                 // Paged calls pass two extra callbacks built with the flags 1 and 0 and end with
                 // 12, while single-result calls pass null for both and end with 108.
-                AppContextHolder.subscribe(observable, value, hideLoading,null,false,listCallback,new unnamed.ListCallback(1,this),new unnamed.ListCallback(0,this),12);
+                AppContextHolder.subscribeWithView$default(observable, value, hideLoading,null,false,listCallback,new unnamed.ListCallback(1,this),new unnamed.ListCallback(0,this),12);
             }
         }
 
@@ -100,6 +100,6 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
 
     @Override
     public void detachView() {
-        AppContextHolder.detachView(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

@@ -7,7 +7,7 @@ import app.contract.LogView;
 import app.impl.BankCardPresenterImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.LogBean;
@@ -83,7 +83,7 @@ public final class LogPresenter extends ViewRef<LogView> implements LogPresenter
                 LogCallback logCallback = new LogCallback(this);
                 // Same shape as the other paged calls: two LogTextCallback instances flagged 1 and
                 // 0, and a trailing 12.
-                AppContextHolder.subscribe(observable, value, hideLoading,null,false,logCallback,new LogTextCallback(1,this),new LogTextCallback(0,this),12);
+                AppContextHolder.subscribeWithView$default(observable, value, hideLoading,null,false,logCallback,new LogTextCallback(1,this),new LogTextCallback(0,this),12);
             }
         }
 
@@ -93,6 +93,6 @@ public final class LogPresenter extends ViewRef<LogView> implements LogPresenter
 
     @Override
     public void detachView() {
-        AppContextHolder.detachView(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

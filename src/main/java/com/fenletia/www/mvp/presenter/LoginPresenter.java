@@ -8,7 +8,7 @@ import app.contract.AuthView;
 import app.impl.VipPresenterImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.MainApi;
@@ -71,7 +71,7 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
                 LoginStringCallback loginCallback = new LoginStringCallback(this);
                 // Single-result request: no extra callbacks and the trailing 108, the same as the
                 // other one-shot calls.
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,loginCallback,null,null,108);
+                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,loginCallback,null,null,108);
             }
         }
     }
@@ -103,13 +103,13 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
                 // Uses a different callback type from password login, so the two results are
                 // handled separately.
                 LoginTokenCallback loginCallback = new LoginTokenCallback(this);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,loginCallback,null,null,108);
+                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,loginCallback,null,null,108);
             }
         }
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.detachView(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

@@ -7,7 +7,7 @@ import app.contract.LogoutView;
 import app.impl.InviteCodeViewAltImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainApi;
@@ -64,7 +64,7 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
     MvpView value = getValue();
     LogoutModel hideLoading = hideLoading();
     LogoutCallback logoutCallback = new LogoutCallback(this);
-    AppContextHolder.subscribe(observable, value,hideLoading,null,false,logoutCallback,null,null,108);
+    AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,logoutCallback,null,null,108);
    }
 
   }
@@ -72,6 +72,6 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
 
  @Override
  public void detachView() {
-  AppContextHolder.detachView(this);
+  AppContextHolder.releasePresenter(this);
  }
 }

@@ -7,7 +7,7 @@ import app.contract.AvatarView;
 import app.impl.RechargePresenterImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.AvatarBean;
@@ -78,7 +78,7 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
                 // key and avatar are kept in the callback so they are still available when the
                 // response arrives.
                 ModifyAvatarCallback modifyAvatarCallback = new ModifyAvatarCallback(this,key,avatar);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyAvatarCallback,null,null,108);
+                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,modifyAvatarCallback,null,null,108);
             }
         }
     }
@@ -86,6 +86,6 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
 
     @Override
     public void detachView() {
-        AppContextHolder.detachView(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

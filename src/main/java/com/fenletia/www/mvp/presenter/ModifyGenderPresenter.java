@@ -7,7 +7,7 @@ import app.contract.GenderView;
 import app.impl.NickNamePresenterImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainApi;
@@ -71,7 +71,7 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
                 // The callback keeps gender because the HttpResult response does not return the
                 // new value.
                 ModifyGenderCallback modifyGenderCallback = new ModifyGenderCallback(this,gender);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyGenderCallback,null,null,108);
+                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,modifyGenderCallback,null,null,108);
             }
         }
     }
@@ -79,6 +79,6 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
 
     @Override
     public void detachView() {
-        AppContextHolder.detachView(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

@@ -7,7 +7,7 @@ import app.contract.PaymentModel;
 import app.impl.PackViewAltImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainApi;
@@ -71,7 +71,7 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
                 // nickName goes into the callback because the plain HttpResult reply does not
                 // include it.
                 ModifyNickNameCallback modifyNickNameCallback = new ModifyNickNameCallback(this,nickName);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyNickNameCallback,null,null,108);
+                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,modifyNickNameCallback,null,null,108);
             }
         }
     }
@@ -79,6 +79,6 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
 
     @Override
     public void detachView() {
-        AppContextHolder.detachView(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

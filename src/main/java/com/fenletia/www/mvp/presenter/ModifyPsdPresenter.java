@@ -7,7 +7,7 @@ import app.contract.AccountView;
 import app.impl.AccountModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainApi;
@@ -70,7 +70,7 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
                 MvpView value = getValue();
                 AccountModel hideLoading = hideLoading();
                 ModifyPsdAction modifyPsdAction = new ModifyPsdAction(this);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyPsdAction,null,null,108);
+                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,modifyPsdAction,null,null,108);
             }
         }
     }
@@ -78,6 +78,6 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
 
     @Override
     public void detachView() {
-        AppContextHolder.detachView(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

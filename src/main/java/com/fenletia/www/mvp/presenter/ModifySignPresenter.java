@@ -7,7 +7,7 @@ import app.contract.SignView;
 import app.impl.SignModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainApi;
@@ -68,7 +68,7 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
                 SignModel hideLoading = hideLoading();
                 // sign goes into the callback because the HttpResult reply does not include it.
                 ModifySignAction modifySignAction = new ModifySignAction(this,sign);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifySignAction,null,null,108);
+                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,modifySignAction,null,null,108);
             }
         }
     }
@@ -76,6 +76,6 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
 
     @Override
     public void detachView() {
-        AppContextHolder.detachView(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

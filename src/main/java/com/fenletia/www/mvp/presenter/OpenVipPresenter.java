@@ -7,7 +7,7 @@ import app.contract.VipView;
 import app.impl.VipModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.MainApi;
@@ -69,7 +69,7 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
                 MvpView value = getValue();
                 VipModel hideLoading = hideLoading();
                 OpenVipAction openVipAction = new OpenVipAction(this);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,openVipAction,null,null,108);
+                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,openVipAction,null,null,108);
             }
         }
     }
@@ -78,6 +78,6 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
 
     @Override
     public void detachView() {
-        AppContextHolder.detachView(this);
+        AppContextHolder.releasePresenter(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.fenletia.www.mvp.presenter;
 
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 import app.mvp.ViewRef;
 import app.mvp.MvpView;
 import app.contract.RankModel;
@@ -27,12 +27,12 @@ public final class RankPresenter extends ViewRef<RankView> implements RankPresen
 
    @Override
    public void attachView(@NotNull MvpView view) {
-      AppContextHolder.bind(this, view);
+      AppContextHolder.attachView(this, view);
    }
 
    @Override
    public void detachView() {
-      AppContextHolder.unbind(this);
+      AppContextHolder.releasePresenter(this);
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class RankPresenter extends ViewRef<RankView> implements RankPresen
          Observable<BaseBean<RankBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rank(userId);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new RankAction(this), null, null, 108);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RankAction(this), null, null, 108);
          }
       }
 

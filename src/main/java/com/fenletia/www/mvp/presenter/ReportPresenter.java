@@ -1,6 +1,6 @@
 package com.fenletia.www.mvp.presenter;
 
-import app.util.AppContextHolder;
+import app.util2.AppContextHolder;
 import app.mvp.ViewRef;
 import app.mvp.MvpView;
 import app.contract.ReportModel;
@@ -26,12 +26,12 @@ public final class ReportPresenter extends ViewRef<ReportView> implements Report
 
    @Override
    public void attachView(@NotNull MvpView view) {
-      AppContextHolder.bind(this, view);
+      AppContextHolder.attachView(this, view);
    }
 
    @Override
    public void detachView() {
-      AppContextHolder.unbind(this);
+      AppContextHolder.releasePresenter(this);
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class ReportPresenter extends ViewRef<ReportView> implements Report
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).report(userId, objectId, type, status);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.request$default(observable, this.getValue(), this.hideLoading(), null, false, new ReportAction(this), null, null, 108);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new ReportAction(this), null, null, 108);
          }
       }
 

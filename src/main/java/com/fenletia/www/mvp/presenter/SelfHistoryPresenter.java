@@ -1,6 +1,6 @@
 package com.fenletia.www.mvp.presenter;
 
-import app.base.core.util.rx.AppContextHolder;
+import app.util2.AppContextHolder;
 import app.callback.SelfHistoryListResponse;
 import app.contract.HistoryModel;
 import app.contract.HistoryPresenter;
@@ -28,12 +28,12 @@ public final class SelfHistoryPresenter extends ViewRef<HistoryView> implements 
 
     @Override
     public void attachView(MvpView view) {
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SelfHistoryPresenter extends ViewRef<HistoryView> implements 
             // error.
             if (observable != null) {
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribe(observable, getValue(), getModel(), null, false, new SelfHistoryListResponse(this), new SelfHistoryRefreshAction(0, this), new SelfHistoryRefreshAction(1, this), 12);
+                AppContextHolder.subscribeWithView$default(observable, getValue(), getModel(), null, false, new SelfHistoryListResponse(this), new SelfHistoryRefreshAction(0, this), new SelfHistoryRefreshAction(1, this), 12);
             }
         }
     }

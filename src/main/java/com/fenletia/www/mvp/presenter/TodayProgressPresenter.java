@@ -1,6 +1,6 @@
 package com.fenletia.www.mvp.presenter;
 
-import app.base.core.util.rx.AppContextHolder;
+import app.util2.AppContextHolder;
 import app.callback.TodayProgressListResponse;
 import app.callback.TodayProgressResponse;
 import app.contract.TodayModel;
@@ -29,12 +29,12 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
 
     @Override
     public void attachView(MvpView view) {
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
                 // runs in each slot.
                 TodayProgressRefreshCallback todayProgressRefreshCallback = new TodayProgressRefreshCallback(0, this);
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribe(observable, value, currentModel, null, false, todayProgressListResponse, new TodayProgressRefreshCallback(1, this), todayProgressRefreshCallback, 12);
+                AppContextHolder.subscribeWithView$default(observable, value, currentModel, null, false, todayProgressListResponse, new TodayProgressRefreshCallback(1, this), todayProgressRefreshCallback, 12);
             }
         }
     }
@@ -66,7 +66,7 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
             if (observable != null) {
                 // Only a result handler is given here, and the last argument differs from the list
                 // requests (108, not 12), so the two null callbacks keep their defaults.
-                AppContextHolder.subscribe(observable, getValue(), getModel(), null, false, new TodayProgressResponse(this), null, null, 108);
+                AppContextHolder.subscribeWithView$default(observable, getValue(), getModel(), null, false, new TodayProgressResponse(this), null, null, 108);
             }
         }
     }

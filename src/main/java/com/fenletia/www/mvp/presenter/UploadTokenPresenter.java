@@ -1,6 +1,6 @@
 package com.fenletia.www.mvp.presenter;
 
-import app.base.core.util.rx.AppContextHolder;
+import app.util2.AppContextHolder;
 import app.feature.main.mvp.callback.PublishVideoResponse;
 import app.callback.UploadTokenLoginRedirect;
 import app.callback.UploadTokenResponse;
@@ -29,12 +29,12 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
 
     @Override
     public void attachView(MvpView view) {
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 
     @Override
@@ -47,15 +47,15 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
                 // Wraps the request with retry arguments 0L and 1 before binding; the order retry
                 // then lifecycle binding is kept, so a retried request is still bound to the
                 // model.
-                Observable retryObservable = AppContextHolder.retry(observable, 0L, 1);
+                Observable retryObservable = AppContextHolder.asyncObservable$default(observable, 0L, 1);
                 if (retryObservable != null) {
                     // Binding to the model ties the request to its lifecycle; each wrapper result
                     // is null checked, and any null stops the request without notice.
-                    Observable boundObservable = AppContextHolder.bindLifecycle(retryObservable, getModel());
+                    Observable boundObservable = AppContextHolder.bindDisposable(retryObservable, getModel());
                     if (boundObservable != null) {
                         PublishVideoResponse publishVideoResponse = new PublishVideoResponse(this);
                         // the last argument marks which optional arguments keep their defaults
-                        AppContextHolder.execute(boundObservable, false, false, new UploadTokenCallback(0, this), publishVideoResponse, new UploadTokenCallback(1, this), new UploadTokenLoginRedirect(this), 3);
+                        AppContextHolder.subscribeResult$default(boundObservable, false, false, new UploadTokenCallback(0, this), publishVideoResponse, new UploadTokenCallback(1, this), new UploadTokenLoginRedirect(this), 3);
                     }
                 }
             }
@@ -69,7 +69,7 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
             Observable<BaseBean<UploadTokenBean>> observable = MainRetrofit.INSTANCE.getApiService()
                     .uploadToken(userId);
             if (observable != null) {
-                AppContextHolder.subscribe(observable, getValue(), getModel(), null, false, new UploadTokenResponse(this, path, compressPath), null, null, 108);
+                AppContextHolder.subscribeWithView$default(observable, getValue(), getModel(), null, false, new UploadTokenResponse(this, path, compressPath), null, null, 108);
             }
         }
     }

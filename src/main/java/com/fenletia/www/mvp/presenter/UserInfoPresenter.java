@@ -1,6 +1,6 @@
 package com.fenletia.www.mvp.presenter;
 
-import app.base.core.util.rx.AppContextHolder;
+import app.util2.AppContextHolder;
 import app.callback.UserInfoLoginRedirect;
 import app.callback.UserInfoResponse;
 import app.contract.UserInfoModel;
@@ -25,12 +25,12 @@ public final class UserInfoPresenter extends ViewRef<UserInfoView> implements Us
 
     @Override
     public void attachView(MvpView view) {
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class UserInfoPresenter extends ViewRef<UserInfoView> implements Us
                     .userInfo(userId);
             if (observable != null) {
                 // Same retry arguments as the publish request, applied before lifecycle binding.
-                Observable retryObservable = AppContextHolder.retry(observable, 0L, 1);
+                Observable retryObservable = AppContextHolder.asyncObservable$default(observable, 0L, 1);
                 if (retryObservable != null) {
-                    Observable boundObservable = AppContextHolder.bindLifecycle(retryObservable, getModel());
+                    Observable boundObservable = AppContextHolder.bindDisposable(retryObservable, getModel());
                     if (boundObservable != null) {
                         // the last argument marks which optional arguments keep their defaults
-                        AppContextHolder.execute(boundObservable, false, false, null, new UserInfoResponse(this), null, new UserInfoLoginRedirect(this), 20);
+                        AppContextHolder.subscribeResult$default(boundObservable, false, false, null, new UserInfoResponse(this), null, new UserInfoLoginRedirect(this), 20);
                     }
                 }
             }

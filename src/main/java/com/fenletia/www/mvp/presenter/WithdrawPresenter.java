@@ -1,6 +1,6 @@
 package com.fenletia.www.mvp.presenter;
 
-import app.base.core.util.rx.AppContextHolder;
+import app.util2.AppContextHolder;
 import app.callback.WithdrawCallback;
 import app.contract.WithdrawModel;
 import app.contract.WithdrawPresenter2;
@@ -23,12 +23,12 @@ public final class WithdrawPresenter extends ViewRef<WithdrawView> implements Wi
 
     @Override
     public void attachView(MvpView view) {
-        AppContextHolder.attach(this, view);
+        AppContextHolder.attachView(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.releasePresenter(this);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class WithdrawPresenter extends ViewRef<WithdrawView> implements Wi
                     .withdraw(userId, amount, bId);
             if (observable != null) {
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribe(observable, getValue(), getModel(), null, false, new WithdrawCallback(this), null, null, 108);
+                AppContextHolder.subscribeWithView$default(observable, getValue(), getModel(), null, false, new WithdrawCallback(this), null, null, 108);
             }
         }
     }

@@ -16,7 +16,7 @@ import app.ui.callback.MarketRefreshListener;
 import app.ui.callback.PriceDialogAction;
 import app.upload.DimensionUtilsKt;
 import app.ui.view.SpacingItemDecoration;
-import com.toolkit.android.util.app.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.BaseAdapter;
@@ -83,7 +83,7 @@ public final class MarketActivity extends BaseMvpActivity<MarketView, MarketPres
 
     @Override
     public void showMarketResult(HttpResult data) {
-        AppContextHolder.toast((CharSequence) "");
+        AppContextHolder.showToast((CharSequence) "");
         setPageIndex(1);
         requestMarketList();
     }

@@ -13,7 +13,7 @@ import app.contract.GenderView;
 import com.client.app.mvp.view.GenderCheckedListener;
 import com.client.app.mvp.view.GenderResultCallback;
 import com.client.app.mvp.view.SaveGenderListener;
-import com.toolkit.android.util.app.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.FlogApplication;
@@ -104,7 +104,7 @@ public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, Gend
 
     @Override
     public void showGenderResult(HttpResult data, String gender) {
-        AppContextHolder.toast((CharSequence) "");
+        AppContextHolder.showToast((CharSequence) "");
         UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             userInfo.setGender(gender);

@@ -14,7 +14,7 @@ import app.ui.callback.PackReloadAction;
 import app.ui.callback.PackStatusClickListener;
 import app.contract.PackPresenter2;
 import app.contract.PackView;
-import app.tools.kit.common.widget.AppContextHolder;
+import app.util2.AppContextHolder;
 
 import c.e.a.a.a.e.d_2;
 
