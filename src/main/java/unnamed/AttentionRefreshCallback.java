@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Both indices stop the refresh spinner and then call on the attention adapter's helper, the same
  * sequence after success or failure.
  */
-public final class AttentionRefreshCallback extends d.d.b.i implements d.d.a.l {
+public final class AttentionRefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object owner;
 
@@ -37,7 +37,7 @@ public final class AttentionRefreshCallback extends d.d.b.i implements d.d.a.l {
                     // types fail the cast.
                     AttentionFragment attentionFragment = (AttentionFragment) view;
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) attentionFragment.findCachedView(ViewIds.refreshLayout);
-                    d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
                     compatSwipeRefreshLayout.setRefreshing(false);
                     // The adapter must be set before this runs; a null adapter throws via the
                     // uninitialized-property helper with "attentionAdapter", after the spinner was
@@ -47,13 +47,13 @@ public final class AttentionRefreshCallback extends d.d.b.i implements d.d.a.l {
                         adapter.c().f();
                         return Unit.INSTANCE;
                     }
-                    d.d.b.h.b("attentionAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
                     throw null;
                 }
                 // A detached view skips both the spinner and the adapter step.
                 return Unit.INSTANCE;
             }
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (i == 1) {
             if (((String) it) != null) {
@@ -61,19 +61,19 @@ public final class AttentionRefreshCallback extends d.d.b.i implements d.d.a.l {
                 if (view2 != null) {
                     AttentionFragment attentionFragment2 = (AttentionFragment) view2;
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) attentionFragment2.findCachedView(ViewIds.refreshLayout);
-                    d.d.b.h.a(compatSwipeRefreshLayout2, "refreshLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout2, "refreshLayout");
                     compatSwipeRefreshLayout2.setRefreshing(false);
                     b_2 adapter2 = attentionFragment2.attentionAdapter;
                     if (adapter2 != null) {
                         adapter2.c().f();
                         return Unit.INSTANCE;
                     }
-                    d.d.b.h.b("attentionAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
                     throw null;
                 }
                 return Unit.INSTANCE;
             }
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             throw null;

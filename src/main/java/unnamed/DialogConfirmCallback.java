@@ -13,7 +13,7 @@ import f.c.c.e_2;
  * Dialog button callback: dismisses the dialog, then reports the bound item with false for index 0
  * or true for index 1.
  */
-public final class DialogConfirmCallback extends d.d.b.i implements d.d.a.p {
+public final class DialogConfirmCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Object binder;
     public final Object target;
@@ -32,40 +32,40 @@ public final class DialogConfirmCallback extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public final Object a(Object view, Object obj) {
+    public final Object invoke(Object view, Object obj) {
         int i = this.index;
         if (i == 0) {
             View view2 = (View) view;
             // Both arguments are required non-null even though only this one's presence is checked
             // and neither is otherwise used.
             if (view2 == null) {
-                d.d.b.h.a("view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "view");
                 throw null;
             } else if (((e_2) obj) != null) {
                 ((Dialog) this.target).dismiss();
-                d.d.a.p function2 = ((DialogContentBinder) this.binder).callback;
+                kotlin.jvm.functions.Function2 function2 = ((DialogContentBinder) this.binder).callback;
                 if (function2 != null) {
-                    function2.a((e_2) this.item, Boolean.FALSE);
+                    function2.invoke((e_2) this.item, Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             } else {
-                d.d.b.h.a("<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<anonymous parameter 1>");
                 throw null;
             }
         } else if (i == 1) {
             View view3 = (View) view;
             if (view3 == null) {
-                d.d.b.h.a("view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "view");
                 throw null;
             } else if (((e_2) obj) != null) {
                 ((Dialog) this.target).dismiss();
-                d.d.a.p function22 = ((DialogContentBinder) this.binder).callback;
+                kotlin.jvm.functions.Function2 function22 = ((DialogContentBinder) this.binder).callback;
                 if (function22 != null) {
-                    function22.a((e_2) this.item, Boolean.TRUE);
+                    function22.invoke((e_2) this.item, Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             } else {
-                d.d.b.h.a("<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<anonymous parameter 1>");
                 throw null;
             }
         } else {

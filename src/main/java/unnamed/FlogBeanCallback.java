@@ -10,7 +10,7 @@ import kotlin.Unit;
  * One-argument callback whose index picks the branch: 0 shows a warning, 1 shows a failure, both
  * on the owning presenter's view.
  */
-public final class FlogBeanCallback extends d.d.b.i implements d.d.a.l {
+public final class FlogBeanCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object owner;
 
@@ -35,7 +35,7 @@ public final class FlogBeanCallback extends d.d.b.i implements d.d.a.l {
                     }
                     return Unit.INSTANCE;
                 }
-                d.d.b.h.a("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 1:
                 String str2 = (String) it;
@@ -46,7 +46,7 @@ public final class FlogBeanCallback extends d.d.b.i implements d.d.a.l {
                     }
                     return Unit.INSTANCE;
                 }
-                d.d.b.h.a("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             default:
                 throw null;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Both indices do the same thing: once the string arrives, stop the refresh spinner on the profile
  * fragment.
  */
-public final class GrowthValueRefreshCallback extends d.d.b.i implements d.d.a.l {
+public final class GrowthValueRefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object owner;
 
@@ -36,24 +36,24 @@ public final class GrowthValueRefreshCallback extends d.d.b.i implements d.d.a.l
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((LogFragment) view).findCachedView(ViewIds.refreshLayout);
                     // Null-checks the looked-up layout, failing with the name "refreshLayout" if
                     // the id is not in the cached views.
-                    d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
                     compatSwipeRefreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             }
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (i == 1) {
             if (((String) it) != null) {
                 ProfileView view2 = ((GrowthValuePresenter) this.owner).getView();
                 if (view2 != null) {
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) ((LogFragment) view2).findCachedView(ViewIds.refreshLayout);
-                    d.d.b.h.a(compatSwipeRefreshLayout2, "refreshLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout2, "refreshLayout");
                     compatSwipeRefreshLayout2.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             }
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             throw null;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Index 0 reports a pack error, 1 shows a pack toast; other indices throw.
  */
-public final class PackCallback extends d.d.b.i implements d.d.a.l {
+public final class PackCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object owner;
 
@@ -33,7 +33,7 @@ public final class PackCallback extends d.d.b.i implements d.d.a.l {
                     }
                     return Unit.INSTANCE;
                 }
-                d.d.b.h.a("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 1:
                 String str2 = (String) it;
@@ -44,7 +44,7 @@ public final class PackCallback extends d.d.b.i implements d.d.a.l {
                     }
                     return Unit.INSTANCE;
                 }
-                d.d.b.h.a("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             default:
                 throw null;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Two-argument result handler: the first argument is a result code, the second an optional Intent
  * carrying the edited value under "type".
  */
-public final class ProfileEditResultCallback extends d.d.b.i implements d.d.a.p {
+public final class ProfileEditResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Object owner;
 
@@ -23,7 +23,7 @@ public final class ProfileEditResultCallback extends d.d.b.i implements d.d.a.p 
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i2 = this.index;
         if (i2 == 0) {
             String type = null;
@@ -33,7 +33,7 @@ public final class ProfileEditResultCallback extends d.d.b.i implements d.d.a.p 
                     type = ((Intent) obj2).getStringExtra("type");
                 }
                 TextView textView = (TextView) ((PersonalInfoClickHandler) this.owner).activity.findView(ViewIds.nickNameTv);
-                d.d.b.h.a(textView, "nickNameTv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "nickNameTv");
                 // A result without an Intent or extra sets the text to null, clearing the
                 // nickname.
                 textView.setText(type);
@@ -46,7 +46,7 @@ public final class ProfileEditResultCallback extends d.d.b.i implements d.d.a.p 
                     type2 = ((Intent) obj2).getStringExtra("type");
                 }
                 TextView textView2 = (TextView) ((PersonalInfoClickHandler) this.owner).activity.findView(ViewIds.signTv);
-                d.d.b.h.a(textView2, "signTv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "signTv");
                 textView2.setText(type2);
             }
             return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class ProfileEditResultCallback extends d.d.b.i implements d.d.a.p 
                     type3 = ((Intent) obj2).getStringExtra("type");
                 }
                 TextView textView3 = (TextView) ((PersonalInfoClickHandler) this.owner).activity.findView(ViewIds.genderTv);
-                d.d.b.h.a(textView3, "genderTv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "genderTv");
                 // Default label for null or any code other than "1" or "2".
                 String str = "保密";
                 if (type3 != null) {

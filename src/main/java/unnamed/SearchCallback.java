@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Index 0 shows a search message, 1 a search error; other indices throw.
  */
-public final class SearchCallback extends d.d.b.i implements d.d.a.l {
+public final class SearchCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object owner;
 
@@ -32,7 +32,7 @@ public final class SearchCallback extends d.d.b.i implements d.d.a.l {
                 }
                 return Unit.INSTANCE;
             }
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (i == 1) {
             String str2 = (String) it;
@@ -43,7 +43,7 @@ public final class SearchCallback extends d.d.b.i implements d.d.a.l {
                 }
                 return Unit.INSTANCE;
             }
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             throw null;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Both indices only stop the refresh spinner; the string content is ignored.
  */
-public final class SeePointRefreshCallback extends d.d.b.i implements d.d.a.l {
+public final class SeePointRefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object owner;
 
@@ -33,24 +33,24 @@ public final class SeePointRefreshCallback extends d.d.b.i implements d.d.a.l {
                     // fails the cast.
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((SeePointFragment) view).findCachedView(ViewIds.refreshLayout);
                     // Fails with the name "refreshLayout" if the cached lookup returns null.
-                    d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
                     compatSwipeRefreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             }
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (i == 1) {
             if (((String) it) != null) {
                 TaskView view2 = ((SeePointPresenter) this.owner).getView();
                 if (view2 != null) {
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) ((SeePointFragment) view2).findCachedView(ViewIds.refreshLayout);
-                    d.d.b.h.a(compatSwipeRefreshLayout2, "refreshLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout2, "refreshLayout");
                     compatSwipeRefreshLayout2.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             }
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             throw null;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * All four indices behave alike: close the activity when the launched screen returns -1, the value
  * of Activity.RESULT_OK.
  */
-public final class SendCodeFinishCallback extends d.d.b.i implements d.d.a.p {
+public final class SendCodeFinishCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final Object owner;
 
@@ -19,7 +19,7 @@ public final class SendCodeFinishCallback extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         if (i == 0) {
             // Any other result code keeps the activity open.

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Both indices stop the refresh spinner and then call on the history adapter's helper, the same
  * after success or failure.
  */
-public final class TodayProgressRefreshCallback extends d.d.b.i implements d.d.a.l {
+public final class TodayProgressRefreshCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object owner;
 
@@ -37,7 +37,7 @@ public final class TodayProgressRefreshCallback extends d.d.b.i implements d.d.a
                     // types fail the cast.
                     TaskProgressFragment taskProgressFragment = (TaskProgressFragment) view;
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) taskProgressFragment.findCachedView(ViewIds.refreshLayout);
-                    d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
                     compatSwipeRefreshLayout.setRefreshing(false);
                     // The adapter must be set before this runs; a null adapter throws via the
                     // uninitialized-property helper with "historyAdapter", after the spinner was
@@ -47,13 +47,13 @@ public final class TodayProgressRefreshCallback extends d.d.b.i implements d.d.a
                         adapter.c().f();
                         return Unit.INSTANCE;
                     }
-                    d.d.b.h.b("historyAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     throw null;
                 }
                 // A detached view skips both the spinner and the adapter step.
                 return Unit.INSTANCE;
             }
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (i == 1) {
             if (((String) it) != null) {
@@ -61,19 +61,19 @@ public final class TodayProgressRefreshCallback extends d.d.b.i implements d.d.a
                 if (view2 != null) {
                     TaskProgressFragment taskProgressFragment2 = (TaskProgressFragment) view2;
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) taskProgressFragment2.findCachedView(ViewIds.refreshLayout);
-                    d.d.b.h.a(compatSwipeRefreshLayout2, "refreshLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout2, "refreshLayout");
                     compatSwipeRefreshLayout2.setRefreshing(false);
                     b_2 adapter2 = taskProgressFragment2.historyAdapter;
                     if (adapter2 != null) {
                         adapter2.c().f();
                         return Unit.INSTANCE;
                     }
-                    d.d.b.h.b("historyAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     throw null;
                 }
                 return Unit.INSTANCE;
             }
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             throw null;

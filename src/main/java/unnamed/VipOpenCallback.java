@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Both indices open VIP for the current account with the received string; they differ only in
  * which index created them.
  */
-public final class VipOpenCallback extends d.d.b.i implements d.d.a.l {
+public final class VipOpenCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object owner;
 
@@ -37,7 +37,7 @@ public final class VipOpenCallback extends d.d.b.i implements d.d.a.l {
                 }
                 return Unit.INSTANCE;
             }
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (i == 1) {
             String str2 = (String) it;
@@ -48,7 +48,7 @@ public final class VipOpenCallback extends d.d.b.i implements d.d.a.l {
                 }
                 return Unit.INSTANCE;
             }
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             throw null;

@@ -25,7 +25,7 @@ public final class DialogContentBinder extends Lambda implements Function2 {
   public final Function2 callback;
 
   @Override
-  public final Object a(Object dialog, Object holder) {
+  public final Object invoke(Object dialog, Object holder) {
 
     return this.invoke((Dialog)dialog, (ViewHolder)holder);
   }

@@ -17,7 +17,7 @@ public final class InviteSubmitClickListener implements View.OnClickListener {
         Integer type = 1;
         EditText inviteEt = (EditText)this.inviteField.element;
         Intrinsics.checkNotNullExpressionValue(inviteEt, "inviteEt");
-        callback.a(type, inviteEt.getText().toString());
+        callback.invoke(type, inviteEt.getText().toString());
     }
 
     public final Ref.ObjectRef inviteField;

@@ -42,7 +42,7 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter>
     @Override
     public void showLoading(String msg) {
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             throw null;
         }
         LoadingDialog dialog = getLoadingDialog();

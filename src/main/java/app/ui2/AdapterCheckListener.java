@@ -21,20 +21,20 @@ public final class AdapterCheckListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Read on every change so the current position of the row is used after items move.
         int adapterPosition = this.$holder.getAdapterPosition();
-        d.d.a.r fourArgCallback = this.this$0.onItemCheckedChange;
+        kotlin.jvm.functions.Function4 fourArgCallback = this.this$0.onItemCheckedChange;
         // With no onItemCheckedChange callback set, a checked change is ignored.
         if (fourArgCallback != null) {
             Boolean valueOf = Boolean.valueOf(isChecked);
-            d.d.b.h.a((Object) compoundButton, "buttonView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) compoundButton, "buttonView");
             Object item = this.this$0.getItemOrNull(adapterPosition);
             // A position with no item throws instead of passing null to the callback.
             if (item == null) {
-                d.d.b.h.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             // The callback gets the button, the new state, the position and the item, in that
             // order.
-            fourArgCallback.a(compoundButton, valueOf, Integer.valueOf(adapterPosition), item);
+            fourArgCallback.invoke(compoundButton, valueOf, Integer.valueOf(adapterPosition), item);
         }
     }
 }

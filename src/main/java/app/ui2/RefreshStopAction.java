@@ -4,12 +4,12 @@ import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
 public final class RefreshStopAction implements c.e.a.a.a.c.f_2 {
     public final CompatSwipeRefreshLayout $refreshLayout;
-    public final d.d.a.a_2 $success;
+    public final kotlin.jvm.functions.Function0 $success;
 
     /**
      * The layout may be null; the success action must not be null.
      */
-    public RefreshStopAction(CompatSwipeRefreshLayout compatSwipeRefreshLayout, d.d.a.a_2 owner3) {
+    public RefreshStopAction(CompatSwipeRefreshLayout compatSwipeRefreshLayout, kotlin.jvm.functions.Function0 owner3) {
         this.$refreshLayout = compatSwipeRefreshLayout;
         this.$success = owner3;
     }

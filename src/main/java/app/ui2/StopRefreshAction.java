@@ -6,7 +6,7 @@ import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 /**
  * Ends the refresh animation when the fragment's layout is present.
  */
-public final class StopRefreshAction extends d.d.b.i implements d.d.a.a_2 {
+public final class StopRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WebFragment fragment;
 
     public StopRefreshAction(WebFragment $outer) {
@@ -14,13 +14,13 @@ public final class StopRefreshAction extends d.d.b.i implements d.d.a.a_2 {
         this.fragment = $outer;
     }
 
-    @Override // d.d.a.a_2
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // The layout can be absent from the fragment's view cache, so null is checked.
         CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) this.fragment.findCachedView(ViewIds.refreshLayout);
         if (compatSwipeRefreshLayout != null) {
             compatSwipeRefreshLayout.setRefreshing(false);
         }
-        return d.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

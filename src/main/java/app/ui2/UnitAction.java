@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Shared no-argument action that does nothing and returns the Unit.INSTANCE value.
  */
-public final class UnitAction extends d.d.b.i implements d.d.a.a_2 {
+public final class UnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitAction INSTANCE = new UnitAction();
 
     public UnitAction() {
@@ -13,7 +13,7 @@ public final class UnitAction extends d.d.b.i implements d.d.a.a_2 {
         super(0);
     }
 
-    @Override // d.d.a.a_2
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         return Unit.INSTANCE;
     }

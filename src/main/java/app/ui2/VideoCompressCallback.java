@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Handles the media picked after a VIP click by compressing the first item.
  */
-public final class VideoCompressCallback extends d.d.b.i implements d.d.a.l {
+public final class VideoCompressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VipClickListener this$0;
 
     public VideoCompressCallback(VipClickListener $outer) {
@@ -16,12 +16,12 @@ public final class VideoCompressCallback extends d.d.b.i implements d.d.a.l {
         this.this$0 = $outer;
     }
 
-    @Override // d.d.a.l
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         List list = (List) obj;
         // A null list throws; an empty list returns without compressing.
         if (list == null) {
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
             throw null;
         } else if (!list.isEmpty()) {
             // When c() is true the g field is the source path; otherwise the b field is used.
@@ -37,9 +37,9 @@ public final class VideoCompressCallback extends d.d.b.i implements d.d.a.l {
             // The start time is taken before compression begins so the listener can measure
             // elapsed time.
             c.w.a.i.a(path, compressPath, new VideoCompressListener(this, dialogBuilder, currentTimeMillis, compressPath));
-            return d.i_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
-            return d.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

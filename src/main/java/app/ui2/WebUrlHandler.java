@@ -7,7 +7,7 @@ import com.fenletia.www.WebFragment;
 /**
  * Decides whether a URL load is handled in the app instead of by default loading.
  */
-public final class WebUrlHandler extends d.d.b.i implements d.d.a.p {
+public final class WebUrlHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final WebFragment fragment;
 
     public WebUrlHandler(WebFragment owner) {
@@ -15,13 +15,13 @@ public final class WebUrlHandler extends d.d.b.i implements d.d.a.p {
         this.fragment = owner;
     }
 
-    @Override // d.d.a.p
-    public Object a(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object obj, Object obj2) {
         boolean handled;
         V webView = (V) obj;
         String url = (String) obj2;
         if (webView == null) {
-            d.d.b.h.a("webView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
             throw null;
         } else if (url != null) {
             c.d.d.a.g.i.c("url:" + url);
@@ -35,7 +35,7 @@ public final class WebUrlHandler extends d.d.b.i implements d.d.a.p {
             // false lets the web view load the URL itself.
             return Boolean.valueOf(handled);
         } else {
-            d.d.b.h.a("url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "url");
             throw null;
         }
     }

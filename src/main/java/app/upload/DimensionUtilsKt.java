@@ -6,7 +6,7 @@ import android.content.res.Resources;
 public final class DimensionUtilsKt {
     public static final int dpToPx(Context context, float dp) {
         if (context == null) {
-            d.d.b.h.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else {
             // Truncates the rounded float, so the 0.5 added in dpToPxFloat rounds to the nearest
@@ -17,13 +17,13 @@ public final class DimensionUtilsKt {
 
     public static final float dpToPxFloat(Context context, float dp) {
         if (context == null) {
-            d.d.b.h.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else {
             Context appContext = context.getApplicationContext();
-            d.d.b.h.a(appContext, "context.applicationContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
             Resources resources = appContext.getResources();
-            d.d.b.h.a(resources, "context.applicationContext.resources");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "context.applicationContext.resources");
             float density = resources.getDisplayMetrics().density;
             // Adds 0.5 for rounding, so 10 dp at density 2.75 gives 28.0, which truncates to 28
             // px.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * No-op cancel action, used as the default when the caller gives none.
  */
-public final class EmptyAction extends d.d.b.i implements d.d.a.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {

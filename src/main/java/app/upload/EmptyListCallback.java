@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class EmptyListCallback extends d.d.b.i implements d.d.a.l {
+public final class EmptyListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyListCallback INSTANCE = new EmptyListCallback();
 
     public EmptyListCallback() {
@@ -16,7 +16,7 @@ public final class EmptyListCallback extends d.d.b.i implements d.d.a.l {
         // Throws when the list is null; otherwise ignores the picked items and returns the unit
         // value.
         if ((List) it == null) {
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.upload;
 
 import kotlin.Unit;
 
-public final class NumberConsumer extends d.d.b.i implements d.d.a.l {
+public final class NumberConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NumberConsumer INSTANCE = new NumberConsumer();
 
     public NumberConsumer() {

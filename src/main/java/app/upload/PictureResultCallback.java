@@ -5,18 +5,18 @@ import kotlin.Unit;
 import java.util.List;
 
 public final class PictureResultCallback implements c.o.a.a.m.j<c.o.a.a.k.b_2> {
-    public final d.d.a.l onResultListener;
-    public final d.d.a.a_2 onCancelListener;
+    public final kotlin.jvm.functions.Function1 onResultListener;
+    public final kotlin.jvm.functions.Function0 onCancelListener;
 
     /**
      * A null result throws; the result listener may be null, and then the result is dropped.
      */
     public void a(List<? extends c.o.a.a.k.b_2> result) {
         if (result == null) {
-            d.d.b.h.a("result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
             throw null;
         } else {
-            d.d.a.l listener = this.onResultListener;
+            kotlin.jvm.functions.Function1 listener = this.onResultListener;
             if (listener != null) {
                 Unit unit = (Unit) listener.invoke(result);
             }
@@ -24,7 +24,7 @@ public final class PictureResultCallback implements c.o.a.a.m.j<c.o.a.a.k.b_2> {
         }
     }
 
-    public PictureResultCallback(d.d.a.l onResultListener, d.d.a.a_2 onCancelListener) {
+    public PictureResultCallback(kotlin.jvm.functions.Function1 onResultListener, kotlin.jvm.functions.Function0 onCancelListener) {
         this.onResultListener = onResultListener;
         this.onCancelListener = onCancelListener;
     }
@@ -33,7 +33,7 @@ public final class PictureResultCallback implements c.o.a.a.m.j<c.o.a.a.k.b_2> {
      * Called when the picker is cancelled; does nothing if no cancel listener was set.
      */
     public void a() {
-        d.d.a.a_2 listener = this.onCancelListener;
+        kotlin.jvm.functions.Function0 listener = this.onCancelListener;
         if (listener != null) {
             Unit unit = (Unit) listener.invoke();
         }

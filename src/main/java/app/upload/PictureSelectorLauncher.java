@@ -26,7 +26,7 @@ public final class PictureSelectorLauncher {
      * Default-argument bridge: bits 2, 4 and 8 of defaultMask replace the media type with 1, the
      * result callback with a no-op and the cancel callback with a no-op.
      */
-    public static void launch(PictureSelectorLauncher pictureSelectorLauncher, HostActivity hostActivity, int mediaType, d.d.a.l onResult, d.d.a.a_2 onCancel, int defaultMask) {
+    public static void launch(PictureSelectorLauncher pictureSelectorLauncher, HostActivity hostActivity, int mediaType, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onCancel, int defaultMask) {
         if ((defaultMask & 2) != 0) {
             mediaType = 1;
         }
@@ -39,15 +39,15 @@ public final class PictureSelectorLauncher {
         pictureSelectorLauncher.launch(hostActivity, mediaType, onResult, onCancel);
     }
 
-    public final void launch(HostActivity hostActivity, int mediaType, d.d.a.l<? super List<? extends c.o.a.a.k.b_2>, Unit> onResult, d.d.a.a_2<Unit> onCancel) {
+    public final void launch(HostActivity hostActivity, int mediaType, kotlin.jvm.functions.Function1<? super List<? extends c.o.a.a.k.b_2>, Unit> onResult, kotlin.jvm.functions.Function0<Unit> onCancel) {
         if (hostActivity == null) {
-            d.d.b.h.a("activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostActivity, "activity");
             throw null;
         } else if (onResult == null) {
-            d.d.b.h.a("onResult");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
             throw null;
         } else if (onCancel == null) {
-            d.d.b.h.a("onCancel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
             throw null;
         } else {
             // The activity is held only weakly; if it is gone when checked below, nothing is

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import d.e_2;
+import kotlin.Lazy;
 import kotlin.reflect.KProperty;
 
 import java.io.Serializable;

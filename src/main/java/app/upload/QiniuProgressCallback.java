@@ -5,7 +5,7 @@ import com.qiniu.android.storage.UpProgressHandler;
 import kotlin.Unit;
 
 public final class QiniuProgressCallback implements UpProgressHandler {
-    public final d.d.a.l onProgressListener;
+    public final kotlin.jvm.functions.Function1 onProgressListener;
 
     @Override
     public final void progress(String key, double percent) {
@@ -17,7 +17,7 @@ public final class QiniuProgressCallback implements UpProgressHandler {
         }
     }
 
-    public QiniuProgressCallback(d.d.a.l onProgressListener) {
+    public QiniuProgressCallback(kotlin.jvm.functions.Function1 onProgressListener) {
         this.onProgressListener = onProgressListener;
     }
 }

@@ -9,8 +9,8 @@ import org.json.JSONObject;
 
 public final class QiniuUploadCallback implements UpCompletionHandler {
     public final String key;
-    public final d.d.a.l onSuccess;
-    public final d.d.a.l onFailure;
+    public final kotlin.jvm.functions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function1 onFailure;
 
     @Override
     public void complete(String key, ResponseInfo info, JSONObject response) {
@@ -23,7 +23,7 @@ public final class QiniuUploadCallback implements UpCompletionHandler {
                     // onSuccess; a missing "hash" key raises JSONException.
                     String hash = response != null ? response.getString("hash") : null;
                     if (hash == null) {
-                        d.d.b.h.a();
+                        kotlin.jvm.internal.Intrinsics.throwNpe();
                         throw (Throwable) null;
                     }
                     c.d.d.a.g.i.c("Upload Success hash:" + hash);
@@ -32,10 +32,10 @@ public final class QiniuUploadCallback implements UpCompletionHandler {
                     // Logs the key given when the callback was created, not the key passed to
                     // complete.
                     c.d.d.a.g.i.c("Upload Fail data:" + this.key);
-                    d.d.a.l failureListener = this.onFailure;
+                    kotlin.jvm.functions.Function1 failureListener = this.onFailure;
                     if (failureListener != null) {
                         String error = info.error;
-                        d.d.b.h.a(error, "info?.error");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "info?.error");
                         Unit unit = (Unit) failureListener.invoke(error);
                     }
                     // The failure toast is shown whether or not a failure listener was given.
@@ -48,7 +48,7 @@ public final class QiniuUploadCallback implements UpCompletionHandler {
         }
     }
 
-    public QiniuUploadCallback(d.d.a.l onSuccess, String key, d.d.a.l onFailure) {
+    public QiniuUploadCallback(kotlin.jvm.functions.Function1 onSuccess, String key, kotlin.jvm.functions.Function1 onFailure) {
         this.onSuccess = onSuccess;
         this.key = key;
         this.onFailure = onFailure;

@@ -11,7 +11,7 @@ public final class StringUtilsKt {
     // Null, "", "null" (any case) and whitespace-only strings count as blank
     public static final boolean isBlank(String text) {
         boolean blank = true;
-        if (text == null || d.d.b.h.a("", (Object) text) || d.i.h.a("null", text, true)) {
+        if (text == null || kotlin.jvm.internal.Intrinsics.areEqual("", (Object) text) || d.i.h.a("null", text, true)) {
             return blank;
         }
         // Builds the characters one by one from the index range 0 until length; an empty string

@@ -72,7 +72,7 @@ public abstract class BaseFragment extends i {
    }
 
    public Context getMContext() {
-      d.g.i property = $$delegatedProperties[0];
+      kotlin.reflect.KProperty property = $$delegatedProperties[0];
       // Reads the context stored by setContext through the delegate. Slot 0 of
       // $$delegatedProperties is the mContext property metadata.
       return (Context)((d.e.a_2)this.contextDelegate).a(this, property);
@@ -83,7 +83,7 @@ public abstract class BaseFragment extends i {
          Intrinsics.checkNotNullParameter(null, "<set-?>");
          throw null;
       }
-      d.g.i property = $$delegatedProperties[0];
+      kotlin.reflect.KProperty property = $$delegatedProperties[0];
       d.e.a_2 delegate = (d.e.a_2)this.contextDelegate;
       if(property == null) {
          Intrinsics.checkNotNullParameter(null, "property");
@@ -223,12 +223,12 @@ public abstract class BaseFragment extends i {
    public boolean viewCreated;
    public HashMap _$_findViewCache;
    public final d.e.b_2 contextDelegate = new d.e.a_2<>();
-   public static final d.g.i[] $$delegatedProperties;
+   public static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
    // Property metadata for the mContext delegate
    static {
       // A single entry, so index 0 in getMContext and setContext always refers to mContext.
-      d.g.i[] properties = new d.g.i[1];
+      kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
       MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(Reflection.a(BaseFragment.class), "mContext", "getMContext()Landroid/content/Context;");
       r.a.a(property);
       properties[0] = property;

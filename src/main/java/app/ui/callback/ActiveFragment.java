@@ -59,19 +59,19 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
     @SuppressLint({"MissingPermission"})
     public void initView(View view) {
         if (view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         this.activeAdapter = new ActiveAdapter();
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
-        d.d.b.h.a(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         ActiveAdapter activeAdapter2 = this.activeAdapter;
         if (activeAdapter2 != null) {
             recyclerView.setAdapter(activeAdapter2);
             ((RecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new SpacingItemDecoration(DimensionUtilsKt.dpToPx(resolveContext(), 10.0f), 0));
             c.e.a.a.a.b_2 adapter = this.activeAdapter;
             if (adapter == null) {
-                d.d.b.h.b("activeAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                 throw null;
             }
             // bgView must be registered as a child click id for ActivePhoneClickListener to
@@ -79,13 +79,13 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
             adapter.a(new int[]{R.id.bgView});
             c.e.a.a.a.b_2 adapter2 = this.activeAdapter;
             if (adapter2 == null) {
-                d.d.b.h.b("activeAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                 throw null;
             }
             adapter2.r = new ActivePhoneClickListener(this);
             ActiveAdapter activeAdapter3 = this.activeAdapter;
             if (activeAdapter3 == null) {
-                d.d.b.h.b("activeAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                 throw null;
             }
             // No refresh layout is passed; full reloads come from RxBus events.
@@ -94,28 +94,28 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
             RxBus.getInstance().observeEvent(this, RefreshActiveEvent.class).subscribe(new ActiveRefreshConsumer(this));
             return;
         }
-        d.d.b.h.b("activeAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
         throw null;
     }
 
     @Override
     public void showActivities(List<ActiveBean> list) {
         if (list == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "data");
             throw null;
         }
         // mode 1 takes the first adapter call, and any later mode takes the second.
         if (getMode() == 1) {
             c.e.a.a.a.b_2 adapter = this.activeAdapter;
             if (adapter == null) {
-                d.d.b.h.b("activeAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                 throw null;
             }
             adapter.b(list);
         } else {
             c.e.a.a.a.b_2 adapter2 = this.activeAdapter;
             if (adapter2 == null) {
-                d.d.b.h.b("activeAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                 throw null;
             }
             adapter2.a(list);
@@ -127,7 +127,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
             if (adapter3 != null) {
                 c.e.a.a.a.e.d_2.a(adapter3.c(), false, 1, null);
             } else {
-                d.d.b.h.b("activeAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                 throw null;
             }
         } else {
@@ -135,7 +135,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
             if (adapter4 != null) {
                 adapter4.c().e();
             } else {
-                d.d.b.h.b("activeAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                 throw null;
             }
         }
@@ -153,11 +153,11 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
             if (adapter != null) {
                 adapter.c().f();
             } else {
-                d.d.b.h.b("activeAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                 throw null;
             }
         } else {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
@@ -169,11 +169,11 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
             if (adapter != null) {
                 adapter.c().f();
             } else {
-                d.d.b.h.b("activeAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
                 throw null;
             }
         } else {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
@@ -189,7 +189,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
     public static final ActiveAdapter getActiveAdapter(ActiveFragment fragment) {
         ActiveAdapter adapter = fragment.activeAdapter;
         if (adapter == null) {
-            d.d.b.h.b("activeAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
             throw null;
         }
         return adapter;
@@ -232,7 +232,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
                 type = "0";
             }
             // a type of "0" is requested as "1", any other type as "0"
-            presenter.activeList(c2, d.d.b.h.a((Object) type, (Object) "0") ? "1" : str, String.valueOf(getMode()), getVersion());
+            presenter.activeList(c2, kotlin.jvm.internal.Intrinsics.areEqual((Object) type, (Object) "0") ? "1" : str, String.valueOf(getMode()), getVersion());
         }
     }
 

@@ -7,18 +7,18 @@ import com.fenletia.www.mvp.view.ActiveIndexActivity;
 
 /**
  * Click lambda that opens the privacy page with the "须知" title. A null view goes to
- * d.d.b.h.a("it") and throws.
+ * kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it") and throws.
  */
-public final class ActiveIndexPrivacyAction extends d.d.b.i implements d.d.a.l {
+public final class ActiveIndexPrivacyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActiveIndexActivity activity;
 
     @Override
     public Object invoke(Object obj) {
         if (((View) obj) != null) {
             WebActivity.companion.start(this.activity.getContext(), "须知", "https://api.service.example//webapp/privacy");
-            return d.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        d.d.b.h.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

@@ -12,11 +12,11 @@ public final class ActivePhoneClickListener implements c.e.a.a.a.c.d_2 {
     @Override
     public final void a(c.e.a.a.a.b_2<Object, BaseViewHolder> adapter, View view, int position) {
         if (adapter == null) {
-            d.d.b.h.a("adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
         }
         if (view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         // position indexes the adapter's data list directly. Only a click on bgView, the child id

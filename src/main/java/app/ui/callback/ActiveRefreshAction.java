@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import kotlin.Unit;
 
-public final class ActiveRefreshAction extends d.d.b.i implements d.d.a.a_2 {
+public final class ActiveRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ActiveFragment fragment;
 
     @Override

@@ -8,23 +8,23 @@ import kotlin.Unit;
  * Adapter that forwards a result code and intent to an optional callback and ignores its return
  * value.
  */
-public final class ActivityResultAction extends d.d.b.i implements d.d.a.p {
-    public final d.d.a.p callback;
+public final class ActivityResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 callback;
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         // A non-Number code throws ClassCastException before the callback is consulted.
         int resultCode = ((Number)o).intValue();
         Intent data = (Intent)o1;
-        d.d.a.p callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         if(callback != null) {
-            Unit result = (Unit)callback.a(resultCode, data);
+            Unit result = (Unit)callback.invoke(resultCode, data);
         }
 
         return Unit.INSTANCE;
     }
 
-    public ActivityResultAction(d.d.a.p callback) {
+    public ActivityResultAction(kotlin.jvm.functions.Function2 callback) {
         super(2);
         this.callback = callback;
     }

@@ -7,17 +7,17 @@ import kotlin.Unit;
 /**
  * 将 (code, data) 参数转发给内部持有的 listener。
  */
-public final class ActivityResultForwarder extends d.d.b.i implements d.d.a.p {
-    public final d.d.a.p listener;
+public final class ActivityResultForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 listener;
 
 
-    public ActivityResultForwarder(d.d.a.p listener) {
+    public ActivityResultForwarder(kotlin.jvm.functions.Function2 listener) {
         super(2);
         this.listener = listener;
     }
 
     @Override
-    public Object a(Object requestCode, Object intent) {
+    public Object invoke(Object requestCode, Object intent) {
         // The request code must be a Number; it is narrowed to int before forwarding, and a null
         // value throws NullPointerException here.
         int code = ((Number) requestCode).intValue();
@@ -25,7 +25,7 @@ public final class ActivityResultForwarder extends d.d.b.i implements d.d.a.p {
 
         // 如果监听器存在，则转发事件；否则不执行任何操作。
         if (listener != null) {
-            listener.a(code, data);
+            listener.invoke(code, data);
         }
 
         // 返回 Kotlin 的 Unit

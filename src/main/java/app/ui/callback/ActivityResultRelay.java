@@ -4,20 +4,20 @@ import android.content.Intent;
 
 import kotlin.Unit;
 
-public final class ActivityResultRelay extends d.d.b.i implements d.d.a.p {
-    public final d.d.a.p listener;
+public final class ActivityResultRelay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 listener;
 
-    public ActivityResultRelay(d.d.a.p listener) {
+    public ActivityResultRelay(kotlin.jvm.functions.Function2 listener) {
         super(2);
         this.listener = listener;
     }
 
     @Override
-    public Object a(Object requestCode, Object intent) {
+    public Object invoke(Object requestCode, Object intent) {
         // The casts run even when listener is null, so bad argument types still throw.
         int i = ((Number) requestCode).intValue();
         Intent data = (Intent) intent;
-        if (listener != null) { listener.a(i, data); }
+        if (listener != null) { listener.invoke(i, data); }
         return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class AttentionFragment extends BaseMvpFragment implements PhoneBin
     @Override
     public void initViews(View view) {
         if (view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
@@ -91,7 +91,7 @@ public final class AttentionFragment extends BaseMvpFragment implements PhoneBin
         CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
         Context context = this.getContext();
         if (context == null) {
-            d.d.b.h.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
 
@@ -99,10 +99,10 @@ public final class AttentionFragment extends BaseMvpFragment implements PhoneBin
         // A new adapter is created each time views are built, replacing any earlier one.
         this.adapter = new AttentionAdapter();
         RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
-        d.d.b.h.a(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         AttentionAdapter attentionAdapter = this.adapter;
         if (attentionAdapter == null) {
-            d.d.b.h.b("attentionAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
             throw null;
         }
 
@@ -114,14 +114,14 @@ public final class AttentionFragment extends BaseMvpFragment implements PhoneBin
         // stack spacing.
         recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, false));
         recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
-        d.d.b.h.a(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         Context layoutContext = this.resolveContext();
         // Two spans, vertical orientation (1), not reversed.
         recyclerView.setLayoutManager(new GridLayoutManager(layoutContext, 2, 1, false));
         ((CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout)).setOnRefreshListener(new RefreshListener(this));
         attentionAdapter = this.adapter;
         if (attentionAdapter == null) {
-            d.d.b.h.b("attentionAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
             throw null;
         }
 
@@ -130,7 +130,7 @@ public final class AttentionFragment extends BaseMvpFragment implements PhoneBin
         BaseAdapter.bindRefreshLayout(attentionAdapter, (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout), false, false, false, new LoadAction(this), 14, null);
         attentionAdapter = this.adapter;
         if (attentionAdapter == null) {
-            d.d.b.h.b("attentionAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
             throw null;
         }
 
@@ -181,7 +181,7 @@ public final class AttentionFragment extends BaseMvpFragment implements PhoneBin
     public static final AttentionAdapter getAdapter(AttentionFragment fragment) {
         AttentionAdapter attentionAdapter = fragment.adapter;
         if (attentionAdapter == null) {
-            d.d.b.h.b("attentionAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
             throw null;
         }
         return attentionAdapter;

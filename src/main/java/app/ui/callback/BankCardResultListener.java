@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Handles the result of the add-card screen; any result code other than -1 is ignored.
  */
-public final class BankCardResultListener extends d.d.b.i implements d.d.a.p {
+public final class BankCardResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BankCardAddClickListener owner;
 
     public BankCardResultListener(BankCardAddClickListener owner) {
@@ -21,7 +21,7 @@ public final class BankCardResultListener extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         int result = ((Number) p1).intValue();
         Intent data = (Intent) p2;
         // -1 is the Android RESULT_OK value.

@@ -13,7 +13,7 @@ import ui.dialog.DialogController;
 /**
  * FlogBean 充值 - 弹出支付方式对话框
  */
-public final class BeanPayDialogLauncher extends d.d.b.i implements d.d.a.l {
+public final class BeanPayDialogLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FlogBeanActivity activity;
 
@@ -26,7 +26,7 @@ public final class BeanPayDialogLauncher extends d.d.b.i implements d.d.a.l {
     public Object invoke(Object payType) {
         String s = (String) payType;
         if (s == null) {
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
             throw null;
         }
         // The context is read before the pay-type closure is built, but the null check on it comes
@@ -34,7 +34,7 @@ public final class BeanPayDialogLauncher extends d.d.b.i implements d.d.a.l {
         Context context = activity.getContext();
         RechargeItemClickHandler callback = new RechargeItemClickHandler(this, s);
         if (context == null) {
-            d.d.b.h.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         DialogController.DialogBuilder builder = new DialogController.DialogBuilder(context, R.layout.dialog_pay_way, 0, 4);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * 重新加载明细
  */
-public final class BillReloadAction extends d.d.b.i implements d.d.a.a_2 {
+public final class BillReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final FlogBillActivity activity;
 

@@ -9,7 +9,7 @@ import app.ui2.ViewIds;
 /**
  * Countdown tick handler that writes the seconds remaining into the code screen's timer label.
  */
-public final class CodeCountdownCallback extends d.d.b.i implements d.d.a.l {
+public final class CodeCountdownCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CodeLoginActivity activity;
 
     public CodeCountdownCallback(CodeLoginActivity activity) {
@@ -21,8 +21,8 @@ public final class CodeCountdownCallback extends d.d.b.i implements d.d.a.l {
     public Object invoke(Object seconds) {
         long it = ((Number) seconds).longValue();
         TextView timeTv = (TextView) this.activity.findView(ViewIds.timeTv);
-        d.d.b.h.a(timeTv, "timeTv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeTv, "timeTv");
         timeTv.setText(it + "秒后重新获取");
-        return d.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

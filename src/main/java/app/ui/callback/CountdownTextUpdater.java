@@ -11,7 +11,7 @@ import app.ui2.ViewIds;
 /**
  * 倒计时文本设置
  */
-public final class CountdownTextUpdater extends d.d.b.i implements d.d.a.l {
+public final class CountdownTextUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final RegisterTwoActivity activity;
 
@@ -25,7 +25,7 @@ public final class CountdownTextUpdater extends d.d.b.i implements d.d.a.l {
         // Any Number is accepted and truncated to long, so 59.9 shows as 59.
         long time = ((Number) number).longValue();
         TextView tv = (TextView) activity.findViewCached(ViewIds.obtainCodeTv);
-        d.d.b.h.a(tv, "obtainCodeTv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tv, "obtainCodeTv");
         tv.setText(time + "秒后重新获取");
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.ui.recommend.DefaultItemModel;
 /**
  * Shared singleton supplier. Each call builds a new DefaultItemModel.
  */
-public final class DefaultItemModelFactory extends d.d.b.i implements d.d.a.a_2 {
+public final class DefaultItemModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultItemModelFactory instance = new DefaultItemModelFactory();
 
     @Override

@@ -6,7 +6,7 @@ import app.ui.recommend.DefaultItemModel;
  * Second singleton supplier. Like DefaultItemModelFactory, each call returns a new
  * DefaultItemModel.
  */
-public final class DefaultItemModelFactory2 extends d.d.b.i implements d.d.a.a_2 {
+public final class DefaultItemModelFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultItemModelFactory2 instance = new DefaultItemModelFactory2();
 
     @Override

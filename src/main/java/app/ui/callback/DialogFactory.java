@@ -7,7 +7,7 @@ import app.dialog.DialogBuilder;
 /**
  * Lazy factory producing a new DialogBuilder bound to the activity on each call.
  */
-public final class DialogFactory extends d.d.b.i implements d.d.a.a_2 {
+public final class DialogFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final UserManagerActivity activity;
 
     @Override

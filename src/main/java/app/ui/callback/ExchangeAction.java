@@ -9,14 +9,14 @@ import kotlin.Unit;
 /**
  * Sends the chosen value to the exchange request with the current token.
  */
-public final class ExchangeAction extends d.d.b.i implements d.d.a.l {
+public final class ExchangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideoActivity activity;
 
     @Override
     public Object invoke(Object bean) {
         String it = (String) bean;
         if(it == null) {
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Fills the exchange dialog title by market page and wires its buttons to PublishDialogClick.
  */
-public final class ExchangeDialogAction extends d.d.b.i implements d.d.a.p {
+public final class ExchangeDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final MarketActivity activity;
     public final String tip;
 
@@ -21,16 +21,16 @@ public final class ExchangeDialogAction extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Dialog dialog = (Dialog) o;
         f.c.c.e_2 vh = (f.c.c.e_2) o1;
         if(dialog == null) {
-            d.d.b.h.a("dialog");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         }
 
         if(vh == null) {
-            d.d.b.h.a("holder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
 

@@ -6,21 +6,21 @@ import android.content.Intent;
  * Passes the result code and Intent on to the wrapped callback, if there is one. The wrapped
  * callback's return value is discarded.
  */
-public final class ForwardingResultCallback extends d.d.b.i implements d.d.a.p {
-    public final d.d.a.p callback;
+public final class ForwardingResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 callback;
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         Intent intent = (Intent) obj2;
-        d.d.a.p callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         if (callback != null) {
-            d.i_2 unitValue = (d.i_2) callback.a(Integer.valueOf(intValue), intent);
+            kotlin.Unit unitValue = (kotlin.Unit) callback.invoke(Integer.valueOf(intValue), intent);
         }
-        return d.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ForwardingResultCallback(d.d.a.p pVar) {
+    public ForwardingResultCallback(kotlin.jvm.functions.Function2 pVar) {
         super(2);
         this.callback = pVar;
     }

@@ -11,7 +11,7 @@ import b.p.a.i;
  * Builds fragment arguments for a pager slot, storing the 1-based slot index and the session
  * user's id.
  */
-public final class FragmentArgsInitializer extends d.d.b.i implements d.d.a.p {
+public final class FragmentArgsInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FragmentArgsInitializer INSTANCE = new FragmentArgsInitializer();
 
     public FragmentArgsInitializer() {
@@ -19,11 +19,11 @@ public final class FragmentArgsInitializer extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object position, Object target) {
+    public Object invoke(Object position, Object target) {
         int index = ((Number) position).intValue();
         i fragment = (i) target;
         if (fragment == null) {
-            d.d.b.h.a("fragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
             throw null;
         } else {
             Bundle arguments = new Bundle();
@@ -33,7 +33,7 @@ public final class FragmentArgsInitializer extends d.d.b.i implements d.d.a.p {
             // With no logged-in user, the id is stored as null.
             arguments.putString("id", userInfo != null ? userInfo.getId() : null);
             fragment.setArguments(arguments);
-            return d.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,11 +6,11 @@ import android.os.Bundle;
  * Two-argument callback that stores the number as the "type" string argument of the fragment. For
  * example, 3 is stored as "3".
  */
-public final class FragmentTypeArgsSetter extends d.d.b.i implements d.d.a.p {
+public final class FragmentTypeArgsSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FragmentTypeArgsSetter instance = new FragmentTypeArgsSetter();
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         // The fragment is checked for null; the number is unboxed earlier, so a null number throws
         // NullPointerException.
@@ -19,9 +19,9 @@ public final class FragmentTypeArgsSetter extends d.d.b.i implements d.d.a.p {
             Bundle bundle = new Bundle();
             bundle.putString("type", String.valueOf(intValue));
             fragment.setArguments(bundle);
-            return d.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        d.d.b.h.a("fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "fragment");
         throw null;
     }
 

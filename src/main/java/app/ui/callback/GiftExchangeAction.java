@@ -9,7 +9,7 @@ import app.contract.HomePresenter;
  * Gift picked for the video at a fixed position. It sends the gift id, that video's id and the
  * position.
  */
-public final class GiftExchangeAction extends d.d.b.i implements d.d.a.l {
+public final class GiftExchangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecommendFragment fragment;
     public final int position;
 
@@ -23,9 +23,9 @@ public final class GiftExchangeAction extends d.d.b.i implements d.d.a.l {
                 // must still hold an item at position.
                 presenter.loadCategory(FlogApplication.companion.getInstance().getToken(), giftListBean.getId(), RecommendFragment.getAdapter(this.fragment).d_4.get(this.position).getId(), this.position);
             }
-            return d.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        d.d.b.h.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Sends the chosen gift to the video at the position captured when the listener was made.
  */
-public final class GiftSendListener extends d.d.b.i implements d.d.a.l {
+public final class GiftSendListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideoActivity activity;
     public final int position;
 
@@ -24,7 +24,7 @@ public final class GiftSendListener extends d.d.b.i implements d.d.a.l {
     public Object invoke(Object p) {
         GiftListBean it = (GiftListBean) p;
         if (it == null) {
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         HomePresenter presenter = VideoActivity.getPresenter(activity);

@@ -35,7 +35,7 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         if (view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         // Applies the status bar setup to the title container, using colour #161923.
@@ -47,13 +47,13 @@ public final class HomeFragment extends BaseFragment {
         List list = c.s.a.d.b.n.U.b(new String[]{"\u5173\u6ce8", "\u63a8\u8350"});
         TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
         b.p.a.p childFragmentManager = getChildFragmentManager();
-        d.d.b.h.a(childFragmentManager, "childFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         tabFragmentViewPager.setFragments(childFragmentManager, new Object[]{new AttentionFragment(), new RecommendFragment()}, FragmentTypeIncrementSetter.INSTANCE);
         // currentTab and the tab index passed to addXTabs are both 1; change them together.
         this.currentTab = 1;
         TabFragmentViewPager tabFragmentViewPager2 = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
         XTabLayout xTabLayout = (XTabLayout) findCachedView(ViewIds.tabLayout);
-        d.d.b.h.a(xTabLayout, "tabLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(xTabLayout, "tabLayout");
         tabFragmentViewPager2.addXTabs(xTabLayout, 1, list);
         ((TabFragmentViewPager) findCachedView(ViewIds.viewPager)).a(new HomePageChangeListener(this));
         ((ImageView) findCachedView(ViewIds.searchIv)).setOnClickListener(new HomeSearchClickListener(this));

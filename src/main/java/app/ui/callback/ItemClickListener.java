@@ -18,12 +18,12 @@ public final class ItemClickListener implements c.e.a.a.a.c.e_2 {
     @Override
     public final void a(c.e.a.a.a.b_2<?, ?> adapter, View view, int position) {
         if(adapter == null) {
-            d.d.b.h.a("adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "adapter");
             throw null;
         }
 
         if(view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 

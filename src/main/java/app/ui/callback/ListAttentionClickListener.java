@@ -19,11 +19,11 @@ public final class ListAttentionClickListener implements c.e.a.a.a.c.d_2 {
     @Override
     public final void a(c.e.a.a.a.b_2<Object, BaseViewHolder> adapter, View view, int i) {
         if (adapter == null) {
-            d.d.b.h.a("adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
         }
         if (view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         // The row is read before the view id is checked, so a position outside d_4 throws even for

@@ -6,13 +6,13 @@ import com.fenletia.www.mvp.view.ListActivity;
  * No-argument action that requests the list again. The page number is left as it is, unlike
  * ListRefreshListener.
  */
-public final class ListReloadAction extends d.d.b.i implements d.d.a.a_2 {
+public final class ListReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ListActivity activity;
 
     @Override
     public Object invoke() {
         ListActivity.requestListFromActivity(this.activity);
-        return d.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ListReloadAction(ListActivity listActivity) {

@@ -16,11 +16,11 @@ public final class ListUserClickListener implements c.e.a.a.a.c.e_2 {
     @Override
     public final void a(c.e.a.a.a.b_2<?, ?> adapter, View view, int i) {
         if (adapter == null) {
-            d.d.b.h.a("adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
         }
         if (view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         // i must be a valid index into d_4, otherwise get throws.

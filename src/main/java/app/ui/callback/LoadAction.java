@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Load-more callback handed to the adapter; fetches using the fragment's current mode.
  */
-public final class LoadAction extends d.d.b.i implements d.d.a.a_2 {
+public final class LoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AttentionFragment fragment;
 
     @Override

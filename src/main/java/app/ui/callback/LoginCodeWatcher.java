@@ -16,9 +16,9 @@ import app.upload.StringUtilsKt;
 public final class LoginCodeWatcher implements TextWatcher {
 
     public final RegisterTwoActivity activity;
-    public final d.d.b.q registerType;
+    public final kotlin.jvm.internal.Ref.ObjectRef registerType;
 
-    public LoginCodeWatcher(RegisterTwoActivity activity, d.d.b.q registerType) {
+    public LoginCodeWatcher(RegisterTwoActivity activity, kotlin.jvm.internal.Ref.ObjectRef registerType) {
         this.activity = activity;
         this.registerType = registerType;
     }
@@ -38,7 +38,7 @@ public final class LoginCodeWatcher implements TextWatcher {
         // An empty code field always disables the button, whatever the password field holds.
         if (StringUtilsKt.isBlank(String.valueOf(editable))) {
             Button btn = (Button) activity.findViewCached(ViewIds.codeBtn);
-            d.d.b.h.a(btn, "codeBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn, "codeBtn");
             btn.setEnabled(false);
             return;
         }
@@ -47,22 +47,22 @@ public final class LoginCodeWatcher implements TextWatcher {
         // Type "2" requires a 6-character code and a 6-character password, for example a 6-digit
         // safe password. Every other type requires a 6-character code and a password of 8 to 12
         // characters, inclusive.
-        if (d.d.b.h.a((Object) (String) registerType.a, (Object) "2")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
             btn2 = (Button) activity.findViewCached(ViewIds.codeBtn);
-            d.d.b.h.a(btn2, "codeBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn2, "codeBtn");
             if (String.valueOf(editable).length() == 6) {
                 EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
-                d.d.b.h.a(et, "loginPsdEt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                 if (et.getText().toString().length() == 6) {
                     z = true;
                 }
             }
         } else {
             btn2 = (Button) activity.findViewCached(ViewIds.codeBtn);
-            d.d.b.h.a(btn2, "codeBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn2, "codeBtn");
             if (String.valueOf(editable).length() == 6) {
                 EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
-                d.d.b.h.a(et, "loginPsdEt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                 int length = et.getText().toString().length();
                 if (8 <= length && 12 >= length) {
                     z = true;

@@ -24,11 +24,11 @@ public final class LoginInputWatcher implements TextWatcher {
         Button loginBtn;
         if (StringUtilsKt.isBlank(String.valueOf(s))) {
             loginBtn = (Button) this.activity.findView(ViewIds.loginBtn);
-            d.d.b.h.a(loginBtn, "loginBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginBtn, "loginBtn");
             loginBtn.setEnabled(false);
         } else {
             loginBtn = (Button) this.activity.findView(ViewIds.loginBtn);
-            d.d.b.h.a(loginBtn, "loginBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginBtn, "loginBtn");
             loginBtn.setEnabled(String.valueOf(s).length() == 6);
         }
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Confirm-dialog callback taking the dialog holder and the user's choice; only a confirmed choice
  * triggers logout.
  */
-public final class LogoutAction extends d.d.b.i implements d.d.a.p {
+public final class LogoutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final UserManagerClickListener listener;
 
     public LogoutAction(UserManagerClickListener listener) {
@@ -19,11 +19,11 @@ public final class LogoutAction extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         f.c.c.e_2 v = (f.c.c.e_2) o;
         boolean confirmed = (Boolean) o1;
         if (v == null) {
-            d.d.b.h.a("v");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
             throw null;
         }
 

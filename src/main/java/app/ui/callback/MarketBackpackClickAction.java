@@ -6,9 +6,9 @@ import com.fenletia.www.mvp.view.MarketActivity;
 import com.fenletia.www.mvp.view.PackActivity;
 
 /**
- * Click lambda that opens the backpack screen. A null view throws through d.d.b.h.a("it").
+ * Click lambda that opens the backpack screen. A null view throws through kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it").
  */
-public final class MarketBackpackClickAction extends d.d.b.i implements d.d.a.l {
+public final class MarketBackpackClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MarketActivity activity;
 
     public MarketBackpackClickAction(MarketActivity marketActivity) {
@@ -20,9 +20,9 @@ public final class MarketBackpackClickAction extends d.d.b.i implements d.d.a.l 
     public Object invoke(Object obj) {
         if (((View) obj) != null) {
             PackActivity.start(this.activity.getContext(), "我的背包");
-            return d.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        d.d.b.h.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

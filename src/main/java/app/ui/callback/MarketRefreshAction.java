@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Zero-argument callback that reloads the market list of the captured activity.
  */
-public final class MarketRefreshAction extends d.d.b.i implements d.d.a.a_2 {
+public final class MarketRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MarketActivity activity;
 
     @Override

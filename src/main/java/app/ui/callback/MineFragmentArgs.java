@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callback taking a page position and a fragment, filling the fragment's arguments before it is
  * shown. Always returns the shared unit value.
  */
-public final class MineFragmentArgs extends d.d.b.i implements d.d.a.p {
+public final class MineFragmentArgs extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final MineActivity activity;
 
     public MineFragmentArgs(MineActivity activity) {
@@ -19,11 +19,11 @@ public final class MineFragmentArgs extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         int position = ((Number) p1).intValue();
         b.p.a.i fragment = (b.p.a.i) p2;
         if (fragment == null) {
-            d.d.b.h.a("fragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
             throw null;
         }
         // The fragment receives a 1-based page index and the anchor id

@@ -34,12 +34,12 @@ public final class NickNameLengthWatcher implements TextWatcher {
         // spaces.
         if (StringUtilsKt.isBlank(String.valueOf(editable))) {
             TextView tv = (TextView) activity.findCachedView(ViewIds.lengthTv);
-            d.d.b.h.a(tv, "lengthTv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tv, "lengthTv");
             tv.setText("0/18");
             return;
         }
         TextView tv2 = (TextView) activity.findCachedView(ViewIds.lengthTv);
-        d.d.b.h.a(tv2, "lengthTv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tv2, "lengthTv");
         // Non-blank text shows its raw char count, so "ab c" shows 4/18; 18 is only displayed here
         // and is not enforced.
         tv2.setText(String.valueOf(editable).length() + "/18");

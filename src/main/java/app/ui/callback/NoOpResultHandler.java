@@ -5,14 +5,14 @@ import android.content.Intent;
 /**
  * Shared singleton result handler that ignores both the code and the Intent.
  */
-public final class NoOpResultHandler extends d.d.b.i implements d.d.a.p {
+public final class NoOpResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NoOpResultHandler instance = new NoOpResultHandler();
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         Intent intent = (Intent) obj2;
-        return d.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpResultHandler() {

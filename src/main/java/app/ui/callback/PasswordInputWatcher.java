@@ -23,18 +23,18 @@ public final class PasswordInputWatcher implements TextWatcher {
         // When the password is blank the button is disabled, and the phone field is not read.
         if (StringUtilsKt.isBlank(String.valueOf(editable))) {
             Button button = (Button) this.activity.findCachedView(ViewIds.loginBtn);
-            d.d.b.h.a(button, "loginBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "loginBtn");
             button.setEnabled(false);
         } else {
             Button button2 = (Button) this.activity.findCachedView(ViewIds.loginBtn);
-            d.d.b.h.a(button2, "loginBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "loginBtn");
             // Login needs a password of 8 to 12 characters and an 11-digit phone number
             int length = String.valueOf(editable).length();
             // The 8 to 12 range includes both ends. For example, lengths 8 and 12 pass and 7
             // fails, then the phone must have exactly 11 characters.
             if (8 <= length && 12 >= length) {
                 EditText editText = (EditText) this.activity.findCachedView(ViewIds.phoneEt);
-                d.d.b.h.a(editText, "phoneEt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "phoneEt");
                 if (editText.getText().toString().length() == 11) {
                     enabled = true;
                 }

@@ -5,20 +5,20 @@ import kotlin.Unit;
 /**
  * Shared stateless failure callback that only shows a toast.
  */
-public final class PayFailAction extends d.d.b.i implements d.d.a.p {
+public final class PayFailAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PayFailAction instance = new PayFailAction();
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         String resultStatus = (String) o;
         String extData = (String) o1;
         if(resultStatus == null) {
-            d.d.b.h.a("resultStatus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "resultStatus");
             throw null;
         }
 
         if(extData == null) {
-            d.d.b.h.a("extData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "extData");
             throw null;
         }
 

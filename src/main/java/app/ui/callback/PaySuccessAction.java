@@ -8,20 +8,20 @@ import kotlin.Unit;
 /**
  * Payment-success callback: shows a toast and posts the order id on the app bus.
  */
-public final class PaySuccessAction extends d.d.b.i implements d.d.a.p {
+public final class PaySuccessAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String orderId;
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         String resultStatus = (String) o;
         String extData = (String) o1;
         if(resultStatus == null) {
-            d.d.b.h.a("resultStatus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "resultStatus");
             throw null;
         }
 
         if(extData == null) {
-            d.d.b.h.a("extData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "extData");
             throw null;
         }
 

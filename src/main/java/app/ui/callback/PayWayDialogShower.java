@@ -11,7 +11,7 @@ import ui.dialog.DialogController;
 /**
  * Opens the amount dialog for the pay way passed in; the pay way string must not be null.
  */
-public final class PayWayDialogShower extends d.d.b.i implements d.d.a.l {
+public final class PayWayDialogShower extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecommendFragment host;
 
     public PayWayDialogShower(RecommendFragment host) {
@@ -23,7 +23,7 @@ public final class PayWayDialogShower extends d.d.b.i implements d.d.a.l {
     public Object invoke(Object p) {
         String it = (String) p;
         if (it == null) {
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
         Context context = host.getContext();
@@ -31,7 +31,7 @@ public final class PayWayDialogShower extends d.d.b.i implements d.d.a.l {
         // picked.
         RechargeAmountListener listener = new RechargeAmountListener(this, it);
         if (context == null) {
-            d.d.b.h.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         // Full-width bottom dialog for choosing the recharge amount

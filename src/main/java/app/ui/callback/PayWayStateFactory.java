@@ -5,7 +5,7 @@ import app.ui.recommend.RecommendAdapter;
 /**
  * 创建 RecommendAdapter 实例
  */
-public final class PayWayStateFactory extends d.d.b.i implements d.d.a.a_2 {
+public final class PayWayStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final PayWayStateFactory INSTANCE = new PayWayStateFactory();
 

@@ -22,17 +22,17 @@ public final class PhoneInputWatcher implements TextWatcher {
         // read.
         if (StringUtilsKt.isBlank(String.valueOf(editable))) {
             Button button = (Button) this.activity.findCachedView(ViewIds.loginBtn);
-            d.d.b.h.a(button, "loginBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "loginBtn");
             button.setEnabled(false);
             return;
         }
         boolean enabled = false;
         Button button2 = (Button) this.activity.findCachedView(ViewIds.loginBtn);
-        d.d.b.h.a(button2, "loginBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, "loginBtn");
         // Login needs an 11-digit phone number and a password of 8 to 12 characters
         if (String.valueOf(editable).length() == 11) {
             EditText editText = (EditText) this.activity.findCachedView(ViewIds.psdEt);
-            d.d.b.h.a(editText, "psdEt");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "psdEt");
             int length = editText.getText().toString().length();
             if (8 <= length && 12 >= length) {
                 enabled = true;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Button handler for the price dialog; cancel closes it, next passes the typed price on.
  */
-public final class PriceConfirmClick extends d.d.b.i implements d.d.a.p {
+public final class PriceConfirmClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PriceDialogAction parent;
     public final EditText editText;
     public final Dialog dialog;
@@ -26,17 +26,17 @@ public final class PriceConfirmClick extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         View view = (View) o;
         f.c.c.e_2 vh = (f.c.c.e_2) o1;
 
         if(view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 
         if(vh == null) {
-            d.d.b.h.a("vh");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "vh");
             throw null;
         }
 

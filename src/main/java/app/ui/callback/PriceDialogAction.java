@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Fills the price dialog: hint, a title chosen by market page, and button handlers.
  */
-public final class PriceDialogAction extends d.d.b.i implements d.d.a.p {
+public final class PriceDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final MarketActivity activity;
     public final String hint;
 
@@ -22,16 +22,16 @@ public final class PriceDialogAction extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Dialog dialog = (Dialog) o;
         f.c.c.e_2 vh = (f.c.c.e_2) o1;
         if(dialog == null) {
-            d.d.b.h.a("dialog");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         }
 
         if(vh == null) {
-            d.d.b.h.a("holder");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Next-button handler for the exchange dialog: reads the count, closes the dialog, then publishes.
  */
-public final class PublishDialogClick extends d.d.b.i implements d.d.a.p {
+public final class PublishDialogClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final ExchangeDialogAction parent;
     public final f.c.c.e_2 holder;
     public final Dialog dialog;
@@ -28,16 +28,16 @@ public final class PublishDialogClick extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         View view = (View) o;
         f.c.c.e_2 vh = (f.c.c.e_2) o1;
         if (view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
         if (vh == null) {
-            d.d.b.h.a("vh");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vh, "vh");
             throw null;
         }
 

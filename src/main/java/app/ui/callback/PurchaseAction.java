@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callback taking entered text and sending it with the captured video id and type to the
  * presenter.
  */
-public final class PurchaseAction extends d.d.b.i implements d.d.a.l {
+public final class PurchaseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideoActivity activity;
     public final String videoId;
     public final int type;
@@ -19,7 +19,7 @@ public final class PurchaseAction extends d.d.b.i implements d.d.a.l {
     public Object invoke(Object content) {
         String it = (String) content;
         if(it == null) {
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
 

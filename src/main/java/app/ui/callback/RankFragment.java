@@ -66,25 +66,25 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
     @Override
     public void initView(View view) {
         if (view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         rankAdapter = new RankAdapter();
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
-        d.d.b.h.a(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         RankAdapter rankAdapter = this.rankAdapter;
         if (rankAdapter == null) {
-            d.d.b.h.b("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView.setAdapter(rankAdapter);
         // Inflated against the list without being attached, so its XML layout parameters are kept.
         View view2 = getLayoutInflater().inflate(R.layout.layout_rank_head, (RecyclerView) findCachedView(ViewIds.recyclerView), false);
         View findViewById = view2.findViewById(R.id.rankTv);
-        d.d.b.h.a(findViewById, "headView.findViewById<TextView>(R.id.rankTv)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "headView.findViewById<TextView>(R.id.rankTv)");
         rankTextView = (TextView) findViewById;
         View findViewById2 = view2.findViewById(R.id.experienceTv);
-        d.d.b.h.a(findViewById2, "headView.findViewById<TextView>(R.id.experienceTv)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "headView.findViewById<TextView>(R.id.experienceTv)");
         experienceTextView = (TextView) findViewById2;
         // The header is added before the footer below.
         c.e.a.a.a.b_2.a(rankAdapter, view2, 0, 0, 6, null);
@@ -125,7 +125,7 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
         List rankList = c.s.a.d.b.n.U.a(new RankItemBean[]{new RankItemBean("V0", "0", "-"), new RankItemBean("V1", "\u5b9e\u540d\u8ba4\u8bc1", "50%"), new RankItemBean("V2", ">=400", "25%"), new RankItemBean("V3", ">=2000", "23%"), new RankItemBean("V4", ">=4000", "21%"), new RankItemBean("V5", ">=10000", "18%")});
         RankAdapter rankAdapter2 = this.rankAdapter;
         if (rankAdapter2 == null) {
-            d.d.b.h.b("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         rankAdapter2.b(rankList);
@@ -136,7 +136,7 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
         if (rankAdapterVar != null) {
             return rankAdapterVar;
         }
-        d.d.b.h.b("mAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 

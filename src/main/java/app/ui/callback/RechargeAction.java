@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Zero-argument callback asking the presenter for recharge options with the current token.
  */
-public final class RechargeAction extends d.d.b.i implements d.d.a.a_2 {
+public final class RechargeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final VideoActivity activity;
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Called with the chosen amount once the pay-way dialog reports a selection; the pay way is
  * captured when the dialog opens.
  */
-public final class RechargeAmountListener extends d.d.b.i implements d.d.a.l {
+public final class RechargeAmountListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PayWayDialogShower owner;
     public final String payWay;
 

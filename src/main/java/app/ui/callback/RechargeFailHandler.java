@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * 充值失败回调：提示充值失败
  */
-public final class RechargeFailHandler extends d.d.b.i implements d.d.a.p {
+public final class RechargeFailHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final RechargeFailHandler INSTANCE = new RechargeFailHandler();
 
@@ -14,17 +14,17 @@ public final class RechargeFailHandler extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object resultStatus, Object extData) {
+    public Object invoke(Object resultStatus, Object extData) {
         // Both arguments arrive as Object and are cast to String, so a non-String argument fails
         // here with ClassCastException before the null checks run.
         String status = (String) resultStatus;
         String data = (String) extData;
         if (status == null) {
-            d.d.b.h.a("resultStatus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "resultStatus");
             throw null;
         }
         if (data == null) {
-            d.d.b.h.a("extData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "extData");
             throw null;
         }
         // Only the toast is shown; the status and extData values are checked for null but not read

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import app.contract.RechargePresenter;
 
-public final class RechargeItemClickHandler extends d.d.b.i implements d.d.a.l {
+public final class RechargeItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final BeanPayDialogLauncher owner;
     public final String payType;

@@ -57,7 +57,7 @@ import app.dialog.RechargeBeanDialog;
  * whichever item becomes current.
  */
 public final class RecommendFragment extends BaseMvpFragment implements HomeView, PageHelper.Listener {
-    public final d.c_2 videoAdapter$delegate = c.s.a.d.b.n.U.a(SingletonFactory.INSTANCE);
+    public final kotlin.Lazy videoAdapter$delegate = c.s.a.d.b.n.U.a(SingletonFactory.INSTANCE);
 
     public VideoPlayerController controller;
 
@@ -73,20 +73,20 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public HashMap viewCache;
 
-    public static final d.g.i[] properties2;
+    public static final kotlin.reflect.KProperty[] properties2;
 
     // Property metadata for the lazily created adapter
     static {
-        d.d.b.o property = new d.d.b.o(d.d.b.r.a(RecommendFragment.class), "videoAdapter", "getVideoAdapter()Lcom/fenletia/www/mvp/adapter/RecommendAdapter;");
-        d.d.b.r.a.a(property);
-        properties2 = new d.g.i[]{property};
+        kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecommendFragment.class), "videoAdapter", "getVideoAdapter()Lcom/fenletia/www/mvp/adapter/RecommendAdapter;");
+        kotlin.jvm.internal.Reflection.property1(property);
+        properties2 = new kotlin.reflect.KProperty[]{property};
     }
 
     // Moves the shared player into the item at the given position and starts playback
     public static final void startPlay(RecommendFragment fragment, int position) {
         LinearLayoutManager manager = fragment.layoutManager;
         if (manager == null) {
-            d.d.b.h.b("layoutManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         // Returns null when the item at position is not laid out; then nothing plays and
@@ -100,7 +100,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             if (!bean.getHasAd()) {
                 VideoView<ExoMediaPlayer> player = fragment.videoView;
                 if (player == null) {
-                    d.d.b.h.b("mVideoView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                     throw null;
                 }
                 // Release before detaching so the previous item's stream stops before the player
@@ -108,7 +108,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                 player.release();
                 View playerView = fragment.videoView;
                 if (playerView == null) {
-                    d.d.b.h.b("mVideoView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                     throw null;
                 }
                 ViewParent parent = playerView.getParent();
@@ -123,7 +123,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                 c.d.d.a.g.i.c("startPlay: position: " + position + "  url: " + playUrl + " cover:" + bean.getCover());
                 VideoView<ExoMediaPlayer> urlPlayer = fragment.videoView;
                 if (urlPlayer == null) {
-                    d.d.b.h.b("mVideoView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                     throw null;
                 }
                 urlPlayer.setUrl(playUrl);
@@ -131,7 +131,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                 if (tikTokView != null) {
                     BaseVideoController videoController = fragment.controller;
                     if (videoController == null) {
-                        d.d.b.h.b("mController");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mController");
                         throw null;
                     }
                     videoController.addControlComponent(tikTokView, true);
@@ -139,14 +139,14 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                     Context context = fragment.resolveContext();
                     String cover = bean.getCover();
                     ImageView thumb = tikTokView.getThumb();
-                    d.d.b.h.a(thumb, "thumb");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thumb, "thumb");
                     loader.load(context, cover, thumb);
                 }
                 FrameLayout frameLayout = (FrameLayout) itemView.findViewById(R.id.frameLayout);
                 if (frameLayout != null) {
                     VideoView<ExoMediaPlayer> addedPlayer = fragment.videoView;
                     if (addedPlayer == null) {
-                        d.d.b.h.b("mVideoView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                     // Index 0 puts the player beneath the item's other children, such as the
@@ -155,7 +155,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                 }
                 VideoView<ExoMediaPlayer> startedPlayer = fragment.videoView;
                 if (startedPlayer == null) {
-                    d.d.b.h.b("mVideoView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                     throw null;
                 }
                 startedPlayer.start();
@@ -214,8 +214,8 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
      * Adapter is created lazily on first access and reused afterwards.
      */
     public final RecommendAdapter getVideoAdapter() {
-        d.g.i property = properties2[0];
-        return (RecommendAdapter) ((d.e_2) videoAdapter$delegate).a();
+        kotlin.reflect.KProperty property = properties2[0];
+        return (RecommendAdapter) ((kotlin.Lazy) videoAdapter$delegate).getValue();
     }
 
     public static final int currentPositionOf(RecommendFragment fragment) {
@@ -233,7 +233,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
     public static final VideoView videoViewOf(RecommendFragment fragment) {
         VideoView<ExoMediaPlayer> player = fragment.videoView;
         if (player == null) {
-            d.d.b.h.b("mVideoView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
         return player;
@@ -267,7 +267,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
     @Override
     public void initViews(View view) {
         if (view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else {
             this.getVideoAdapter().a(new int[]{R.id.avatarIv, R.id.attentionIv, R.id.likeIv, R.id.commentIv, R.id.shareIv, R.id.rewardIv});
@@ -276,27 +276,27 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             this.layoutManager = new PagerLayoutManager(this.resolveContext(), 1);
             PagerLayoutManager pagerLayoutManager = this.layoutManager;
             if (pagerLayoutManager == null) {
-                d.d.b.h.b("layoutManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             } else {
                 pagerLayoutManager.setOnViewPagerListener(new VideoPageChangeListener(this));
                 RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
-                d.d.b.h.a(recyclerView, "recyclerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 pagerLayoutManager = this.layoutManager;
                 if (pagerLayoutManager == null) {
-                    d.d.b.h.b("layoutManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                     throw null;
                 } else {
                     recyclerView.setLayoutManager(pagerLayoutManager);
                     recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
-                    d.d.b.h.a(recyclerView, "recyclerView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     RecommendAdapter adapter = this.getVideoAdapter();
                     recyclerView.setAdapter(adapter);
                     ((RecyclerView) this.findViewCached(ViewIds.recyclerView)).setRecyclerListener(FragmentRecyclerListener.INSTANCE);
                     this.videoView = new VideoView<ExoMediaPlayer>(this.resolveContext());
                     VideoView<ExoMediaPlayer> player = this.videoView;
                     if (player == null) {
-                        d.d.b.h.b("mVideoView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     } else {
                         // Scale type 3 is passed through as the player's screen scale type.
@@ -304,32 +304,32 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                         this.controller = new VideoPlayerController(this.resolveContext());
                         player = this.videoView;
                         if (player == null) {
-                            d.d.b.h.b("mVideoView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                             throw null;
                         } else {
                             VideoPlayerController videoController = this.controller;
                             if (videoController == null) {
-                                d.d.b.h.b("mController");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mController");
                                 throw null;
                             } else {
                                 player.setVideoController(videoController);
                                 player = this.videoView;
                                 if (player == null) {
-                                    d.d.b.h.b("mVideoView");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                     throw null;
                                 } else {
                                     player.addOnStateChangeListener(new PlayStateListener(this));
                                     VideoViewManager manager = VideoViewManager.instance();
                                     player = this.videoView;
                                     if (player == null) {
-                                        d.d.b.h.b("mVideoView");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                         throw null;
                                     } else {
                                         // Registering under a tag lets other screens find and
                                         // pause this shared player.
                                         manager.add(player, "video_tag");
                                         PreloadManager preloadManager = PreloadManager.getInstance(this.resolveContext());
-                                        d.d.b.h.a(preloadManager, "PreloadManager.getInstance(mContext)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preloadManager, "PreloadManager.getInstance(mContext)");
                                         ((CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout)).setOnRefreshListener(new PresenterRefreshListener(this));
                                         RxBus.getInstance().observeEvent(this, PauseVideoEvent.class).subscribe(new PauseEventConsumer(this));
                                     }
@@ -361,11 +361,11 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
      */
     public void showVideos2(List<VideoBean> data) {
         if (data == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
-            d.d.b.h.a(refreshLayout, "refreshLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             this.getVideoAdapter().c().a(true);
             if (this.mode == 1) {
@@ -391,11 +391,11 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public void showHomeError(String data) {
         if (data == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
-            d.d.b.h.a(refreshLayout, "refreshLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             this.getVideoAdapter().c().f();
         }
@@ -403,11 +403,11 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public void showHomeMessage(String data) {
         if (data == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
-            d.d.b.h.a(refreshLayout, "refreshLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             this.getVideoAdapter().c().f();
         }
@@ -415,7 +415,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public void showAction(ActionBean data, int index) {
         if (data == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             // The model is updated even when the item is off screen, so a later rebind shows the
@@ -423,7 +423,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             this.getVideoAdapter().d_4.get(index).set_user_attention("1");
             PagerLayoutManager manager = this.layoutManager;
             if (manager == null) {
-                d.d.b.h.b("layoutManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             } else {
                 View itemView = manager.c(index);
@@ -442,14 +442,14 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public void showActionFailure(ActionBean data, int index) {
         if (data == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             c.d.d.a.g.i.b((CharSequence) "评论成功");
             this.getVideoAdapter().d_4.get(index).setComment_count(String.valueOf(data.getComment_count()));
             PagerLayoutManager manager = this.layoutManager;
             if (manager == null) {
-                d.d.b.h.b("layoutManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             } else {
                 View itemView = manager.c(index);
@@ -468,14 +468,14 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public void showActionResult(ActionBean data, int index) {
         if (data == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             c.d.d.a.g.i.b((CharSequence) "送礼物成功");
             this.getVideoAdapter().d_4.get(index).setZan_count(String.valueOf(data.getZan_count()));
             PagerLayoutManager manager = this.layoutManager;
             if (manager == null) {
-                d.d.b.h.b("layoutManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             } else {
                 View itemView = manager.c(index);
@@ -501,14 +501,14 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public void showActionUpdate(ActionBean data, int index) {
         if (data == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             this.getVideoAdapter().d_4.get(index).set_video_attention(String.valueOf(data.is_attention()));
             this.getVideoAdapter().d_4.get(index).setAttention_count(String.valueOf(data.getAttention_count()));
             PagerLayoutManager manager = this.layoutManager;
             if (manager == null) {
-                d.d.b.h.b("layoutManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             } else {
                 View itemView = manager.c(index);
@@ -532,10 +532,10 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public void showComments(String data, List<CommentBean> comment, int index) {
         if (data == null) {
-            d.d.b.h.a("vId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "vId");
             throw null;
         } else if (comment == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "data");
             throw null;
         } else {
             CommentDialog dialog = new CommentDialog(comment, new VideoCommentSubmitAction(this, data, index));
@@ -545,14 +545,14 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public void showNotice(String data) {
         if (data == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         }
     }
 
     public void showGifts(ArrayList<GiftListBean> data, int index) {
         if (data == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             GiftDialog dialog = new GiftDialog(data,
@@ -565,7 +565,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public void showRechargeTypes(RechargeTypeBean data) {
         if (data == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             RechargeBeanDialog dialog = new RechargeBeanDialog(data, new PayWayDialogShower(this));
@@ -575,7 +575,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public void showResult(HttpResult data) {
         if (data == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             c.d.d.a.g.i.b((CharSequence) "兑换成功");
@@ -584,7 +584,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public void showResultAt(HttpResult data, int index) {
         if (data == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
             this.getVideoAdapter().d_4.get(index).set_complete(true);
@@ -593,19 +593,19 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public void showPayResult(PayResultBean payResult, String money) {
         if (payResult == null) {
-            d.d.b.h.a("data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payResult, "data");
             throw null;
         } else if (money == null) {
-            d.d.b.h.a("money");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(money, "money");
             throw null;
         } else {
             PayDialogs dialogs = PayDialogs.INSTANCE;
             b.p.a.k activity = this.getActivity();
             if (activity == null) {
-                d.d.b.h.a();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             } else {
-                d.d.b.h.a(activity, "activity!!");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
                 PayDialogs.show(dialogs, activity, payResult,
                         null,
                         new PaySuccessAction(money),

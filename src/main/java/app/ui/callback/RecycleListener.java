@@ -14,7 +14,7 @@ public final class RecycleListener implements RecyclerView.RecyclerListener {
 	@Override
 	public final void onViewRecycled(RecyclerView.ViewHolder holder) {
 		if (holder == null) {
-			d.d.b.h.a("it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "it");
 			throw null;
 		}
 

@@ -11,7 +11,7 @@ public final class RecyclerRecycledListener implements RecyclerView.q {
     @Override
     public final void a(RecyclerView.x it) {
         if (it == null) {
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
             c.d.d.a.g.i.c("setRecyclerListener");

@@ -19,12 +19,12 @@ import java.util.Map;
 /**
  * 注册页点击事件：提交表单或获取验证码
  */
-public final class RegisterClickHandler extends d.d.b.i implements d.d.a.l {
+public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final RegisterTwoActivity activity;
-    public final d.d.b.q registerType;
+    public final kotlin.jvm.internal.Ref.ObjectRef registerType;
 
-    public RegisterClickHandler(RegisterTwoActivity activity, d.d.b.q registerType) {
+    public RegisterClickHandler(RegisterTwoActivity activity, kotlin.jvm.internal.Ref.ObjectRef registerType) {
         super(1);
         this.activity = activity;
         this.registerType = registerType;
@@ -34,28 +34,28 @@ public final class RegisterClickHandler extends d.d.b.i implements d.d.a.l {
     public Object invoke(Object vArg) {
         View v = (View) vArg;
         if (v == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
             throw null;
         }
 
         Map map;
 
-        // registerType.a selects the flow. "0" modifies the password, "1" registers, "2" sets the
+        // registerType.element selects the flow. "0" modifies the password, "1" registers, "2" sets the
         // safe password, and "3" logs in with the password. Any other value makes codeBtn do
         // nothing.
         switch (v.getId()) {
 
             case R.id.codeBtn:
-                if (d.d.b.h.a((Object) (String) registerType.a, (Object) "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "0")) {
                     map = new LinkedHashMap<String, String>();
                     // A missing phone param becomes the empty string, so the request is still
                     // sent.
                     map.put("phone", activity.getStringParam("phone", ""));
                     EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
-                    d.d.b.h.a(et, "loginPsdEt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     map.put("pwd", et.getText().toString());
                     EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
-                    d.d.b.h.a(et2, "codeEt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     // Unlike the other branches, the modify-password presenter is not
@@ -63,14 +63,14 @@ public final class RegisterClickHandler extends d.d.b.i implements d.d.a.l {
                     activity.getModifyPsdPresenter().modifyPsd(map);
                     break;
                 }
-                if (d.d.b.h.a((Object) (String) registerType.a, (Object) "1")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "1")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getStringParam("phone", ""));
                     EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
-                    d.d.b.h.a(et, "loginPsdEt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     map.put("pwd", et.getText().toString());
                     EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
-                    d.d.b.h.a(et2, "codeEt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     // Only registration sends invite_code; the key order of the LinkedHashMap is
@@ -80,16 +80,16 @@ public final class RegisterClickHandler extends d.d.b.i implements d.d.a.l {
                     if (presenterReg != null) presenterReg.register(map);
                     break;
                 }
-                if (d.d.b.h.a((Object) (String) registerType.a, (Object) "2")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getStringParam("phone", ""));
                     EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
-                    d.d.b.h.a(et, "loginPsdEt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     // The safe-password flow sends the password under safe_password instead of
                     // pwd, and adds the session token.
                     map.put("safe_password", et.getText().toString());
                     EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
-                    d.d.b.h.a(et2, "codeEt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     map.put("token", FlogApplication.Companion.getInstance().getToken());
@@ -97,14 +97,14 @@ public final class RegisterClickHandler extends d.d.b.i implements d.d.a.l {
                     if (presenterSafe != null) presenterSafe.safePsd(map);
                     break;
                 }
-                if (d.d.b.h.a((Object) (String) registerType.a, (Object) "3")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "3")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getStringParam("phone", ""));
                     EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
-                    d.d.b.h.a(et, "loginPsdEt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     map.put("pwd", et.getText().toString());
                     EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
-                    d.d.b.h.a(et2, "codeEt");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     LoginPresenter2 presenterLogin = RegisterTwoActivity.getPresenter(activity);
@@ -117,13 +117,13 @@ public final class RegisterClickHandler extends d.d.b.i implements d.d.a.l {
                 // Only type "1" requests code type "2". Types "0", "2" and "3", and any unknown
                 // type, request "3".
                 String codeType = "3";
-                if (d.d.b.h.a((Object) (String) registerType.a, (Object) "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "0")) {
                     codeType = "3";
-                } else if (d.d.b.h.a((Object) (String) registerType.a, (Object) "1")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "1")) {
                     codeType = "2";
-                } else if (d.d.b.h.a((Object) (String) registerType.a, (Object) "2")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
                     codeType = "3";
-                } else if (d.d.b.h.a((Object) (String) registerType.a, (Object) "3")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "3")) {
                     codeType = "3";
                 }
                 // The invite_code param is passed for every type, not only for registration.

@@ -9,7 +9,7 @@ import app.contract.InviteCodePresenter;
  * Result handler for the invite-code dialog: action 0 leaves for login, and action 1 verifies the
  * code.
  */
-public final class RegisterCodeCallback extends d.d.b.i implements d.d.a.p {
+public final class RegisterCodeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final RegisterActivity activity;
 
@@ -19,11 +19,11 @@ public final class RegisterCodeCallback extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object action, Object code) {
+    public Object invoke(Object action, Object code) {
         int type = ((Number) action).intValue();
         String inviteCode = (String) code;
         if (inviteCode == null) {
-            d.d.b.h.a("inviteCode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
             throw null;
         } else {
             // Any other action code is ignored.
@@ -39,7 +39,7 @@ public final class RegisterCodeCallback extends d.d.b.i implements d.d.a.p {
                     break;
             }
 
-            return d.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

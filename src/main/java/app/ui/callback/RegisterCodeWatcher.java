@@ -16,9 +16,9 @@ import app.upload.StringUtilsKt;
 public final class RegisterCodeWatcher implements TextWatcher {
 
     public final RegisterTwoActivity activity;
-    public final d.d.b.q registerType;
+    public final kotlin.jvm.internal.Ref.ObjectRef registerType;
 
-    public RegisterCodeWatcher(RegisterTwoActivity activity, d.d.b.q registerType) {
+    public RegisterCodeWatcher(RegisterTwoActivity activity, kotlin.jvm.internal.Ref.ObjectRef registerType) {
         this.activity = activity;
         this.registerType = registerType;
     }
@@ -39,31 +39,31 @@ public final class RegisterCodeWatcher implements TextWatcher {
         // password, and codeEt must hold 6 characters.
         if (StringUtilsKt.isBlank(String.valueOf(editable))) {
             Button btn = (Button) activity.findViewCached(ViewIds.codeBtn);
-            d.d.b.h.a(btn, "codeBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn, "codeBtn");
             btn.setEnabled(false);
             return;
         }
 
         Button btn2;
-        if (d.d.b.h.a((Object) (String) registerType.a, (Object) "2")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
             btn2 = (Button) activity.findViewCached(ViewIds.codeBtn);
-            d.d.b.h.a(btn2, "codeBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn2, "codeBtn");
             if (String.valueOf(editable).length() == 6) {
                 EditText et = (EditText) activity.findViewCached(ViewIds.codeEt);
-                d.d.b.h.a(et, "codeEt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "codeEt");
                 if (et.getText().toString().length() == 6) {
                     z2 = true;
                 }
             }
         } else {
             btn2 = (Button) activity.findViewCached(ViewIds.codeBtn);
-            d.d.b.h.a(btn2, "codeBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn2, "codeBtn");
             // For types other than "2", the password is 8 to 12 characters, inclusive; for
             // example, a length of 13 leaves the button disabled.
             int length = String.valueOf(editable).length();
             if (8 <= length && 12 >= length) {
                 EditText et = (EditText) activity.findViewCached(ViewIds.codeEt);
-                d.d.b.h.a(et, "codeEt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "codeEt");
                 if (et.getText().toString().length() == 6) {
                     z2 = true;
                 }

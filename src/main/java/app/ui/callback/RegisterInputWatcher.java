@@ -24,11 +24,11 @@ public final class RegisterInputWatcher implements TextWatcher {
         Button sendCodeBtn;
         if (StringUtilsKt.isBlank(String.valueOf(s))) {
             sendCodeBtn = (Button) this.activity.findViewCached(ViewIds.sendCodeBtn);
-            d.d.b.h.a(sendCodeBtn, "sendCodeBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sendCodeBtn, "sendCodeBtn");
             sendCodeBtn.setEnabled(false);
         } else {
             sendCodeBtn = (Button) this.activity.findViewCached(ViewIds.sendCodeBtn);
-            d.d.b.h.a(sendCodeBtn, "sendCodeBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sendCodeBtn, "sendCodeBtn");
             sendCodeBtn.setEnabled(String.valueOf(s).length() == 11);
         }
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Opens the report screen for the video id held in the activity's "v_id" extra.
  */
-public final class ReportVideoAction extends d.d.b.i implements d.d.a.a_2 {
+public final class ReportVideoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MineActivity activity;
 
     public ReportVideoAction(MineActivity activity) {

@@ -34,12 +34,12 @@ public final class SignLengthWatcher implements TextWatcher {
         // the limit is only displayed.
         if (StringUtilsKt.isBlank(String.valueOf(editable))) {
             TextView tv = (TextView) activity.findCachedView(ViewIds.lengthTv);
-            d.d.b.h.a(tv, "lengthTv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tv, "lengthTv");
             tv.setText("0/18");
             return;
         }
         TextView tv2 = (TextView) activity.findCachedView(ViewIds.lengthTv);
-        d.d.b.h.a(tv2, "lengthTv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tv2, "lengthTv");
         tv2.setText(String.valueOf(editable).length() + "/18");
     }
 }

@@ -5,7 +5,7 @@ import app.client.core.mvp.adapter.RecommendAdapter;
 /**
  * Stateless factory, so one shared instance is enough; each call still returns a new adapter.
  */
-public final class SingletonFactory extends d.d.b.i implements d.d.a.a_2 {
+public final class SingletonFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SingletonFactory INSTANCE = new SingletonFactory();
 
     public SingletonFactory() {

@@ -34,7 +34,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
     @Override
     public void initView(View view) {
         if (view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         // The adapter must exist before the header and the load-more setup below, since both
@@ -45,10 +45,10 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
         // applied.
         View view1 = getLayoutInflater().inflate(R.layout.head_today_progress, null, false);
         View findViewById = view1.findViewById(R.id.rateTv);
-        d.d.b.h.a(findViewById, "view.findViewById<TextView>(R.id.rateTv)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<TextView>(R.id.rateTv)");
         rateTextView = (TextView) findViewById;
         View findViewById2 = view1.findViewById(R.id.settleTv);
-        d.d.b.h.a(findViewById2, "view.findViewById<TextView>(R.id.settleTv)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById<TextView>(R.id.settleTv)");
         settleTextView = (TextView) findViewById2;
         // adds the inflated view as the list header
         c.e.a.a.a.b_2.a(historyAdapter, view1, 0, 0, 6, null);
@@ -90,11 +90,11 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
         public void convert(BaseAdapter.BaseViewHolder holder, int position, Object itemData, int itemType) {
             TodayHistoryBean itemData2 = (TodayHistoryBean) itemData;
             if (holder == null) {
-                d.d.b.h.a("holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             }
             if (itemData2 == null) {
-                d.d.b.h.a("itemData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemData2, "itemData");
                 throw null;
             }
             // The rate gets a leading space and a percent sign, so 75 is shown as " 75%".
@@ -124,7 +124,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
     public static final HistoryAdapter getHistoryAdapter(TaskProgressFragment fragment) {
         HistoryAdapter adapter = fragment.historyAdapter;
         if (adapter == null) {
-            d.d.b.h.b("historyAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         return adapter;

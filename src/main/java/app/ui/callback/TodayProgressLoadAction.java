@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import kotlin.Unit;
 
-public final class TodayProgressLoadAction extends d.d.b.i implements d.d.a.a_2 {
+public final class TodayProgressLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final TaskProgressFragment fragment;
 

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import app.ui.recommend.Index2Adapter;
 
-public final class TvBusinessAdapterFactory extends d.d.b.i implements d.d.a.a_2 {
+public final class TvBusinessAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TvBusinessAdapterFactory INSTANCE = new TvBusinessAdapterFactory();
 
     @Override

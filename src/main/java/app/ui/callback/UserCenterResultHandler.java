@@ -15,7 +15,7 @@ import com.fenletia.www.mvp.view.VipCenterActivity;
  * Result callback for a user-center entry. It opens the screen for the captured index only when
  * the result code is -1, which is Activity.RESULT_OK.
  */
-public final class UserCenterResultHandler extends d.d.b.i implements d.d.a.p {
+public final class UserCenterResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final UserCenterActivity activity;
     public final int index;
 
@@ -26,7 +26,7 @@ public final class UserCenterResultHandler extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         Intent intent = (Intent) obj2;
         if (intValue == -1) {
@@ -56,6 +56,6 @@ public final class UserCenterResultHandler extends d.d.b.i implements d.d.a.p {
                     break;
             }
         }
-        return d.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

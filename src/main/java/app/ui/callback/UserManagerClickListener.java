@@ -17,14 +17,14 @@ import kotlin.Unit;
 /**
  * Click router for the user-manager screen, choosing an action by the clicked view id.
  */
-public final class UserManagerClickListener extends d.d.b.i implements d.d.a.l {
+public final class UserManagerClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UserManagerActivity activity;
 
     @Override
     public Object invoke(Object viewObj) {
         View view = (View) viewObj;
         if(view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 

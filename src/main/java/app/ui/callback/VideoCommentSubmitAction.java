@@ -8,7 +8,7 @@ import app.contract.HomePresenter;
  * One-argument callback that takes the submitted comment text and posts it for the captured video
  * id and list position.
  */
-public final class VideoCommentSubmitAction extends d.d.b.i implements d.d.a.l {
+public final class VideoCommentSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecommendFragment fragment;
     public final String videoId;
     public final int position;
@@ -21,11 +21,11 @@ public final class VideoCommentSubmitAction extends d.d.b.i implements d.d.a.l {
             if (presenter != null) {
                 presenter.loadBanners(FlogApplication.companion.getInstance().getToken(), this.videoId, text, "", this.position);
             }
-            // A null argument never reaches the presenter; it goes to d.d.b.h.a("it") and then
+            // A null argument never reaches the presenter; it goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it") and then
             // throws.
-            return d.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        d.d.b.h.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

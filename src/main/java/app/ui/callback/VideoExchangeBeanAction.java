@@ -6,9 +6,9 @@ import app.contract.HomePresenter;
 
 /**
  * Takes the entered text and asks to exchange it with the current token. Null text throws through
- * d.d.b.h.a("it").
+ * kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it").
  */
-public final class VideoExchangeBeanAction extends d.d.b.i implements d.d.a.l {
+public final class VideoExchangeBeanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecommendFragment fragment;
 
     @Override
@@ -19,9 +19,9 @@ public final class VideoExchangeBeanAction extends d.d.b.i implements d.d.a.l {
             if (presenter != null) {
                 presenter.exchangeBean(FlogApplication.companion.getInstance().getToken(), text);
             }
-            return d.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        d.d.b.h.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

@@ -24,7 +24,7 @@ public final class VideoItemChildClickListener2 implements OnItemChildClickListe
     @Override
     public final void onItemChildClick(View view, int position) {
         if (view == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         // The bean is fetched before the switch, so every click, even on an unhandled view, needs

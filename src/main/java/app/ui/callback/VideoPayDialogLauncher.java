@@ -11,7 +11,7 @@ import ui.dialog.DialogController;
 /**
  * 视频充值 - 弹出支付方式对话框
  */
-public final class VideoPayDialogLauncher extends d.d.b.i implements d.d.a.l {
+public final class VideoPayDialogLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final VideoActivity activity;
 
@@ -24,7 +24,7 @@ public final class VideoPayDialogLauncher extends d.d.b.i implements d.d.a.l {
     public Object invoke(Object payType) {
         String s = (String) payType;
         if (s == null) {
-            d.d.b.h.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
             throw null;
         }
         // The callback captures this launcher and the chosen pay type, so later item clicks know
@@ -32,7 +32,7 @@ public final class VideoPayDialogLauncher extends d.d.b.i implements d.d.a.l {
         VideoRechargeItemClickHandler callback = new VideoRechargeItemClickHandler(this, s);
         VideoActivity host = activity;
         if (host == null) {
-            d.d.b.h.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "context");
             throw null;
         }
         DialogController.DialogBuilder builder = new DialogController.DialogBuilder(host, R.layout.dialog_pay_way, 0, 4);

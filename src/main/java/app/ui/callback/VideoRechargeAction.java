@@ -8,7 +8,7 @@ import app.contract.HomePresenter;
  * No-argument action that asks for recharge types with the current token. It does nothing if the
  * presenter is null.
  */
-public final class VideoRechargeAction extends d.d.b.i implements d.d.a.a_2 {
+public final class VideoRechargeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RecommendFragment fragment;
 
     @Override
@@ -17,7 +17,7 @@ public final class VideoRechargeAction extends d.d.b.i implements d.d.a.a_2 {
         if (presenter != null) {
             presenter.rechargeType(FlogApplication.companion.getInstance().getToken());
         }
-        return d.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public VideoRechargeAction(RecommendFragment recommendFragment) {

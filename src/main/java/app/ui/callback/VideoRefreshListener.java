@@ -13,7 +13,7 @@ public final class VideoRefreshListener implements c.e.a.a.a.c.f_2 {
     @Override
     public final void a() {
         CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) this.fragment.findCachedView(ViewIds.refreshLayout);
-        d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
         compatSwipeRefreshLayout.setRefreshing(false);
         // The adapter's c() gets a(true) here, while the list refreshers pass false.
         RecommendFragment.getAdapter(this.fragment).c().a(true);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.dialog.PasswordCallbackProvider;
 
-public final class VipCenterClickHandler extends d.d.b.i implements d.d.a.l {
+public final class VipCenterClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final VipCenterActivity activity;
 
@@ -23,7 +23,7 @@ public final class VipCenterClickHandler extends d.d.b.i implements d.d.a.l {
     public Object invoke(Object vArg) {
         View v = (View) vArg;
         if (v == null) {
-            d.d.b.h.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "view");
             throw null;
         }
         // Unknown view ids fall through and do nothing.

@@ -56,13 +56,13 @@ public final class SettingActivity extends HostActivity {
     public static final IsOkDialog getIsOkDialog(SettingActivity activity) {
         Lazy lazy = activity.isOkDialog;
         KProperty property = delegatedProperties[0];
-        return (IsOkDialog) ((d.e_2) lazy).a();
+        return (IsOkDialog) ((kotlin.Lazy) lazy).getValue();
     }
 
     public final IndexAdapter getAdapter() {
         Lazy lazy = this.adapter;
         KProperty property = delegatedProperties[1];
-        return (IndexAdapter) ((d.e_2) lazy).a();
+        return (IndexAdapter) ((kotlin.Lazy) lazy).getValue();
     }
 
     static {

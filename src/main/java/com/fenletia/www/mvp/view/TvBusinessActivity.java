@@ -57,7 +57,7 @@ public final class TvBusinessActivity extends HostActivity {
     public final Index2Adapter getAdapter() {
         Lazy lazy = this.adapter;
         KProperty property = delegatedProperties[0];
-        return (Index2Adapter) ((d.e_2) lazy).a();
+        return (Index2Adapter) ((kotlin.Lazy) lazy).getValue();
     }
 
     static {
