@@ -139,7 +139,7 @@ final class Uploads {
     }
 
     /** Parts by name, or null when the body is not multipart/form-data. */
-    static Map<String, Part> parse(String contentType, byte[] body) {
+    private static Map<String, Part> parse(String contentType, byte[] body) {
         if (contentType == null || !contentType.toLowerCase(Locale.ROOT).startsWith("multipart/form-data")) {
             return null;
         }

@@ -22,7 +22,7 @@ public final class LoadMoreViewImpl extends BaseLoadMoreView   {
     @Override
     public View getLoadComplete(BaseViewHolder holder) {
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
         return holder.getView(ViewIds.load_more_load_complete_view);
@@ -31,7 +31,7 @@ public final class LoadMoreViewImpl extends BaseLoadMoreView   {
     @Override
     public View getLoadEndView(BaseViewHolder holder) {
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
         return holder.getView(ViewIds.load_more_load_end_view);
@@ -40,7 +40,7 @@ public final class LoadMoreViewImpl extends BaseLoadMoreView   {
     @Override
     public View getLoadFailView(BaseViewHolder holder) {
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
         return holder.getView(ViewIds.load_more_load_fail_view);
@@ -49,7 +49,7 @@ public final class LoadMoreViewImpl extends BaseLoadMoreView   {
     @Override
     public View getLoadingView(BaseViewHolder holder) {
         if (holder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
         return holder.getView(ViewIds.load_more_loading_view);
@@ -61,7 +61,7 @@ public final class LoadMoreViewImpl extends BaseLoadMoreView   {
     @Override
     public View getRootView(ViewGroup parent) {
         if (parent == null) {
-            Intrinsics.throwParameterIsNullException("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
         return AppContextHolder.getItemView(parent, LayoutRes.view_load_more);

@@ -29,7 +29,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter>
     @Override
     public void showLoading(String msg) {
         if (msg == null) {
-            Intrinsics.throwParameterIsNullException("msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             throw null;
         }
         showLoadingText(msg);
@@ -57,7 +57,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter>
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         presenter = createPresenter();

@@ -43,7 +43,7 @@ public final class RxSchedulerTransformer implements ObservableTransformer, Sing
     @Override
     public Publisher apply(Flowable upstream){
         if (upstream == null) {
-            Intrinsics.throwParameterIsNullException("upstream");
+            Intrinsics.checkNotNullParameter(upstream, "upstream");
             throw null;
         }
         // retry(2) resubscribes at most twice, so a source that keeps failing is tried three times
@@ -57,7 +57,7 @@ public final class RxSchedulerTransformer implements ObservableTransformer, Sing
     @Override
     public CompletableSource apply(Completable upstream){
         if (upstream == null) {
-            Intrinsics.throwParameterIsNullException("upstream");
+            Intrinsics.checkNotNullParameter(upstream, "upstream");
             throw null;
         }
         // Same chain as the Flowable case: up to three attempts, work on io, results on the main
@@ -70,7 +70,7 @@ public final class RxSchedulerTransformer implements ObservableTransformer, Sing
     @Override
     public MaybeSource apply(Maybe upstream){
         if (upstream == null) {
-            Intrinsics.throwParameterIsNullException("upstream");
+            Intrinsics.checkNotNullParameter(upstream, "upstream");
             throw null;
         }
         Maybe result = upstream.retry(2L).subscribeOn(this.subscribeOnScheduler).observeOn(this.observeOnScheduler);
@@ -81,7 +81,7 @@ public final class RxSchedulerTransformer implements ObservableTransformer, Sing
     @Override
     public SingleSource apply(Single upstream){
         if (upstream == null) {
-            Intrinsics.throwParameterIsNullException("upstream");
+            Intrinsics.checkNotNullParameter(upstream, "upstream");
             throw null;
         }
         Single result = upstream.retry(2L).subscribeOn(this.subscribeOnScheduler).observeOn(this.observeOnScheduler);
@@ -93,7 +93,7 @@ public final class RxSchedulerTransformer implements ObservableTransformer, Sing
     @Override
     public ObservableSource apply(Observable upstream){
         if (upstream == null) {
-            Intrinsics.throwParameterIsNullException("upstream");
+            Intrinsics.checkNotNullParameter(upstream, "upstream");
             throw null;
         }
         // observeOn is last, so onNext, onError and onComplete all arrive on the main thread.

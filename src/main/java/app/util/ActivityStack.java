@@ -18,7 +18,7 @@ public final class ActivityStack {
 
     public static final void push(Activity activity) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             throw null;
         }
         activities.add(activity);

@@ -28,15 +28,15 @@ public final class CountdownHelper {
     */
    public final void start(long period, long maxCount, Function0<Unit> onPrepare, Function1<? super Long, Unit> onNext, Function0<Unit> onComplete) {
        if (onPrepare == null) {
-           Intrinsics.throwParameterIsNullException("onPrepare");
+           Intrinsics.checkNotNullParameter(onPrepare, "onPrepare");
            throw null;
        }
        if (onNext == null) {
-           Intrinsics.throwParameterIsNullException("onNext");
+           Intrinsics.checkNotNullParameter(onNext, "onNext");
            throw null;
        }
        if (onComplete == null) {
-           Intrinsics.throwParameterIsNullException("onComplete");
+           Intrinsics.checkNotNullParameter(onComplete, "onComplete");
            throw null;
        }
        subscription = Observable.interval(period, TimeUnit.SECONDS)

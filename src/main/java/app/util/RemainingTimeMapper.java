@@ -20,7 +20,7 @@ public final class RemainingTimeMapper<T, R> implements Function<T, R> {
     public R apply(T t) {
         Long aLong = (Long) t;
         if (aLong == null) {
-            Intrinsics.throwParameterIsNullException("aLong");
+            Intrinsics.checkNotNullParameter(aLong, "aLong");
             throw null;
         }
         // The result never reaches 0, because take(maxCount) stops the stream at tick maxCount-1.

@@ -31,7 +31,7 @@ public final class FragmentTypeIncrementSetter extends Lambda implements Functio
             fragment.setArguments(bundle);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException(str);
+        Intrinsics.checkNotNullParameter(null, str);
         throw null;
     }
 }

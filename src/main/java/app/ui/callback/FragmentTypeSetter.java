@@ -32,7 +32,7 @@ public final class FragmentTypeSetter extends Lambda implements Function2 {
             fragment.setArguments(bundle);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException(str);
+        Intrinsics.checkNotNullParameter(null, str);
         throw null;
     }
 }

@@ -28,7 +28,7 @@ public final class LogoutConfirmHandler extends Lambda implements Function2 {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         String str = "v";
         if (viewHolder == null) {
-            Intrinsics.throwParameterIsNullException(str);
+            Intrinsics.checkNotNullParameter(viewHolder, str);
             throw null;
         } else if (booleanValue) {
             // Logs out in the application first, then clears stored preferences, then opens the

@@ -79,7 +79,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
     @Override
     public void initViews(View view) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else if (((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).getItemDecorationCount() <= 0) {
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
@@ -165,7 +165,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         if (str != null) {
             getPublishLikeAdapter(this).getLoadMoreModule().loadMoreFail();
         } else {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
@@ -177,7 +177,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             // state as on error.
             getPublishLikeAdapter(this).getLoadMoreModule().loadMoreFail();
         } else {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
     }
@@ -185,7 +185,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
     @Override
     public void showVideos(List<VideoBean> list) {
         if (list == null) {
-            Intrinsics.throwParameterIsNullException("data");
+            Intrinsics.checkNotNullParameter(list, "data");
             throw null;
         }
         String str2 = "publishLikeAdapter";

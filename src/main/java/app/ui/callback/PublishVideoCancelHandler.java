@@ -22,7 +22,7 @@ public final class PublishVideoCancelHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         if ((String) obj == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         PublishVideoActivity.getBuilder(this.activity).dismiss();

@@ -29,7 +29,7 @@ public final class SendCodeClickHandler extends Lambda implements Function1 {
         View view = (View) obj;
         String str = "it";
         if (view == null) {
-            Intrinsics.throwParameterIsNullException(str);
+            Intrinsics.checkNotNullParameter(view, str);
             throw null;
         } else if (view.getId() == R.id.sendCodeBtn) {
             InviteCodePresenter presenter = SendCodeActivity.getPresenter(this.activity);

@@ -27,10 +27,10 @@ public final class SettingItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         if (adapter == null) {
-            Intrinsics.throwParameterIsNullException("adapter");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
         } else if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else if (i != 0) {
             String str = "关于示例";

@@ -36,7 +36,7 @@ public final class ShopFragment extends BaseFragment {
     public void initViews(View view) {
         View hintView = null;
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         StatusBarHelper from = StatusBarHelper.from(this);

@@ -29,14 +29,14 @@ public final class UploadingDialogBinder extends Lambda implements Function2 {
         String str = "dialog";
         ViewHolder viewHolder = (ViewHolder) obj2;
         if (dialog == null) {
-            Intrinsics.throwParameterIsNullException(str);
+            Intrinsics.checkNotNullParameter(dialog, str);
             throw null;
         } else if (viewHolder != null) {
             // The literal 4 is the default-argument mask for the omitted parameter.
             TextHelper.setText(viewHolder, R.id.tv_loading_text, "上传中...", null, 4, null);
             return Unit.INSTANCE;
         } else {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
     }

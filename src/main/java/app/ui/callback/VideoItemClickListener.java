@@ -25,10 +25,10 @@ public final class VideoItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         if (adapter == null) {
-            Intrinsics.throwParameterIsNullException("adapter");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
         } else if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else {
             VideoBean videoBean = (VideoBean) PublishLikeFragment.getPublishLikeAdapter(this.fragment).getData().get(i);

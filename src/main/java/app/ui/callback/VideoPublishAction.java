@@ -55,10 +55,10 @@ public final class VideoPublishAction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            Intrinsics.throwParameterIsNullException(str4);
+            Intrinsics.checkNotNullParameter(null, str4);
             throw null;
         }
-        Intrinsics.throwParameterIsNullException(str);
+        Intrinsics.checkNotNullParameter(null, str);
         throw null;
     }
 }

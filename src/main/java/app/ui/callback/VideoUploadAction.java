@@ -34,7 +34,7 @@ public final class VideoUploadAction extends Lambda implements Function1 {
             QiniuUploader.upload(QiniuUploader.INSTANCE, this.videoPath, this.uploadToken.getToken(), null, new VideoPublishAction(this, str), new PublishVideoErrorHandler(this), null, 36);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }
