@@ -53,6 +53,7 @@ final class Api {
 
     /** Ends a handler with a FAIL or INVALID reply. */
     private static final class Refusal extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
 
         Refusal(int code, String msg) {
@@ -305,7 +306,7 @@ final class Api {
 
     // ---- bean shapes ----
 
-    private Map<String, Object> userInfo(User u) {
+    Map<String, Object> userInfo(User u) {
         int directVip = 0;
         for (User x : store.directInvitees(u)) {
             directVip += x.isPrivilege;

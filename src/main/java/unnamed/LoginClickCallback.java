@@ -68,10 +68,10 @@ public final class LoginClickCallback extends Lambda implements Function1 {
             // Without a presenter, the fields are not read and no login is attempted. Phone and
             // password are sent as typed, with no blank check.
             if (presenter != null) {
-               editText = (EditText)((LoginActivity)this.target).findViewCached(ViewIds.phoneEt);
+               editText = (EditText)((LoginActivity)this.target).findCachedView(ViewIds.phoneEt);
                Intrinsics.checkExpressionValueIsNotNull(editText, "phoneEt");
                phone = editText.getText().toString();
-               editText = (EditText)((LoginActivity)this.target).findViewCached(ViewIds.psdEt);
+               editText = (EditText)((LoginActivity)this.target).findCachedView(ViewIds.psdEt);
                Intrinsics.checkExpressionValueIsNotNull(editText, "psdEt");
                presenter.login(phone, editText.getText().toString());
             }

@@ -3,7 +3,7 @@ package app.mvp;
 import android.app.Dialog;
 import android.content.Context;
 
-import app.base.BaseActivity;
+import app.ui.base.HostActivity;
 import app.util.LoadingDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 泛型Activity基类
  */
 
-public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter>  extends BaseActivity implements ContextView{
+public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter>  extends HostActivity implements ContextView{
     /**
      * Stays null until initPresenter runs, and remains null if createPresenter returns null.
      */

@@ -16,26 +16,24 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.ui.DrawableRes
-import app.ui.LayoutRes
-import app.ui.StyleRes
+import com.fenletia.www.R
 import app.ui.ViewIds
 import app.util.ActivityStack
 import app.util.LoadingDialog
-import b.b.a.o
-import b.j.a.m
-import c.d.d.a.g.i
-import c.l.a.j
-import c.m.a.e_2
-import app.barcode.model.t
-import f.c.b.a_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationManagerCompat
+import app.util2.AppContextHolder
+import com.gyf.immersionbar.ImmersionBar
+import android.widget.Toast
+import pub.devrel.easypermissions.EasyPermissions
+import lib.android.launch.IntentExtras
 import kotlin.properties.Delegates
 
 /**
  * Base for every screen: pushes itself onto ActivityStack when created and pops itself when
  * destroyed, and by default wraps the subclass layout in a shared title-bar shell.
  */
-abstract class HostActivity : o() {
+abstract class HostActivity : AppCompatActivity() {
     lateinit var appRoot: View
     lateinit var appContent: FrameLayout
     var titleContainer: ConstraintLayout? = null
@@ -97,10 +95,10 @@ abstract class HostActivity : o() {
     fun <T : Any> getExtra(key: String, def: T): T {
         // Non-null assertion: if the helper returns null for a missing key, this throws instead of
         // returning def.
-        return a_2.b.a(intent, key, def)!!
+        return IntentExtras.INSTANCE.getExtra(intent, key, def)!!
     }
 
-    abstract fun getContentView(): Int
+    abstract fun getLayoutId(): Int
 
     /*页面是否有标题栏（有标题栏时使用含ViewIds.titleContainer的布局） */
     open fun hasTitleBar(): Boolean = true
@@ -110,6 +108,24 @@ abstract class HostActivity : o() {
     }
 
     abstract fun initView()
+
+    /** MVP screens create and attach their presenter here, before initView. */
+    open fun initPresenter() {
+    }
+
+    fun getHostContext(): Context = mContext
+
+    /** Shows or hides the shared title bar. */
+    fun setTitleEnabled(enabled: Boolean) {
+        titleContainer?.visibility = if (enabled) View.VISIBLE else View.GONE
+    }
+
+    /** Shows or hides the title bar's back button. */
+    fun setBackEnabled(enabled: Boolean) {
+        if (hasTitleBar()) {
+            findView<View>(ViewIds.backIv).visibility = if (enabled) View.VISIBLE else View.GONE
+        }
+    }
 
     open fun initData() {
 
@@ -125,15 +141,15 @@ abstract class HostActivity : o() {
         mContext = this
         ActivityStack.push(this)
         if (hasTitleBar()) {
-            setContentView(LayoutRes.layout_content)
+            setContentView(R.layout.layout_content)
             titleContainer = findViewById(ViewIds.titleContainer)
             appContent = findViewById(ViewIds.appContent)
             appRoot = findViewById(ViewIds.root)
             // The subclass layout is inflated into the appContent frame, so its views sit below
             // the shared title bar.
-            LayoutInflater.from(this).inflate(getContentView(), appContent)
+            LayoutInflater.from(this).inflate(getLayoutId(), appContent)
             setupStatusBar()
-            val icon = DrawableRes.ic_back_gray
+            val icon = R.drawable.ic_back_gray
             if (hasTitleBar()) {
                 findView<ImageView>(ViewIds.backIv)?.run {
                     setImageResource(icon)
@@ -148,14 +164,15 @@ abstract class HostActivity : o() {
         } else {
             // Without a title bar, the subclass layout becomes the whole window and appRoot, and
             // titleContainer stays null.
-            appRoot = LayoutInflater.from(this).inflate(getContentView(), null)
+            appRoot = LayoutInflater.from(this).inflate(getLayoutId(), null)
             setContentView(appRoot)
         }
         checkState()
+        initPresenter()
         initView()
         // The loading dialog is created after initView, so initView must not use mLoadingDialog;
         // initData can.
-        mLoadingDialog = LoadingDialog(this, StyleRes.dialog_transparent_style)
+        loadingDialog = LoadingDialog(this, R.style.dialog_transparent_style)
         initData()
     }
 
@@ -169,23 +186,23 @@ abstract class HostActivity : o() {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        t.a(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onRestart() {
         super.onRestart()
-        if (e_2::class.java != i.d_4::class.java
-            && !m(this).a()
+        if (Toast::class.java != AppContextHolder.currentToast?.javaClass
+            && !NotificationManagerCompat.from(this).areNotificationsEnabled()
         ) {
-            i.a(e_2(application))
+            AppContextHolder.setCurrentToast(Toast(application))
         }
     }
 
     open fun setupStatusBar() {
-        val helper = j.b(this)
-        helper.a("#161923")
-        helper.b(titleContainer)
-        helper.c()
+        val helper = ImmersionBar.with(this)
+        helper.statusBarColor("#161923")
+        helper.titleBar(titleContainer)
+        helper.init()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -198,13 +215,13 @@ abstract class HostActivity : o() {
         return view.findViewById(resId)
     }
 
-    fun setOnClickListeners(onClickListener: (View) -> Unit, vararg resIds: Int) {
+    fun setClickListeners(onClickListener: (View) -> Unit, vararg resIds: Int) {
         for (id in resIds) {
-            setOnClickListeners(onClickListener, findView<View>(id))
+            setClickListeners(onClickListener, findView<View>(id))
         }
     }
 
-    fun setOnClickListeners(onClickListener: (View) -> Unit, vararg views: View) {
+    fun setClickListeners(onClickListener: (View) -> Unit, vararg views: View) {
         for (view in views) {
             view.setOnClickListener(ViewClickHandler(onClickListener))
         }
@@ -245,10 +262,10 @@ abstract class HostActivity : o() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        a_2.b.a(requestCode, resultCode, data)
+        IntentExtras.INSTANCE.onActivityResult(requestCode, resultCode, data)
     }
 
-    open var mLoadingDialog: LoadingDialog? = null
+    open var loadingDialog: LoadingDialog? = null
 
     override fun onDestroy() {
         // Popped before super.onDestroy so ActivityStack no longer holds this activity once it is

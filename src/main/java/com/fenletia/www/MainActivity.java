@@ -21,7 +21,7 @@ import com.fenletia.app.module.fragment.BlankFragment;
 import app.ui.callback.HomeFragment;
 import app.ui.callback.MsgFragment;
 import app.ui.callback.ShopFragment;
-import com.fenletia.navigation.ActivityStarter;
+import lib.android.launch.IntentExtras;
 import com.fenletia.www.http.PauseVideoEvent;
 import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.http.UserInfoEvent;
@@ -78,8 +78,8 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPr
 
     public static final void start(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        ActivityStarter.Builder starterBuilder = new ActivityStarter.Builder(context, MainActivity.class);
-        ActivityStarter.start(ActivityStarter.INSTANCE, starterBuilder, null);
+        IntentExtras.Builder starterBuilder = new IntentExtras.Builder(context, MainActivity.class);
+        IntentExtras.launch(IntentExtras.INSTANCE, starterBuilder, null);
     }
 
     /**

@@ -50,7 +50,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         IntentExtras.Builder builder = new IntentExtras.Builder(context, MineActivity.class);
         builder.putExtra("", new String[]{userId});
         builder.putExtra("", new String[]{extra});
-        IntentExtras.start(IntentExtras.INSTANCE, builder, null);
+        IntentExtras.launch(IntentExtras.INSTANCE, builder, null);
     }
 
     @Override

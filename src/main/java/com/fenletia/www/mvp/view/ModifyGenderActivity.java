@@ -37,7 +37,7 @@ public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, Gend
         builder.putExtra("title", new String[]{title});
         builder.putExtra("gender", new String[]{gender});
         GenderResultCallback callback = new GenderResultCallback(onResult);
-        IntentExtras.start(IntentExtras.INSTANCE, builder, callback);
+        IntentExtras.launch(IntentExtras.INSTANCE, builder, callback);
     }
 
     @Override

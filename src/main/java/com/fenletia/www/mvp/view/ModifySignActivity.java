@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import nav.activity.result.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 

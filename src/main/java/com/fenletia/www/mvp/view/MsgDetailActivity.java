@@ -16,7 +16,7 @@ import com.fenletia.www.mvp.presenter.MsgPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nav.activity.result.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 import java.util.List;

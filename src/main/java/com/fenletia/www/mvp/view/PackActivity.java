@@ -28,7 +28,7 @@ import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nav.activity.result.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 import java.util.List;

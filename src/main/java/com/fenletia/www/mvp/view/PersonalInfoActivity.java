@@ -30,7 +30,7 @@ import com.fenletia.www.widget.CircleImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nav.activity.result.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 

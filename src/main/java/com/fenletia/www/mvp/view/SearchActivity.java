@@ -29,7 +29,7 @@ import com.support.util.view.ViewHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import router.core.intent.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 import java.util.List;
@@ -48,8 +48,8 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
             Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
-        IntentExtras.IntentBuilder intent = new IntentExtras.IntentBuilder(context, SearchActivity.class);
-        IntentExtras.start(IntentExtras.launcher, intent, null);
+        IntentExtras.Builder intent = new IntentExtras.Builder(context, SearchActivity.class);
+        IntentExtras.launch(IntentExtras.INSTANCE, intent, null);
     }
 
     /**

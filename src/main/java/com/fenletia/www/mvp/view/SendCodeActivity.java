@@ -21,7 +21,7 @@ import com.support.util.view.ViewHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import router.core.intent.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 
@@ -269,7 +269,7 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
                 throw null;
             }
             if (type != null) {
-                IntentExtras.IntentBuilder intent = new IntentExtras.IntentBuilder(context, SendCodeActivity.class);
+                IntentExtras.Builder intent = new IntentExtras.Builder(context, SendCodeActivity.class);
                 intent.putExtra("title", new String[]{title});
                 intent.putExtra("type", new String[]{type});
                 intent.launch(null);

@@ -1,6 +1,6 @@
 package com.fenletia.www.mvp.view;
 
-import com.base.ui.activity.HostActivity;
+import app.ui.base.HostActivity;
 import com.fenletia.www.MainActivity;
 import com.fenletia.www.R;
 import app.upload.Prefs;

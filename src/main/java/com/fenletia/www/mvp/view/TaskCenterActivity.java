@@ -15,7 +15,7 @@ import com.fenletia.www.widget.viewpager.TabFragmentViewPager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import router.core.intent.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,9 +33,9 @@ public final class TaskCenterActivity extends HostActivity {
             Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
-        IntentExtras.IntentBuilder intent = new IntentExtras.IntentBuilder(context, TaskCenterActivity.class);
+        IntentExtras.Builder intent = new IntentExtras.Builder(context, TaskCenterActivity.class);
         intent.putExtra("title", new String[]{title});
-        IntentExtras.start(IntentExtras.launcher, intent, null);
+        IntentExtras.launch(IntentExtras.INSTANCE, intent, null);
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import router.core.intent.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 
@@ -96,7 +96,7 @@ public final class TvBusinessActivity extends HostActivity {
                 throw null;
             } else {
                 if (title != null) {
-                    IntentExtras.IntentBuilder intent = new IntentExtras.IntentBuilder(context, TvBusinessActivity.class);
+                    IntentExtras.Builder intent = new IntentExtras.Builder(context, TvBusinessActivity.class);
                     intent.putExtra("title", new String[]{title});
                     intent.launch(null);
                     return;

@@ -12,7 +12,7 @@ import com.fenletia.www.http.IndexBean;
 import com.fenletia.www.mvp.adapter.IndexAdapter;
 import com.support.app.data.base.util.LazyFactory;
 
-import foundation.core.bridge.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 
@@ -116,8 +116,8 @@ public final class UserAgreementActivity extends BaseActivity {
 
             IntentExtras.Builder builder = new IntentExtras.Builder(context, UserAgreementActivity.class);
             String[] array = new String[]{title};
-            builder.putStringArray("title", array);
-            builder.start(null);
+            builder.putExtra("title", array);
+            builder.launch(null);
         }
     }
 

@@ -15,7 +15,7 @@ import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.mvp.adapter.IndexAdapter;
 import com.support.app.data.base.util.LazyFactory;
 
-import foundation.core.bridge.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 
@@ -161,8 +161,8 @@ public final class UserCenterActivity extends BaseActivity {
             Intrinsics.checkParameterIsNotNull(title, "title");
             IntentExtras.Builder builder = new IntentExtras.Builder(context, UserCenterActivity.class);
             String[] array = new String[]{title};
-            builder.putStringArray("title", array);
-            builder.start(null);
+            builder.putExtra("title", array);
+            builder.launch(null);
         }
     }
 

@@ -18,7 +18,7 @@ import app.upload.Prefs;
 import com.fenletia.www.widget.dialog.IsOkDialog;
 import com.support.app.data.base.util.LazyFactory;
 
-import foundation.core.bridge.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 
@@ -134,8 +134,8 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
             Intrinsics.checkParameterIsNotNull(title, "title");
             IntentExtras.Builder builder = new IntentExtras.Builder(context, UserManagerActivity.class);
             String[] array = new String[]{title};
-            builder.putStringArray("title", array);
-            builder.start(null);
+            builder.putExtra("title", array);
+            builder.launch(null);
         }
     }
 

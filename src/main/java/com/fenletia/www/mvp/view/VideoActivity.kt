@@ -298,12 +298,12 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     // showing, so that startPlay picks the tapped video.
     companion object Launcher {
         fun start(context: Context, type: Int, page: Int, position: Int, userId: String) {
-            val builder = IntentExtras.IntentBuilder(context, VideoActivity::class.java)
+            val builder = IntentExtras.Builder(context, VideoActivity::class.java)
             builder.put("type", type)
             builder.put("user_id", userId)
             builder.put("page", page)
             builder.put("position", position)
-            builder.start(null)
+            builder.launch(null)
         }
     }
 }

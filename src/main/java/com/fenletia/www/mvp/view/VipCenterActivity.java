@@ -18,7 +18,7 @@ import app.contract.VipView;
 import com.fenletia.www.mvp.presenter.OpenVipPresenter;
 import com.fenletia.www.widget.CircleImageView;
 
-import foundation.core.bridge.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 
@@ -38,8 +38,8 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
 
         IntentExtras.Builder builder = new IntentExtras.Builder(context, VipCenterActivity.class);
         String[] array = new String[]{title};
-        builder.putStringArray("title", array);
-        IntentExtras.launch(IntentExtras.launcher, builder, null);
+        builder.putExtra("title", array);
+        IntentExtras.launch(IntentExtras.INSTANCE, builder, null);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.contract.WithdrawPresenter2;
 import app.contract.WithdrawView;
 import com.fenletia.www.mvp.presenter.WithdrawPresenter;
 
-import foundation.core.bridge.IntentExtras;
+import lib.android.launch.IntentExtras;
 
 import java.util.HashMap;
 
@@ -39,9 +39,9 @@ public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, Withdr
 
         IntentExtras.Builder builder = new IntentExtras.Builder(context, WithdrawActivity.class);
         String[] array = new String[]{title};
-        builder.putStringArray("title", array);
+        builder.putExtra("title", array);
         ActivityResultConduit conduit = new ActivityResultConduit(callback);
-        IntentExtras.launch(IntentExtras.launcher, builder, conduit);
+        IntentExtras.launch(IntentExtras.INSTANCE, builder, conduit);
     }
 
     @Override
