@@ -215,13 +215,13 @@ abstract class HostActivity : AppCompatActivity() {
         return view.findViewById(resId)
     }
 
-    fun setClickListeners(onClickListener: (View) -> Unit, vararg resIds: Int) {
+    fun setOnClickListeners(onClickListener: (View) -> Unit, vararg resIds: Int) {
         for (id in resIds) {
-            setClickListeners(onClickListener, findView<View>(id))
+            setOnClickListeners(onClickListener, findView<View>(id))
         }
     }
 
-    fun setClickListeners(onClickListener: (View) -> Unit, vararg views: View) {
+    fun setOnClickListeners(onClickListener: (View) -> Unit, vararg views: View) {
         for (view in views) {
             view.setOnClickListener(ViewClickHandler(onClickListener))
         }

@@ -55,7 +55,7 @@ public final class LoginActivity extends BaseMvpActivity<AuthView, AuthPresenter
         ((EditText) findCachedView(ViewIds.phoneEt)).addTextChangedListener(new PhoneInputWatcher(this));
         ((EditText) findCachedView(ViewIds.psdEt)).addTextChangedListener(new PasswordInputWatcher(this));
         findCachedView(ViewIds.loginBtn).setEnabled(false);
-        setClickListeners(new LoginClickCallback(1, this), ViewIds.findPsdTv, ViewIds.loginBtn,
+        setOnClickListeners(new LoginClickCallback(1, this), ViewIds.findPsdTv, ViewIds.loginBtn,
                 ViewIds.privateAgreementTv, ViewIds.userAgreementTv, ViewIds.verifyCodeLoginTv);
         setRightText("注册", 15f, "#E8435A", new LoginClickCallback(0, this));
     }

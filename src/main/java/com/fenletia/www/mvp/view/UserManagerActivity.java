@@ -104,7 +104,7 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
 
         this.setBackEnabled(true);
         // The ids listed here are the only views routed to UserManagerClickListener.
-        this.setClickListeners(new UserManagerClickListener(this), new int[]{R.id.identificationCl, R.id.bankCardCl, R.id.loginPsdCl, R.id.safePsdCl, R.id.logoutCl});
+        this.setOnClickListeners(new UserManagerClickListener(this), new int[]{R.id.identificationCl, R.id.bankCardCl, R.id.loginPsdCl, R.id.safePsdCl, R.id.logoutCl});
     }
     @Override
     public LogoutPresenter2 createPresenter() {

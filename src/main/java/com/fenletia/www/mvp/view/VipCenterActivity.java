@@ -89,7 +89,7 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
     @Override
     public void initView() {
         // 放一些点击事件
-        this.setClickListeners(new VipCenterClickHandler(this), new int[]{R.id.noticeTv, R.id.openVipBtn, R.id.openBtn, R.id.vipAgreementTv});
+        this.setOnClickListeners(new VipCenterClickHandler(this), new int[]{R.id.noticeTv, R.id.openVipBtn, R.id.openBtn, R.id.vipAgreementTv});
         UserInfoBean userInfo = FlogApplication.Companion.getUserManager().getUserInfo();
         if (userInfo != null) {
             // 用户头像

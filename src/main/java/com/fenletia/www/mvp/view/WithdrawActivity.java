@@ -80,7 +80,7 @@ public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, Withdr
 
         // The click listener is attached before the user check, so the buttons respond even when
         // no user info is cached.
-        this.setClickListeners(new WithdrawClickListener(this), new int[]{R.id.withdrawBtn, R.id.bankCardView, R.id.allTv});
+        this.setOnClickListeners(new WithdrawClickListener(this), new int[]{R.id.withdrawBtn, R.id.bankCardView, R.id.allTv});
         // 提文字
         UserInfoBean userInfo = FlogApplication.Companion.getUserManager().getUserInfo();
         if (userInfo != null) {
