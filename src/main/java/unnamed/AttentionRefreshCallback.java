@@ -7,7 +7,7 @@ import app.ui.callback.AttentionFragment;
 import com.fenletia.www.mvp.presenter.AttentionPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import c.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.Unit;
 
@@ -42,9 +42,9 @@ public final class AttentionRefreshCallback extends d.d.b.i implements d.d.a.l {
                     // The adapter must be set before this runs; a null adapter throws via the
                     // uninitialized-property helper with "attentionAdapter", after the spinner was
                     // already stopped.
-                    b_2 adapter = attentionFragment.attentionAdapter;
+                    BaseQuickAdapter adapter = attentionFragment.attentionAdapter;
                     if (adapter != null) {
-                        adapter.c().f();
+                        adapter.getLoadMoreModule().loadMoreFail();
                         return Unit.INSTANCE;
                     }
                     d.d.b.h.b("attentionAdapter");
@@ -63,9 +63,9 @@ public final class AttentionRefreshCallback extends d.d.b.i implements d.d.a.l {
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) attentionFragment2.findCachedView(ViewIds.refreshLayout);
                     d.d.b.h.a(compatSwipeRefreshLayout2, "refreshLayout");
                     compatSwipeRefreshLayout2.setRefreshing(false);
-                    b_2 adapter2 = attentionFragment2.attentionAdapter;
+                    BaseQuickAdapter adapter2 = attentionFragment2.attentionAdapter;
                     if (adapter2 != null) {
-                        adapter2.c().f();
+                        adapter2.getLoadMoreModule().loadMoreFail();
                         return Unit.INSTANCE;
                     }
                     d.d.b.h.b("attentionAdapter");

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import c.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -27,7 +27,7 @@ public final class ItemClickListener implements OnClickListener {
          position = ((BaseViewHolder)this.holder).getAdapterPosition();
          // -1 means the holder is no longer bound to a position, so the click is dropped.
          if (position != -1) {
-            if (((BaseQuickAdapter)this.target).f()) {
+            if (((BaseQuickAdapter)this.target).hasHeaderLayout()) {
                headerCount = 1;
             } else {
                headerCount = 0;
@@ -38,16 +38,16 @@ public final class ItemClickListener implements OnClickListener {
             position -= headerCount;
             BaseQuickAdapter adapter = (BaseQuickAdapter)this.target;
             Intrinsics.checkExpressionValueIsNotNull(v, "v");
-            c.e.a.a.a.c.e_2 listener = adapter.q;
+            com.chad.library.adapter.base.listener.OnItemClickListener listener = adapter.getOnItemClickListener();
             if (listener != null) {
-               listener.a(adapter, v, position);
+               listener.onItemClick(adapter, v, position);
             }
          }
          break;
       case 1:
          position = ((BaseViewHolder)this.holder).getAdapterPosition();
          if (position != -1) {
-            if (((BaseQuickAdapter)this.target).f()) {
+            if (((BaseQuickAdapter)this.target).hasHeaderLayout()) {
                headerCount = 1;
             } else {
                headerCount = 0;
@@ -57,9 +57,9 @@ public final class ItemClickListener implements OnClickListener {
             headerCount = position - headerCount;
             BaseQuickAdapter adapter = (BaseQuickAdapter)this.target;
             Intrinsics.checkExpressionValueIsNotNull(v, "v");
-            c.e.a.a.a.c.d_2 listener = adapter.r;
+            com.chad.library.adapter.base.listener.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
             if (listener != null) {
-               listener.a(adapter, v, headerCount);
+               listener.onItemChildClick(adapter, v, headerCount);
             }
          }
          break;

@@ -3,7 +3,7 @@ package unnamed;
 import app.ui.callback.SelfHistoryFragment;
 import app.contract.HistoryPresenter;
 
-import b.w.a.m.b_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import com.fenletia.www.FlogApplication;
 
@@ -11,12 +11,12 @@ import com.fenletia.www.FlogApplication;
  * Kind 0 loads the next page of the user's history at the fragment's current index; kind 1 resets
  * to mode 1 and reloads from the start.
  */
-public final class PbRefreshTask implements b_2 {
+public final class PbRefreshTask implements OnRefreshListener {
    public final int kind;
    public final Object target;
 
    @Override
-   public final void a() {
+   public final void onRefresh() {
       switch(this.kind) {
       case 0:
          HistoryPresenter presenter = SelfHistoryFragment.getPresenter((SelfHistoryFragment)this.target);
@@ -26,7 +26,7 @@ public final class PbRefreshTask implements b_2 {
          }
          break;
       case 1:
-         ((SelfHistoryFragment)this.target).getAdapter3().c().a(false);
+         ((SelfHistoryFragment)this.target).getAdapter3().getLoadMoreModule().setEnableLoadMore(false);
          ((SelfHistoryFragment)this.target).mode = 1;
          SelfHistoryFragment.reload((SelfHistoryFragment)this.target);
          break;

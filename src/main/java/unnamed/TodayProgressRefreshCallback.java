@@ -7,7 +7,7 @@ import app.ui.callback.TaskProgressFragment;
 import com.fenletia.www.mvp.presenter.TodayProgressPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import c.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.Unit;
 
@@ -42,9 +42,9 @@ public final class TodayProgressRefreshCallback extends d.d.b.i implements d.d.a
                     // The adapter must be set before this runs; a null adapter throws via the
                     // uninitialized-property helper with "historyAdapter", after the spinner was
                     // already stopped.
-                    b_2 adapter = taskProgressFragment.historyAdapter;
+                    BaseQuickAdapter adapter = taskProgressFragment.historyAdapter;
                     if (adapter != null) {
-                        adapter.c().f();
+                        adapter.getLoadMoreModule().loadMoreFail();
                         return Unit.INSTANCE;
                     }
                     d.d.b.h.b("historyAdapter");
@@ -63,9 +63,9 @@ public final class TodayProgressRefreshCallback extends d.d.b.i implements d.d.a
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) taskProgressFragment2.findCachedView(ViewIds.refreshLayout);
                     d.d.b.h.a(compatSwipeRefreshLayout2, "refreshLayout");
                     compatSwipeRefreshLayout2.setRefreshing(false);
-                    b_2 adapter2 = taskProgressFragment2.historyAdapter;
+                    BaseQuickAdapter adapter2 = taskProgressFragment2.historyAdapter;
                     if (adapter2 != null) {
-                        adapter2.c().f();
+                        adapter2.getLoadMoreModule().loadMoreFail();
                         return Unit.INSTANCE;
                     }
                     d.d.b.h.b("historyAdapter");

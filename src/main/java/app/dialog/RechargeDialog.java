@@ -72,10 +72,10 @@ public final class RechargeDialog extends BaseDialogFragment {
         // 10dp in pixels
         int spacing = (int) (context.getApplicationContext().getResources().getDisplayMetrics().density * 10.0F + 0.5F);
         recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, false));
-        rechargeAdapter.q = new RechargeItemClickListener(rechargeAdapter, qVar2);
+        rechargeAdapter.setOnItemClickListener(new RechargeItemClickListener(rechargeAdapter, qVar2));
         // rechargeData must be non-null here, or getList() throws. The item listener is set one
         // line earlier.
-        rechargeAdapter.b(this.rechargeData.getList());
+        rechargeAdapter.setList(this.rechargeData.getList());
         textView.setOnClickListener(new RechargeAgreementClickListener(this));
         textView2.setOnClickListener(new RechargeSubmitClickListener(this, rechargeAdapter, qVar4));
         return inflate;

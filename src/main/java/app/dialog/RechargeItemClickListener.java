@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.recommend.RechargeAdapter;
-import c.e.a.a.a.b_2;
-import c.e.a.a.a.c.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.fenletia.www.http.TypeItem;
 import kotlin.jvm.internal.Ref;
 
-public final class RechargeItemClickListener implements e_2 {
+public final class RechargeItemClickListener implements OnItemClickListener {
     public final RechargeAdapter $adapter;
     public final Ref.ObjectRef $balanceTextRef;
 
@@ -19,10 +19,10 @@ public final class RechargeItemClickListener implements e_2 {
     }
 
     @Override
-    public final void a(b_2<?, ?> adapter, View view, int i) {
-        TypeItem typeItem = (TypeItem) this.$adapter.d_4.get(i);
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+        TypeItem typeItem = (TypeItem) this.$adapter.getData().get(i);
         // Clearing every item before marking the tapped one keeps exactly one item selected.
-        for (TypeItem hasSelect : this.$adapter.d_4) {
+        for (TypeItem hasSelect : this.$adapter.getData()) {
             hasSelect.setHasSelect(false);
         }
         typeItem.setHasSelect(true);

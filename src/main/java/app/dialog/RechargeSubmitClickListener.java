@@ -29,7 +29,7 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
         // A selected preset takes precedence over the typed amount; only its first selected item
         // is used.
         Collection arrayList = new ArrayList();
-        for (Object next : this.$adapter.d_4) {
+        for (Object next : this.$adapter.getData()) {
             if (((TypeItem) next).getHasSelect()) {
                 arrayList.add(next);
             }

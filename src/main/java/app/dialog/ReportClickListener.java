@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.ui.recommend.CommentAdapter;
-import c.e.a.a.a.b_2;
-import c.e.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenletia.www.R;
 import com.fenletia.www.mvp.view.ReportActivity;
@@ -14,7 +14,7 @@ import com.fenletia.www.mvp.view.ReportActivity;
  * Child-view click handler for the comment list. Only reportTv acts; clicks on any other child id
  * are ignored.
  */
-public final class ReportClickListener implements d_2 {
+public final class ReportClickListener implements OnItemChildClickListener {
     public final CommentDialog this$0;
     public final CommentAdapter $adapter;
 
@@ -24,7 +24,7 @@ public final class ReportClickListener implements d_2 {
     }
 
     @Override
-    public final void a(b_2<Object, BaseViewHolder> adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         switch (view.getId()) {
             case R.id.reportTv:
                 Context context = this.this$0.getContext();
@@ -33,7 +33,7 @@ public final class ReportClickListener implements d_2 {
                     throw new NullPointerException();
                 }
                 // Index i must lie inside d_4.
-                ReportActivity.start(context, "举报", "2", this.$adapter.d_4.get(i).getId());
+                ReportActivity.start(context, "举报", "2", this.$adapter.getData().get(i).getId());
                 return;
             default:
                 return;

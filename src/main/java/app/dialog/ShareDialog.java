@@ -55,10 +55,10 @@ public final class ShareDialog extends BaseDialogFragment {
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
         ShareAdapter shareAdapter = new ShareAdapter();
         recyclerView.setAdapter(shareAdapter);
-        shareAdapter.q = new ShareItemClickListener(this, shareAdapter);
+        shareAdapter.setOnItemClickListener(new ShareItemClickListener(this, shareAdapter));
         // Five fixed targets in this order. The third argument of each is the type key the
         // listener receives.
-        shareAdapter.b(U.b(new ShareBean[]{new ShareBean(R.drawable.ic_wechat_friend, "微信好友", "wechatFriend"), new ShareBean(R.drawable.ic_wechat, "朋友圈", "wechat"), new ShareBean(R.drawable.ic_qq_friend, "QQ好友", "qqFriend"), new ShareBean(R.drawable.ic_zone, "QQ空间", "qqZone"), new ShareBean(R.drawable.ic_weibo, "微博", "weibo")}));
+        shareAdapter.setList(U.b(new ShareBean[]{new ShareBean(R.drawable.ic_wechat_friend, "微信好友", "wechatFriend"), new ShareBean(R.drawable.ic_wechat, "朋友圈", "wechat"), new ShareBean(R.drawable.ic_qq_friend, "QQ好友", "qqFriend"), new ShareBean(R.drawable.ic_zone, "QQ空间", "qqZone"), new ShareBean(R.drawable.ic_weibo, "微博", "weibo")}));
         textView.setOnClickListener(new ShareCancelClickListener(this));
         return inflate;
     }

@@ -3,13 +3,13 @@ package app.dialog;
 import android.view.View;
 
 import app.ui.recommend.ShareAdapter;
-import c.e.a.a.a.b_2;
-import c.e.a.a.a.c.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.fenletia.www.http.ShareBean;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ShareItemClickListener implements e_2 {
+public final class ShareItemClickListener implements OnItemClickListener {
     public final ShareDialog this$0;
     public final ShareAdapter $adapter;
 
@@ -19,9 +19,9 @@ public final class ShareItemClickListener implements e_2 {
     }
 
     @Override
-    public final void a(b_2<?, ?> adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         // Passes the item's type key, such as "wechatFriend", not its label.
-        ShareBean shareBean = (ShareBean) this.$adapter.d_4.get(i);
+        ShareBean shareBean = (ShareBean) this.$adapter.getData().get(i);
         Function1 shareListener = ShareDialog.access$getShareListener$p(this.this$0);
         // A null listener is skipped, but the dialog is still dismissed.
         if (shareListener != null) {

@@ -9,19 +9,19 @@ import com.fenletia.www.http.PauseVideoEvent;
 /**
  * Records the selected page index and pauses or resumes video when pages change.
  */
-public final class PauseVideoListener implements b.B.a.f_2.f_3 {
+public final class PauseVideoListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final MainActivity activity;
 
     public PauseVideoListener(MainActivity owner) {
         this.activity = owner;
     }
 
-    @Override // b.B.a.f_2.f_3
-    public void a(int i, float f, int i2) {
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
-    @Override // b.B.a.f_2.f_3
-    public void b(int i) {
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageSelected(int i) {
         // The index is stored before the page type check, so it is saved for every page type.
         MainActivity.setCurrentIndex(this.activity, i);
         MainPage page = MainActivity.getMainPage(this.activity);
@@ -36,7 +36,7 @@ public final class PauseVideoListener implements b.B.a.f_2.f_3 {
         }
     }
 
-    @Override // b.B.a.f_2.f_3
-    public void a(int i) {
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageScrollStateChanged(int i) {
     }
 }

@@ -5,15 +5,15 @@ import com.fenletia.www.WebFragment;
 /**
  * Reloads the fragment's current URL on a pull-to-refresh.
  */
-public final class RefreshListener implements b.w.a.m.b_2 {
+public final class RefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final WebFragment fragment;
 
     public RefreshListener(WebFragment owner) {
         this.fragment = owner;
     }
 
-    @Override // b.w.a.m.b_2
-    public final void a() {
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         WebFragment webFragment = this.fragment;
         // The URL comes from the fragment at refresh time, not when this listener is created.
         webFragment.loadUrl(WebFragment.getFragmentUrl(webFragment));

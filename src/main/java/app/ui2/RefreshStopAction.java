@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-public final class RefreshStopAction implements c.e.a.a.a.c.f_2 {
+public final class RefreshStopAction implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final CompatSwipeRefreshLayout $refreshLayout;
     public final d.d.a.a_2 $success;
 
@@ -14,8 +14,8 @@ public final class RefreshStopAction implements c.e.a.a.a.c.f_2 {
         this.$success = owner3;
     }
 
-    @Override // c.e.a.a.a.c.f_2
-    public final void a() {
+    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
+    public final void onLoadMore() {
         if (this.$refreshLayout != null) {
             this.$refreshLayout.setRefreshing(false);
         }

@@ -25,11 +25,11 @@ public final class VideoCompressCallback extends d.d.b.i implements d.d.a.l {
             throw null;
         } else if (!list.isEmpty()) {
             // When c() is true the g field is the source path; otherwise the b field is used.
-            String path = c.o.a.a.g.a_2.c() ? ((c.o.a.a.k.b_2) list.get(0)).g : ((c.o.a.a.k.b_2) list.get(0)).b;
+            String path = com.luck.picture.lib.tools.SdkVersionUtils.isQ() ? ((com.luck.picture.lib.entity.LocalMedia) list.get(0)).getAndroidQToPath() : ((com.luck.picture.lib.entity.LocalMedia) list.get(0)).getPath();
             // The output path joins the e() directory, a name made from the "video_" prefix, and a
             // "_flog" suffix.
-            String compressPath = c.o.a.a.g.a_2.e(this.this$0.activity.getContext()) + File.separator + c.o.a.a.s.a_2.a("video_") + "_flog";
-            c.d.d.a.g.i.c("videoCompressPath:" + compressPath + " path:" + path);
+            String compressPath = com.luck.picture.lib.tools.PictureFileUtils.getVideoDiskCacheDir(this.this$0.activity.getContext()) + File.separator + com.luck.picture.lib.tools.DateUtils.getCreateFileName("video_") + "_flog";
+            app.util2.AppContextHolder.logError("videoCompressPath:" + compressPath + " path:" + path);
             long currentTimeMillis = System.currentTimeMillis();
             f.c.a.a_2.a_3 dialogBuilder = new f.c.a.a_2.a_3(this.this$0.activity.getContext(), R.layout.dialog_netwrok, 0, 4);
             dialogBuilder.f_4 = false;

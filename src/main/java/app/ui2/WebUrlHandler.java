@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.download.V;
+import com.tencent.smtt.sdk.WebView;
 
 import com.fenletia.www.WebFragment;
 
@@ -18,18 +18,18 @@ public final class WebUrlHandler extends d.d.b.i implements d.d.a.p {
     @Override // d.d.a.p
     public Object a(Object obj, Object obj2) {
         boolean handled;
-        V webView = (V) obj;
+        WebView webView = (WebView) obj;
         String url = (String) obj2;
         if (webView == null) {
             d.d.b.h.a("webView");
             throw null;
         } else if (url != null) {
-            c.d.d.a.g.i.c("url:" + url);
+            app.util2.AppContextHolder.logError("url:" + url);
             handled = false;
             // Only URLs containing "wx.tenpay.com" with non-empty navigation headers are loaded
             // again with those headers.
             if (d.i.h.a((CharSequence) url, (CharSequence) "wx.tenpay.com", false, 2) && !this.fragment.getNavigationJsObject().getHeaders().isEmpty()) {
-                webView.a(url, this.fragment.getNavigationJsObject().getHeaders());
+                webView.loadUrl(url, this.fragment.getNavigationJsObject().getHeaders());
                 handled = true;
             }
             // false lets the web view load the URL itself.

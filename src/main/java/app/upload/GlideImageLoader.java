@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.fenletia.www.R;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-public class GlideImageLoader implements c.o.a.a.j.b_2 {
+public class GlideImageLoader implements com.luck.picture.lib.engine.ImageEngine {
     public static GlideImageLoader instance;
 
     /**
@@ -26,14 +26,14 @@ public class GlideImageLoader implements c.o.a.a.j.b_2 {
     }
 
     @Override
-    public void d(Context context, String path, ImageView imageView) {
+    public void loadImage(Context context, String path, ImageView imageView) {
         Glide.with(context)
                 .load(path)
                 .into(imageView);
     }
 
     @Override
-    public void c(Context context, String path, ImageView imageView) {
+    public void loadGridImage(Context context, String path, ImageView imageView) {
         // Loads a 200x200 center-cropped image with a placeholder, for grid thumbnails.
         Glide.with(context)
                 .load(path)
@@ -45,7 +45,7 @@ public class GlideImageLoader implements c.o.a.a.j.b_2 {
     }
 
     @Override
-    public void b(Context context, String path, ImageView imageView) {
+    public void loadFolderImage(Context context, String path, ImageView imageView) {
         // Requests 180x180 and then applies a 0.5 size multiplier, so the decoded bitmap is about
         // 90x90 before the rounded corners are added.
         Glide.with(context)
@@ -60,7 +60,7 @@ public class GlideImageLoader implements c.o.a.a.j.b_2 {
     }
 
     @Override
-    public void a(Context context, String path, ImageView imageView, SubsamplingScaleImageView longImageView, c.o.a.a.m.e_2 callback) {
+    public void loadImage(Context context, String path, ImageView imageView, SubsamplingScaleImageView longImageView, com.luck.picture.lib.listener.OnImageCompleteCallback callback) {
         // Decodes as a bitmap so SubsamplingImageTarget can measure its height and width.
         Glide.with(context)
                 .asBitmap()
@@ -68,8 +68,7 @@ public class GlideImageLoader implements c.o.a.a.j.b_2 {
                 .into(new SubsamplingImageTarget(this, imageView, callback, longImageView, imageView));
     }
 
-    @Override
-    public void a(Context context, String path, ImageView imageView) {
+    public void loadAsGifImage(Context context, String path, ImageView imageView) {
         // Requests a GIF decode; a path that is not a GIF falls to Glide's failure path.
         Glide.with(context)
                 .asGif()

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class PictureResultCallback implements c.o.a.a.m.j<c.o.a.a.k.b_2> {
+public final class PictureResultCallback implements com.luck.picture.lib.listener.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> {
     public final d.d.a.l onResultListener;
     public final d.d.a.a_2 onCancelListener;
 
     /**
      * A null result throws; the result listener may be null, and then the result is dropped.
      */
-    public void a(List<? extends c.o.a.a.k.b_2> result) {
+    public void onResult(List<com.luck.picture.lib.entity.LocalMedia> result) {
         if (result == null) {
             d.d.b.h.a("result");
             throw null;
@@ -32,7 +32,7 @@ public final class PictureResultCallback implements c.o.a.a.m.j<c.o.a.a.k.b_2> {
     /**
      * Called when the picker is cancelled; does nothing if no cancel listener was set.
      */
-    public void a() {
+    public void onCancel() {
         d.d.a.a_2 listener = this.onCancelListener;
         if (listener != null) {
             Unit unit = (Unit) listener.invoke();

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import app.ui.base.HostActivity;
 
-import c.o.a.a.ha;
-import c.o.a.a.pa;
+import com.luck.picture.lib.R.anim;
+import com.luck.picture.lib.R.style;
 
 import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
@@ -39,7 +39,7 @@ public final class PictureSelectorLauncher {
         pictureSelectorLauncher.launch(hostActivity, mediaType, onResult, onCancel);
     }
 
-    public final void launch(HostActivity hostActivity, int mediaType, d.d.a.l<? super List<? extends c.o.a.a.k.b_2>, Unit> onResult, d.d.a.a_2<Unit> onCancel) {
+    public final void launch(HostActivity hostActivity, int mediaType, d.d.a.l<? super List<? extends com.luck.picture.lib.entity.LocalMedia>, Unit> onResult, d.d.a.a_2<Unit> onCancel) {
         if (hostActivity == null) {
             d.d.b.h.a("activity");
             throw null;
@@ -57,10 +57,10 @@ public final class PictureSelectorLauncher {
             // activity.
             WeakReference weakReference2 = new WeakReference(null);
             // Resets the shared config to its defaults before the overrides below.
-            c.o.a.a.g.c_2 config = c.o.a.a.g.c_2.a();
+            com.luck.picture.lib.config.PictureSelectionConfig config = com.luck.picture.lib.config.PictureSelectionConfig.getCleanInstance();
             config.g = 1;
             config.h = false;
-            config.w = pa.picture_default_style;
+            config.w = style.picture_default_style;
             config.x = 2;
             config.y = 9;
             config.z = 0;
@@ -169,8 +169,8 @@ public final class PictureSelectorLauncher {
             GlideImageLoader imageLoader = GlideImageLoader.getInstance();
             // The loader is stored in a shared static field, so it affects every picker opened
             // afterwards.
-            if (c.o.a.a.g.c_2.a != imageLoader) {
-                c.o.a.a.g.c_2.a = imageLoader;
+            if (com.luck.picture.lib.config.PictureSelectionConfig.imageEngine != imageLoader) {
+                com.luck.picture.lib.config.PictureSelectionConfig.imageEngine = imageLoader;
             }
             // Replaces the defaults 0, 0 and 60 set above.
             config.E = 30000;
@@ -178,26 +178,26 @@ public final class PictureSelectorLauncher {
             config.G = 30;
             PictureResultCallback resultCallback = new PictureResultCallback(onResult, onCancel);
             // Launches only when the check returns false; otherwise the callbacks never fire.
-            if (!c.o.a.a.g.a_2.f()) {
+            if (!com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()) {
                 Activity activity = (Activity) weakReference.get();
                 if (activity != null && config != null) {
                     // The callback is stored in a static field; the weak reference is dereferenced
                     // right away, so the stored value is a strong reference.
-                    c.o.a.a.g.c_2.c_4 = (c.o.a.a.m.j) new WeakReference(resultCallback).get();
+                    com.luck.picture.lib.config.PictureSelectionConfig.listener = (com.luck.picture.lib.listener.OnResultCallbackListener) new WeakReference(resultCallback).get();
                     config.Xa = true;
                     // Camera-only, WeChat-style or the default selector screen
                     Intent intent = (config.h && config.U) ? new Intent(activity, PictureCustomCameraActivity.class) : new Intent(activity, (config.h ? PictureSelectorCameraEmptyActivity.class : config.T ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class));
-                    b.p.a.i fragment = (b.p.a.i) weakReference2.get();
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) weakReference2.get();
                     if (fragment != null) {
                         fragment.startActivity(intent);
                     } else {
                         activity.startActivity(intent);
                     }
-                    c.o.a.a.q.f_2 animationStyle = config.l;
+                    com.luck.picture.lib.style.PictureWindowAnimationStyle animationStyle = config.windowAnimationStyle;
                     // An animation id of 0 or a missing animation style falls back to the default
                     // enter animation.
-                    int enterAnimation = (animationStyle == null || animationStyle.a == 0) ? ha.picture_anim_enter : animationStyle.a;
-                    activity.overridePendingTransition(enterAnimation, ha.picture_anim_fade_in);
+                    int enterAnimation = (animationStyle == null || animationStyle.activityEnterAnimation == 0) ? anim.picture_anim_enter : animationStyle.activityEnterAnimation;
+                    activity.overridePendingTransition(enterAnimation, anim.picture_anim_fade_in);
                 }
             }
         }

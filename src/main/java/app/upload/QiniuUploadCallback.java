@@ -15,7 +15,7 @@ public final class QiniuUploadCallback implements UpCompletionHandler {
     @Override
     public void complete(String key, ResponseInfo info, JSONObject response) {
         try {
-            c.d.d.a.g.i.c(key + "," + info + "," + response);
+            app.util2.AppContextHolder.logError(key + "," + info + "," + response);
             // A null info is ignored, and neither callback runs.
             if (info != null) {
                 if (info.isOK()) {
@@ -26,12 +26,12 @@ public final class QiniuUploadCallback implements UpCompletionHandler {
                         d.d.b.h.a();
                         throw (Throwable) null;
                     }
-                    c.d.d.a.g.i.c("Upload Success hash:" + hash);
+                    app.util2.AppContextHolder.logError("Upload Success hash:" + hash);
                     this.onSuccess.invoke(hash);
                 } else {
                     // Logs the key given when the callback was created, not the key passed to
                     // complete.
-                    c.d.d.a.g.i.c("Upload Fail data:" + this.key);
+                    app.util2.AppContextHolder.logError("Upload Fail data:" + this.key);
                     d.d.a.l failureListener = this.onFailure;
                     if (failureListener != null) {
                         String error = info.error;
@@ -39,7 +39,7 @@ public final class QiniuUploadCallback implements UpCompletionHandler {
                         Unit unit = (Unit) failureListener.invoke(error);
                     }
                     // The failure toast is shown whether or not a failure listener was given.
-                    c.d.d.a.g.i.b((CharSequence) "上传失败");
+                    app.util2.AppContextHolder.showToast((CharSequence) "上传失败");
                 }
             }
         } catch (Throwable thrown) {

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.o.a.a.U;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
@@ -14,20 +14,20 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 public class SubsamplingImageTarget extends ImageViewTarget {
     public final ImageView imageView;
     public final SubsamplingScaleImageView longImageView;
-    public final c.o.a.a.m.e_2 callback;
+    public final OnImageCompleteCallback callback;
 
     @Override
     public void onLoadStarted(Drawable placeholder) {
         super.onLoadStarted(placeholder);
         // Notifies the callback's outer screen when loading starts; nothing is sent when no
         // callback was given.
-        if (callback != null) ((U) callback).a.this$0.y();
+        if (callback != null) callback.onShowLoading();
     }
 
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
         super.onLoadFailed(errorDrawable);
-        if (callback != null) ((U) callback).a.this$0.q();
+        if (callback != null) callback.onHideLoading();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SubsamplingImageTarget extends ImageViewTarget {
         Bitmap bitmap = (Bitmap) resource;
         // The callback is told the load finished before the bitmap is checked, so it fires even
         // for a null bitmap.
-        if (callback != null) ((U) callback).a();
+        if (callback != null) callback.onHideLoading();
         if (bitmap != null) {
             // Images more than three times taller than wide go to the subsampling view
             boolean isLongImage = bitmap.getHeight() > bitmap.getWidth() * 3;
@@ -52,14 +52,14 @@ public class SubsamplingImageTarget extends ImageViewTarget {
                 longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
                 // Hands the bitmap to the subsampling view with a zero scale and an origin of (0,
                 // 0).
-                longImageView.a(new c.o.a.a.t.a.e_2(bitmap, false), new c.o.a.a.t.a.f_2(0F, new PointF(0F, 0F), 0));
+                longImageView.setImage(com.luck.picture.lib.widget.longimage.ImageSource.bitmap(bitmap), new com.luck.picture.lib.widget.longimage.ImageViewState(0F, new PointF(0F, 0F), 0));
             } else {
                 imageView.setImageBitmap(bitmap);
             }
         }
     }
 
-    public SubsamplingImageTarget(GlideImageLoader imgLoader, ImageView imageView, c.o.a.a.m.e_2 callback, SubsamplingScaleImageView longImageView, ImageView originImageView) {
+    public SubsamplingImageTarget(GlideImageLoader imgLoader, ImageView imageView, OnImageCompleteCallback callback, SubsamplingScaleImageView longImageView, ImageView originImageView) {
         super(imageView);
         // The view shown for ordinary images is the originImageView argument, not the one given to
         // the superclass.

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.ui.LayoutRes;
+import com.fenletia.www.R;
 import app.ui.ViewIds;
 
 /**
@@ -45,7 +45,7 @@ public class LoadingDialog {
     @SuppressLint("InflateParams")
     public LoadingDialog(Context context, int style) {
         dialog = new Dialog(context, style);
-        contentView = LayoutInflater.from(context).inflate(LayoutRes.dialog_netwrok,null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_netwrok,null);
         loadingText = (TextView) contentView.findViewById(ViewIds.tv_loading_text);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(contentView);

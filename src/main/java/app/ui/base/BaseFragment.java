@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.p.a.i;
+import androidx.fragment.app.Fragment;
 
-import app.ui.StyleRes;
+import com.fenletia.www.R;
 import app.util.LoadingDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import app.barcode.model.t;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ import java.util.HashMap;
  * Base fragment that runs a fixed setup order and loads data at most once. Loading waits until the
  * view exists and the fragment is marked visible to the user.
  */
-public abstract class BaseFragment extends i {
+public abstract class BaseFragment extends Fragment {
 
    /**
     * Dismisses only when the dialog exists and is showing, so calling this repeatedly, or before
@@ -113,7 +113,7 @@ public abstract class BaseFragment extends i {
             // before the view is returned.
             setContext(context);
             this.isAttached();
-            c.d.d.a.g.i.c("onCreateView BaseFragment");
+            app.util2.AppContextHolder.logError("onCreateView BaseFragment");
             return view;
          } else {
             Intrinsics.throwNpe();
@@ -134,12 +134,12 @@ public abstract class BaseFragment extends i {
          this.initViews(view);
          // The dialog exists only from this point on. showLoadingText and dismissLoading ignore
          // calls made before it.
-         this.loadingDialog = new LoadingDialog(this.getContext(), StyleRes.dialog_transparent_style);
+         this.loadingDialog = new LoadingDialog(this.getContext(), R.style.dialog_transparent_style);
          this.initData(savedInstanceState);
          this.initListeners();
          // Runs last, so loadData sees the views, data and listeners already set up.
          this.lazyLoad();
-         c.d.d.a.g.i.c("onViewCreated BaseFragment");
+         app.util2.AppContextHolder.logError("onViewCreated BaseFragment");
       } else {
          Intrinsics.checkNotNullParameter(null, "view");
          throw null;
@@ -198,7 +198,7 @@ public abstract class BaseFragment extends i {
       if(permissions != null) {
          if(grantResults != null) {
             // Both arrays must be non-null, and are then handed on together with this fragment.
-            t.a(requestCode, permissions, grantResults, this);
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
          } else {
             Intrinsics.checkNotNullParameter(null, "grantResults");
             throw null;

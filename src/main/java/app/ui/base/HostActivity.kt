@@ -16,18 +16,16 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.ui.DrawableRes
-import app.ui.LayoutRes
-import app.ui.StyleRes
+import com.fenletia.www.R
 import app.ui.ViewIds
 import app.util.ActivityStack
 import app.util.LoadingDialog
-import b.b.a.o
-import b.j.a.m
-import c.d.d.a.g.i
-import c.l.a.j
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationManagerCompat
+import app.util2.AppContextHolder
+import com.gyf.immersionbar.ImmersionBar
 import c.m.a.e_2
-import app.barcode.model.t
+import pub.devrel.easypermissions.EasyPermissions
 import f.c.b.a_2
 import kotlin.properties.Delegates
 
@@ -35,7 +33,7 @@ import kotlin.properties.Delegates
  * Base for every screen: pushes itself onto ActivityStack when created and pops itself when
  * destroyed, and by default wraps the subclass layout in a shared title-bar shell.
  */
-abstract class HostActivity : o() {
+abstract class HostActivity : AppCompatActivity() {
     lateinit var appRoot: View
     lateinit var appContent: FrameLayout
     var titleContainer: ConstraintLayout? = null
@@ -125,7 +123,7 @@ abstract class HostActivity : o() {
         mContext = this
         ActivityStack.push(this)
         if (hasTitleBar()) {
-            setContentView(LayoutRes.layout_content)
+            setContentView(R.layout.layout_content)
             titleContainer = findViewById(ViewIds.titleContainer)
             appContent = findViewById(ViewIds.appContent)
             appRoot = findViewById(ViewIds.root)
@@ -133,7 +131,7 @@ abstract class HostActivity : o() {
             // the shared title bar.
             LayoutInflater.from(this).inflate(getContentView(), appContent)
             setupStatusBar()
-            val icon = DrawableRes.ic_back_gray
+            val icon = R.drawable.ic_back_gray
             if (hasTitleBar()) {
                 findView<ImageView>(ViewIds.backIv)?.run {
                     setImageResource(icon)
@@ -155,7 +153,7 @@ abstract class HostActivity : o() {
         initView()
         // The loading dialog is created after initView, so initView must not use mLoadingDialog;
         // initData can.
-        mLoadingDialog = LoadingDialog(this, StyleRes.dialog_transparent_style)
+        mLoadingDialog = LoadingDialog(this, R.style.dialog_transparent_style)
         initData()
     }
 
@@ -169,23 +167,23 @@ abstract class HostActivity : o() {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        t.a(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun onRestart() {
         super.onRestart()
-        if (e_2::class.java != i.d_4::class.java
-            && !m(this).a()
+        if (e_2::class.java != AppContextHolder.currentToast::class.java
+            && !NotificationManagerCompat.from(this).areNotificationsEnabled()
         ) {
-            i.a(e_2(application))
+            AppContextHolder.setCurrentToast(e_2(application))
         }
     }
 
     open fun setupStatusBar() {
-        val helper = j.b(this)
-        helper.a("#161923")
-        helper.b(titleContainer)
-        helper.c()
+        val helper = ImmersionBar.with(this)
+        helper.statusBarColor("#161923")
+        helper.titleBar(titleContainer)
+        helper.init()
     }
 
     @Suppress("UNCHECKED_CAST")

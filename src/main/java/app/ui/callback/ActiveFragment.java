@@ -15,7 +15,9 @@ import com.fenletia.www.http.ActiveBean;
 import com.fenletia.www.http.RefreshActiveEvent;
 import com.fenletia.www.mvp.presenter.ActivePresenter;
 
-import app.barcode.model.PermissionDispatcher;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
 import app.contract.ActivityListPresenter;
 import app.contract.ActivityListView;
 import app.mvp.BaseMvpFragment;
@@ -39,12 +41,12 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
     public HashMap viewCache;
 
     // dials the number once the call permission is granted, otherwise requests it
-    @g.a.a.a_2(18)
+    @AfterPermissionGranted(18)
     @SuppressLint({"MissingPermission"})
     private final void requestPermission(String str) {
         // The request code 18 passed below must match the value in the annotation above.
         String[] strArr = {"android.permission.CALL_PHONE"};
-        if (PermissionDispatcher.hasPermissions(resolveContext(), Arrays.copyOf(strArr, strArr.length))) {
+        if (EasyPermissions.hasPermissions(resolveContext(), Arrays.copyOf(strArr, strArr.length))) {
             Intent intent = new Intent("android.intent.action.DIAL");
             // The number is appended unchanged, so a null phone gives "tel:null".
             intent.setData(Uri.parse("tel:" + str));
@@ -52,7 +54,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
             return;
         }
         String[] strArr2 = Arrays.copyOf(strArr, strArr.length);
-        PermissionDispatcher.requestPermissions(new g.a.a.g_2(g.a.a.a.e_2.a(this), strArr2, 18, "\u6388\u6743\u30101.\u62e8\u6253\u7535\u8bdd\u3011\u6743\u9650\u624d\u53ef\u4ee5\u6b63\u5e38\u4f7f\u7528", "\u597d\u7684", "\u4e0d", -1, null));
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 18, strArr2).setRationale("\u6388\u6743\u30101.\u62e8\u6253\u7535\u8bdd\u3011\u6743\u9650\u624d\u53ef\u4ee5\u6b63\u5e38\u4f7f\u7528").setPositiveButtonText("\u597d\u7684").setNegativeButtonText("\u4e0d").setTheme(-1).build());
     }
 
     @Override
@@ -69,20 +71,20 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
         if (activeAdapter2 != null) {
             recyclerView.setAdapter(activeAdapter2);
             ((RecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new SpacingItemDecoration(DimensionUtilsKt.dpToPx(resolveContext(), 10.0f), 0));
-            c.e.a.a.a.b_2 adapter = this.activeAdapter;
+            com.chad.library.adapter.base.BaseQuickAdapter adapter = this.activeAdapter;
             if (adapter == null) {
                 d.d.b.h.b("activeAdapter");
                 throw null;
             }
             // bgView must be registered as a child click id for ActivePhoneClickListener to
             // receive its clicks.
-            adapter.a(new int[]{R.id.bgView});
-            c.e.a.a.a.b_2 adapter2 = this.activeAdapter;
+            adapter.addChildClickViewIds(new int[]{R.id.bgView});
+            com.chad.library.adapter.base.BaseQuickAdapter adapter2 = this.activeAdapter;
             if (adapter2 == null) {
                 d.d.b.h.b("activeAdapter");
                 throw null;
             }
-            adapter2.r = new ActivePhoneClickListener(this);
+            adapter2.setOnItemChildClickListener(new ActivePhoneClickListener(this));
             ActiveAdapter activeAdapter3 = this.activeAdapter;
             if (activeAdapter3 == null) {
                 d.d.b.h.b("activeAdapter");
@@ -106,34 +108,34 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
         }
         // mode 1 takes the first adapter call, and any later mode takes the second.
         if (getMode() == 1) {
-            c.e.a.a.a.b_2 adapter = this.activeAdapter;
+            com.chad.library.adapter.base.BaseQuickAdapter adapter = this.activeAdapter;
             if (adapter == null) {
                 d.d.b.h.b("activeAdapter");
                 throw null;
             }
-            adapter.b(list);
+            adapter.setList(list);
         } else {
-            c.e.a.a.a.b_2 adapter2 = this.activeAdapter;
+            com.chad.library.adapter.base.BaseQuickAdapter adapter2 = this.activeAdapter;
             if (adapter2 == null) {
                 d.d.b.h.b("activeAdapter");
                 throw null;
             }
-            adapter2.a(list);
+            adapter2.addData(list);
         }
         // getVersion must parse as an int, or a NumberFormatException is thrown. A list shorter
         // than that value takes the first branch, so 7 items against "10" goes there.
         if (list.size() < Integer.parseInt(getVersion())) {
-            c.e.a.a.a.b_2 adapter3 = this.activeAdapter;
+            com.chad.library.adapter.base.BaseQuickAdapter adapter3 = this.activeAdapter;
             if (adapter3 != null) {
-                c.e.a.a.a.e.d_2.a(adapter3.c(), false, 1, null);
+                adapter3.getLoadMoreModule().loadMoreEnd(false);
             } else {
                 d.d.b.h.b("activeAdapter");
                 throw null;
             }
         } else {
-            c.e.a.a.a.b_2 adapter4 = this.activeAdapter;
+            com.chad.library.adapter.base.BaseQuickAdapter adapter4 = this.activeAdapter;
             if (adapter4 != null) {
-                adapter4.c().e();
+                adapter4.getLoadMoreModule().loadMoreComplete();
             } else {
                 d.d.b.h.b("activeAdapter");
                 throw null;
@@ -149,9 +151,9 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
         // Messages and errors are handled the same way, and a null text never gets past this
         // check.
         if (str != null) {
-            c.e.a.a.a.b_2 adapter = this.activeAdapter;
+            com.chad.library.adapter.base.BaseQuickAdapter adapter = this.activeAdapter;
             if (adapter != null) {
-                adapter.c().f();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 d.d.b.h.b("activeAdapter");
                 throw null;
@@ -165,9 +167,9 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
     @Override
     public void showActivityError(String str) {
         if (str != null) {
-            c.e.a.a.a.b_2 adapter = this.activeAdapter;
+            com.chad.library.adapter.base.BaseQuickAdapter adapter = this.activeAdapter;
             if (adapter != null) {
-                adapter.c().f();
+                adapter.getLoadMoreModule().loadMoreFail();
             } else {
                 d.d.b.h.b("activeAdapter");
                 throw null;

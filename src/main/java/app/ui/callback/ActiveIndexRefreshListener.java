@@ -11,11 +11,11 @@ import app.util.RxBus;
  * Pull-to-refresh for the activity index. It posts a RefreshActiveEvent on the bus before
  * reloading.
  */
-public final class ActiveIndexRefreshListener implements b.w.a.m.b_2 {
+public final class ActiveIndexRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final ActiveIndexActivity activity;
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // The event is posted even when there is no presenter to reload.
         RxBus.getInstance().subject.onNext(new RefreshActiveEvent());
         ActivityIndexPresenter2 presenter = ActiveIndexActivity.getPresenter(this.activity);

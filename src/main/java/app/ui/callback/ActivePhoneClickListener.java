@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenletia.www.R;
 import com.fenletia.www.http.ActiveBean;
 
-public final class ActivePhoneClickListener implements c.e.a.a.a.c.d_2 {
+public final class ActivePhoneClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final ActiveFragment fragment;
 
     @Override
-    public final void a(c.e.a.a.a.b_2<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == null) {
             d.d.b.h.a("adapter");
             throw null;
@@ -21,7 +21,7 @@ public final class ActivePhoneClickListener implements c.e.a.a.a.c.d_2 {
         }
         // position indexes the adapter's data list directly. Only a click on bgView, the child id
         // registered in ActiveFragment, dials that item's phone.
-        ActiveBean itemChildClick = ActiveFragment.getActiveAdapter(this.fragment).d_4.get(position);
+        ActiveBean itemChildClick = ActiveFragment.getActiveAdapter(this.fragment).getData().get(position);
         if (view.getId() == R.id.bgView) {
             ActiveFragment.callPhone(this.fragment, itemChildClick.getPhone());
         }

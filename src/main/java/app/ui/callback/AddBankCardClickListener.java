@@ -42,6 +42,6 @@ public final class AddBankCardClickListener implements View.OnClickListener {
             }
             charSequence = "请输入银联银行卡";
         }
-        c.d.d.a.g.i.b(charSequence);
+        app.util2.AppContextHolder.showToast(charSequence);
     }
 }

@@ -9,11 +9,11 @@ import com.fenletia.www.mvp.view.UserAgreementActivity;
  * Item click for the agreement list. Position 0 opens the protocol page, position 1 opens the
  * privacy page, and other positions do nothing.
  */
-public final class AgreementItemClickListener implements c.e.a.a.a.c.e_2 {
+public final class AgreementItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final UserAgreementActivity activity;
 
     @Override
-    public final void a(c.e.a.a.a.b_2<?, ?> adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         if (adapter == null) {
             d.d.b.h.a("adapter");
             throw null;

@@ -10,7 +10,7 @@ import app.util.RxBus;
 /**
  * Pull-to-refresh handler for the anchor page.
  */
-public final class AnchorRefreshListener implements b.w.a.m.b_2 {
+public final class AnchorRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final MineActivity activity;
 
     public AnchorRefreshListener(MineActivity activity) {
@@ -18,7 +18,7 @@ public final class AnchorRefreshListener implements b.w.a.m.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         AnchorInfoPresenter2 presenter = MineActivity.getPresenter(this.activity);
         if (presenter != null) {
             presenter.anchorInfo(FlogApplication.Companion.getUserManager().getToken(), this.activity.getExtra("id", ""));

@@ -95,7 +95,7 @@ public final class AttentionFragment extends BaseMvpFragment implements PhoneBin
             throw null;
         }
 
-        refreshLayout.setBackgroundColor(b.j.b.a_2.a(context, R.color.colorBg));
+        refreshLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorBg));
         // A new adapter is created each time views are built, replacing any earlier one.
         this.adapter = new AttentionAdapter();
         RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
@@ -134,7 +134,7 @@ public final class AttentionFragment extends BaseMvpFragment implements PhoneBin
             throw null;
         }
 
-        attentionAdapter.q = new ItemClickListener(this);
+        attentionAdapter.setOnItemClickListener(new ItemClickListener(this));
     }
 
     @Override

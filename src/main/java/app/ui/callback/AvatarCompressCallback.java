@@ -26,14 +26,14 @@ public final class AvatarCompressCallback extends Lambda implements Function1 {
          String mediaPath;
          // The branch picks which field of the selected item is used as the path. Field e is only
          // logged.
-         if (c.o.a.a.g.a_2.c()) {
-            mediaPath = ((c.o.a.a.k.b_2)it.get(0)).g;
+         if (com.luck.picture.lib.tools.SdkVersionUtils.isQ()) {
+            mediaPath = ((com.luck.picture.lib.entity.LocalMedia)it.get(0)).getAndroidQToPath();
          } else {
-            mediaPath = ((c.o.a.a.k.b_2)it.get(0)).b;
+            mediaPath = ((com.luck.picture.lib.entity.LocalMedia)it.get(0)).getPath();
          }
 
          String path = mediaPath;
-         c.d.d.a.g.i.c((new StringBuilder("path:")).append(path).append(" compressPath：").append(((c.o.a.a.k.b_2)it.get(0)).e).toString());
+         app.util2.AppContextHolder.logError((new StringBuilder("path:")).append(path).append(" compressPath：").append(((com.luck.picture.lib.entity.LocalMedia)it.get(0)).getCompressPath()).toString());
          VideoPublishPresenter presenter = PersonalInfoActivity.getPresenter(this.handler.activity);
          if (presenter != null) {
             String token = FlogApplication.Companion.getUserManager().getToken();

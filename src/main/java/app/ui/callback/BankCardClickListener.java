@@ -9,11 +9,11 @@ import com.fenletia.www.mvp.view.BankCardActivity;
 /**
  * Returns the tapped bank card to the caller as "data" and closes the picker.
  */
-public final class BankCardClickListener implements c.e.a.a.a.c.e_2 {
+public final class BankCardClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final BankCardActivity activity;
 
     @Override
-    public final void a(c.e.a.a.a.b_2<?, ?> adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if(adapter == null) {
             d.d.b.h.a("adapter");
             throw null;
@@ -24,7 +24,7 @@ public final class BankCardClickListener implements c.e.a.a.a.c.e_2 {
             throw null;
         }
 
-        BankCardBean bean = BankCardActivity.getAdapter(this.activity).d_4.get(position);
+        BankCardBean bean = BankCardActivity.getAdapter(this.activity).getData().get(position);
         // -1 is RESULT_OK; the card must be Serializable or Parcelable for putExtra.
         this.activity.setResult(-1, (new Intent()).putExtra("data", bean));
         this.activity.finish();

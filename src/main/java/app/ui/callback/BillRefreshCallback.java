@@ -5,7 +5,7 @@ import com.fenletia.www.mvp.view.FlogBillActivity;
 /**
  * 刷新明细：关闭加载更多，重置页码并重新加载
  */
-public final class BillRefreshCallback implements b.w.a.m.b_2 {
+public final class BillRefreshCallback implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     public final FlogBillActivity activity;
 
@@ -14,10 +14,10 @@ public final class BillRefreshCallback implements b.w.a.m.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // Load-more is disabled before the page is reset, so a pending load-more cannot append to
         // the list being refreshed.
-        FlogBillActivity.getAdapter(activity).c().a(false);
+        FlogBillActivity.getAdapter(activity).getLoadMoreModule().setEnableLoadMore(false);
         activity.setPage(1);
         FlogBillActivity.loadData(activity);
     }

@@ -3,7 +3,7 @@ package app.ui.callback;
 /**
  * 刷新列表：关闭加载更多，重置页码并重新加载
  */
-public final class BillToggleCallback implements b.w.a.m.b_2 {
+public final class BillToggleCallback implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     public final LogFragment host;
 
@@ -12,8 +12,8 @@ public final class BillToggleCallback implements b.w.a.m.b_2 {
     }
 
     @Override
-    public final void a() {
-        LogFragment.getAdapter(host).c().a(false);
+    public final void onRefresh() {
+        LogFragment.getAdapter(host).getLoadMoreModule().setEnableLoadMore(false);
         // The page field is written directly before reloading; the true flag is passed to
         // loadDataFor.
         host.page = 1;

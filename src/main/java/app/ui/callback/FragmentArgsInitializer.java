@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.http.UserInfoBean;
 
-import b.p.a.i;
+import androidx.fragment.app.Fragment;
 
 /**
  * Builds fragment arguments for a pager slot, storing the 1-based slot index and the session
@@ -21,7 +21,7 @@ public final class FragmentArgsInitializer extends d.d.b.i implements d.d.a.p {
     @Override
     public Object a(Object position, Object target) {
         int index = ((Number) position).intValue();
-        i fragment = (i) target;
+        Fragment fragment = (Fragment) target;
         if (fragment == null) {
             d.d.b.h.a("fragment");
             throw null;

@@ -14,7 +14,7 @@ public final class FragmentTypeArgsSetter extends d.d.b.i implements d.d.a.p {
         int intValue = ((Number) obj).intValue();
         // The fragment is checked for null; the number is unboxed earlier, so a null number throws
         // NullPointerException.
-        b.p.a.i fragment = (b.p.a.i) obj2;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) obj2;
         if (fragment != null) {
             Bundle bundle = new Bundle();
             bundle.putString("type", String.valueOf(intValue));

@@ -2,17 +2,17 @@ package app.ui.callback;
 
 import com.fenletia.www.mvp.view.GiftDisburseActivity;
 
-import b.w.a.m.b_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Pull-to-refresh for the disburse list: clears the load-more state, sets page 1, reloads.
  */
-public final class GiftDisburseRefreshListener implements b_2 {
+public final class GiftDisburseRefreshListener implements OnRefreshListener {
    public final GiftDisburseActivity activity;
 
    @Override
-   public final void a() {
-      GiftDisburseActivity.getAdapter(this.activity).c().a(false);
+   public final void onRefresh() {
+      GiftDisburseActivity.getAdapter(this.activity).getLoadMoreModule().setEnableLoadMore(false);
       this.activity.setPage(1);
       GiftDisburseActivity.triggerLoad(this.activity);
    }

@@ -21,7 +21,7 @@ public final class GiftExchangeAction extends d.d.b.i implements d.d.a.l {
             if (presenter != null) {
                 // The video is looked up when the callback runs, not when it is built, so the list
                 // must still hold an item at position.
-                presenter.loadCategory(FlogApplication.companion.getInstance().getToken(), giftListBean.getId(), RecommendFragment.getAdapter(this.fragment).d_4.get(this.position).getId(), this.position);
+                presenter.loadCategory(FlogApplication.companion.getInstance().getToken(), giftListBean.getId(), RecommendFragment.getAdapter(this.fragment).getData().get(this.position).getId(), this.position);
             }
             return d.i_2.a;
         }

@@ -2,18 +2,18 @@ package app.ui.callback;
 
 import com.fenletia.www.mvp.view.GiftActivity;
 
-import b.w.a.m.b_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Pull-to-refresh for the gift list. It clears the load-more state, returns to page 1, then
  * reloads.
  */
-public final class GiftRefreshListener implements b_2 {
+public final class GiftRefreshListener implements OnRefreshListener {
    public final GiftActivity activity;
 
    @Override
-   public final void a() {
-      GiftActivity.getAdapter(this.activity).c().a(false);
+   public final void onRefresh() {
+      GiftActivity.getAdapter(this.activity).getLoadMoreModule().setEnableLoadMore(false);
       this.activity.setPage(1);
       GiftActivity.triggerLoad(this.activity);
    }

@@ -39,14 +39,14 @@ public final class HomeFragment extends BaseFragment {
             throw null;
         }
         // Applies the status bar setup to the title container, using colour #161923.
-        c.l.a.j statusBarHelper = c.l.a.j.a(this);
-        statusBarHelper.b((ConstraintLayout) findCachedView(ViewIds.titleContainer));
-        statusBarHelper.b("#161923");
-        statusBarHelper.c();
+        com.gyf.immersionbar.ImmersionBar statusBarHelper = com.gyf.immersionbar.ImmersionBar.with(this);
+        statusBarHelper.titleBar((ConstraintLayout) findCachedView(ViewIds.titleContainer));
+        statusBarHelper.statusBarColor("#161923");
+        statusBarHelper.init();
         // The tab labels must stay in the same order as the fragment array passed to setFragments.
         List list = c.s.a.d.b.n.U.b(new String[]{"\u5173\u6ce8", "\u63a8\u8350"});
         TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
-        b.p.a.p childFragmentManager = getChildFragmentManager();
+        androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
         d.d.b.h.a(childFragmentManager, "childFragmentManager");
         tabFragmentViewPager.setFragments(childFragmentManager, new Object[]{new AttentionFragment(), new RecommendFragment()}, FragmentTypeIncrementSetter.INSTANCE);
         // currentTab and the tab index passed to addXTabs are both 1; change them together.

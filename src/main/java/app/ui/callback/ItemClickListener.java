@@ -8,7 +8,7 @@ import com.fenletia.www.mvp.view.VideoActivity;
 /**
  * Opens the tapped video, turning the flat list position into a page and an index within it.
  */
-public final class ItemClickListener implements c.e.a.a.a.c.e_2 {
+public final class ItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final AttentionFragment fragment;
 
     public ItemClickListener(AttentionFragment fragment) {
@@ -16,7 +16,7 @@ public final class ItemClickListener implements c.e.a.a.a.c.e_2 {
     }
 
     @Override
-    public final void a(c.e.a.a.a.b_2<?, ?> adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if(adapter == null) {
             d.d.b.h.a("adapter");
             throw null;
@@ -27,7 +27,7 @@ public final class ItemClickListener implements c.e.a.a.a.c.e_2 {
             throw null;
         }
 
-        VideoBean bean = AttentionFragment.getAdapter(fragment).d_4.get(position);
+        VideoBean bean = AttentionFragment.getAdapter(fragment).getData().get(position);
         // getVersion holds the page size here; with size 10, position 23 gives page 3, index 3. A
         // non-numeric or zero value throws.
         int page = position / Integer.parseInt(fragment.getVersion()) + 1;

@@ -13,11 +13,11 @@ import com.fenletia.www.mvp.view.ListActivity;
  * Adapter child-click callback for the search list. It only reacts to the attention view, and
  * sends the tapped row's a_id together with its position.
  */
-public final class ListAttentionClickListener implements c.e.a.a.a.c.d_2 {
+public final class ListAttentionClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final ListActivity activity;
 
     @Override
-    public final void a(c.e.a.a.a.b_2<Object, BaseViewHolder> adapter, View view, int i) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         if (adapter == null) {
             d.d.b.h.a("adapter");
             throw null;
@@ -28,7 +28,7 @@ public final class ListAttentionClickListener implements c.e.a.a.a.c.d_2 {
         }
         // The row is read before the view id is checked, so a position outside d_4 throws even for
         // other child views.
-        ListBean listBean = ListActivity.getSearchAdapter(this.activity).d_4.get(i);
+        ListBean listBean = ListActivity.getSearchAdapter(this.activity).getData().get(i);
         if (view.getId() == R.id.attentionTv) {
             SearchPresenter searchPresenter = ListActivity.getSearchPresenter(this.activity);
             // With no presenter the tap is silently dropped.

@@ -5,13 +5,13 @@ import com.fenletia.www.mvp.view.ListActivity;
 /**
  * Pull-to-refresh for the list. Page 1 is reset before the request is made.
  */
-public final class ListRefreshListener implements b.w.a.m.b_2 {
+public final class ListRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final ListActivity activity;
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // a(false) is called on the adapter's c() before reloading.
-        ListActivity.getSearchAdapter(this.activity).c().a(false);
+        ListActivity.getSearchAdapter(this.activity).getLoadMoreModule().setEnableLoadMore(false);
         this.activity.setPage(1);
         ListActivity.requestListFromActivity(this.activity);
     }

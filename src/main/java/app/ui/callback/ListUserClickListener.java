@@ -10,11 +10,11 @@ import com.fenletia.www.mvp.view.MineActivity;
  * Item click that opens MineActivity for the tapped row's user_id and id. Any child of the row
  * leads there.
  */
-public final class ListUserClickListener implements c.e.a.a.a.c.e_2 {
+public final class ListUserClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final ListActivity activity;
 
     @Override
-    public final void a(c.e.a.a.a.b_2<?, ?> adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         if (adapter == null) {
             d.d.b.h.a("adapter");
             throw null;
@@ -24,7 +24,7 @@ public final class ListUserClickListener implements c.e.a.a.a.c.e_2 {
             throw null;
         }
         // i must be a valid index into d_4, otherwise get throws.
-        ListBean listBean = ListActivity.getSearchAdapter(this.activity).d_4.get(i);
+        ListBean listBean = ListActivity.getSearchAdapter(this.activity).getData().get(i);
         MineActivity.startActivity(this.activity.getContext(), listBean.getUser_id(), listBean.getId());
     }
 

@@ -21,7 +21,7 @@ public final class MineFragmentArgs extends d.d.b.i implements d.d.a.p {
     @Override
     public Object a(Object p1, Object p2) {
         int position = ((Number) p1).intValue();
-        b.p.a.i fragment = (b.p.a.i) p2;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) p2;
         if (fragment == null) {
             d.d.b.h.a("fragment");
             throw null;

@@ -21,8 +21,8 @@ import app.mvp.BaseMvpFragment;
 import app.mvp.MvpPresenter;
 import app.shared.listener.ListenerHost;
 import app.ui2.ViewIds;
-import c.e.a.a.a.e.d_2;
-import c.l.a.j;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.gyf.immersionbar.ImmersionBar;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MsgFragment extends BaseMvpFragment implements MessageView, ListenerHost.Callback {
@@ -48,7 +48,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
                 throw null;
             }
             if (msgBean != null) {
-                baseViewHolder.b(R.id.typeTv, msgBean.getType_name()).b(R.id.titleTv, msgBean.getTitle()).b(R.id.timeTv, msgBean.getCreated_at());
+                baseViewHolder.setText(R.id.typeTv, msgBean.getType_name()).setText(R.id.titleTv, msgBean.getTitle()).setText(R.id.timeTv, msgBean.getCreated_at());
                 return;
             }
             Intrinsics.checkNotNullParameter(null, "itemData");
@@ -82,11 +82,11 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
     @Override
     public void initViews(View view) {
         if (view != null) {
-            j statusBar = j.a(this);
-            statusBar.b((TextView) findCachedView(ViewIds.titleTv));
+            ImmersionBar statusBar = ImmersionBar.with(this);
+            statusBar.titleBar((TextView) findCachedView(ViewIds.titleTv));
             // Status bar colour as used by this screen.
-            statusBar.a("#161923");
-            statusBar.c();
+            statusBar.statusBarColor("#161923");
+            statusBar.init();
             this.adapter = new MsgAdapter();
             RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
             Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "recyclerView");
@@ -97,7 +97,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
                 if (msgAdapter2 != null) {
                     // The click listener is attached only after the adapter has been set on the
                     // RecyclerView.
-                    msgAdapter2.q = new MsgItemClickListener(this);
+                    msgAdapter2.setOnItemClickListener(new MsgItemClickListener(this));
                     ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new SwipeRefreshListener(this));
                     MsgAdapter msgAdapter3 = this.adapter;
                     if (msgAdapter3 != null) {
@@ -153,7 +153,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
             compatSwipeRefreshLayout.setRefreshing(false);
             MsgAdapter msgAdapter = this.adapter;
             if (msgAdapter != null) {
-                msgAdapter.c().f();
+                msgAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
@@ -172,7 +172,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
             compatSwipeRefreshLayout.setRefreshing(false);
             MsgAdapter msgAdapter = this.adapter;
             if (msgAdapter != null) {
-                msgAdapter.c().f();
+                msgAdapter.getLoadMoreModule().loadMoreFail();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
@@ -194,7 +194,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
             if (getMode() == 1) {
                 MsgAdapter msgAdapter = this.adapter;
                 if (msgAdapter != null) {
-                    msgAdapter.b(list);
+                    msgAdapter.setList(list);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                     throw null;
@@ -202,7 +202,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
             } else {
                 MsgAdapter msgAdapter2 = this.adapter;
                 if (msgAdapter2 != null) {
-                    msgAdapter2.a(list);
+                    msgAdapter2.addData(list);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                     throw null;
@@ -215,7 +215,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
             if (list.size() < Integer.parseInt(getVersion())) {
                 MsgAdapter msgAdapter3 = this.adapter;
                 if (msgAdapter3 != null) {
-                    d_2.a(msgAdapter3.c(), false, 1, null);
+                    msgAdapter3.getLoadMoreModule().loadMoreEnd(false);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                     throw null;
@@ -223,7 +223,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
             } else {
                 MsgAdapter msgAdapter4 = this.adapter;
                 if (msgAdapter4 != null) {
-                    msgAdapter4.c().e();
+                    msgAdapter4.getLoadMoreModule().loadMoreComplete();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                     throw null;

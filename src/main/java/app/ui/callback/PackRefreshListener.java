@@ -2,18 +2,18 @@ package app.ui.callback;
 
 import com.fenletia.www.mvp.view.PackActivity;
 
-import b.w.a.m.b_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Pull-to-refresh for the pack list. It resets paging to page 1 before it reloads.
  */
-public final class PackRefreshListener implements b_2 {
+public final class PackRefreshListener implements OnRefreshListener {
    public final PackActivity activity;
 
    @Override
-   public final void a() {
+   public final void onRefresh() {
       // Clears the load-more state first so that paging can resume after a refresh.
-      PackActivity.getAdapter(this.activity).c().a(false);
+      PackActivity.getAdapter(this.activity).getLoadMoreModule().setEnableLoadMore(false);
       this.activity.setPage(1);
       PackActivity.triggerLoad(this.activity);
    }

@@ -23,7 +23,7 @@ public final class PayFailAction extends d.d.b.i implements d.d.a.p {
         }
 
         // The result status and extra data are checked for null but never used.
-        c.d.d.a.g.i.b(((CharSequence)"充值失败"));
+        app.util2.AppContextHolder.showToast(((CharSequence)"充值失败"));
         return Unit.INSTANCE;
     }
 

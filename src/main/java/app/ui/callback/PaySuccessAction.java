@@ -26,7 +26,7 @@ public final class PaySuccessAction extends d.d.b.i implements d.d.a.p {
         }
 
         // Both arguments are null-checked, but only the order id is used.
-        c.d.d.a.g.i.b(((CharSequence)"充值成功"));
+        app.util2.AppContextHolder.showToast(((CharSequence)"充值成功"));
         RxBus bus = RxBus.getInstance();
         PaySuccessEvent event = new PaySuccessEvent(this.orderId);
         // Emits straight to the subject; subscribers run on the calling thread.

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.http.VideoBean;
 
@@ -15,7 +15,7 @@ public final class PlayStateListener implements VideoView.OnStateChangeListener 
 
     @Override
     public void onPlayStateChanged(int playState) {
-        c.d.d.a.g.i.c("onPlayStateChanged playState:" + playState);
+        app.util2.AppContextHolder.logError("onPlayStateChanged playState:" + playState);
         if(playState == 3) {
             // getDuration is in milliseconds, so 95000 ms is stored as 95 seconds.
             RecommendFragment.setLastPosition(this.fragment, RecommendFragment.getVideoView(this.fragment).getDuration() / 1000);
@@ -25,7 +25,7 @@ public final class PlayStateListener implements VideoView.OnStateChangeListener 
             // Replays before reporting, so a finished video loops regardless of whether the report
             // is sent.
             RecommendFragment.getVideoView(this.fragment).replay(true);
-            VideoBean bean = RecommendFragment.getAdapter(this.fragment).d_4.get(RecommendFragment.getCurrentPosition(this.fragment));
+            VideoBean bean = RecommendFragment.getAdapter(this.fragment).getData().get(RecommendFragment.getCurrentPosition(this.fragment));
             // Only videos not yet completed and without an ad are reported, with the stored
             // seconds as the position.
             if(!bean.is_complete() && !bean.getHasAd()) {
@@ -44,6 +44,6 @@ public final class PlayStateListener implements VideoView.OnStateChangeListener 
 
     @Override
     public void onPlayerStateChanged(int playerState) {
-        c.d.d.a.g.i.c("onPlayerStateChanged playerState:" + playerState);
+        app.util2.AppContextHolder.logError("onPlayerStateChanged playerState:" + playerState);
     }
 }

@@ -3,13 +3,13 @@ package app.ui.callback;
 /**
  * Pull-to-refresh for the recommend list; resets to page 1 and reloads videos.
  */
-public final class PresenterRefreshListener implements b.w.a.m.b_2 {
+public final class PresenterRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final RecommendFragment fragment;
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // Load-more is disabled first so paging cannot run during the reload.
-        RecommendFragment.getAdapter(fragment).c().a(false);
+        RecommendFragment.getAdapter(fragment).getLoadMoreModule().setEnableLoadMore(false);
         fragment.mode = 1;
         RecommendFragment.reloadVideos(fragment);
     }

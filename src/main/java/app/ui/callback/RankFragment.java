@@ -87,39 +87,10 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
         d.d.b.h.a(findViewById2, "headView.findViewById<TextView>(R.id.experienceTv)");
         experienceTextView = (TextView) findViewById2;
         // The header is added before the footer below.
-        c.e.a.a.a.b_2.a(rankAdapter, view2, 0, 0, 6, null);
+        rankAdapter.addHeaderView(view2);
         View footerView = getLayoutInflater().inflate(R.layout.layout_rank_footer, (RecyclerView) findCachedView(ViewIds.recyclerView), false);
         // adds the footer view and notifies the insertion when it is the first footer
-        if (rankAdapter.n == null) {
-            rankAdapter.n = new LinearLayout(footerView.getContext());
-            rankAdapter.n.setOrientation(1);
-            rankAdapter.n.setLayoutParams(new RecyclerView.j(-1, -2));
-        }
-        int childCount = rankAdapter.n.getChildCount();
-        rankAdapter.n.addView(footerView, childCount);
-        // Only the first footer triggers a notification. Later footers go into the existing
-        // container, which is already in the list.
-        if (rankAdapter.n.getChildCount() == 1) {
-            int footerPosition;
-            if (rankAdapter.d()) {
-                if (rankAdapter.e && rankAdapter.f()) {
-                    footerPosition = 2;
-                } else {
-                    footerPosition = 1;
-                }
-                if (!rankAdapter.f) {
-                    // -1 means no insertion is notified.
-                    footerPosition = -1;
-                }
-            } else {
-                // The footer comes after every data item, plus one slot when f() holds, so with
-                // six items it sits at 6 or 7.
-                footerPosition = (rankAdapter.f() ? 1 : 0) + rankAdapter.d_4.size();
-            }
-            if (footerPosition != -1) {
-                rankAdapter.d(footerPosition);
-            }
-        }
+        rankAdapter.addFooterView(footerView);
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new RankRefreshListener(this));
         // Fixed table of six levels, V0 to V5, set each time the view is created.
         List rankList = c.s.a.d.b.n.U.a(new RankItemBean[]{new RankItemBean("V0", "0", "-"), new RankItemBean("V1", "\u5b9e\u540d\u8ba4\u8bc1", "50%"), new RankItemBean("V2", ">=400", "25%"), new RankItemBean("V3", ">=2000", "23%"), new RankItemBean("V4", ">=4000", "21%"), new RankItemBean("V5", ">=10000", "18%")});
@@ -128,7 +99,7 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
             d.d.b.h.b("mAdapter");
             throw null;
         }
-        rankAdapter2.b(rankList);
+        rankAdapter2.setList(rankList);
     }
 
     public static final RankAdapter getRankAdapter(RankFragment rankFragment) {

@@ -3,13 +3,13 @@ package app.ui.callback;
 import app.contract.RankPresenter2;
 import com.fenletia.www.FlogApplication;
 
-public final class RankRefreshListener implements b.w.a.m.b_2 {
+public final class RankRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     public final RankFragment fragment;
 
     @Override
-    public final void a() {
-        RankFragment.getRankAdapter(this.fragment).c().a(false);
+    public final void onRefresh() {
+        RankFragment.getRankAdapter(this.fragment).getLoadMoreModule().setEnableLoadMore(false);
         // Only the rank request is repeated; the fixed level list set in initView is left alone.
         // With no presenter attached, the request is skipped.
         RankPresenter2 presenter = RankFragment.getPresenter(this.fragment);

@@ -29,7 +29,7 @@ public final class RechargeFailHandler extends d.d.b.i implements d.d.a.p {
         }
         // Only the toast is shown; the status and extData values are checked for null but not read
         // further.
-        c.d.d.a.g.i.b((CharSequence) "充值失败");
+        app.util2.AppContextHolder.showToast((CharSequence) "充值失败");
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.baselib.http.entity.HttpResult;
-import com.dueeeke.videoplayer.controller.BaseVideoController;
-import com.dueeeke.videoplayer.exo.ExoMediaPlayer;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayer;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.R;
 import com.fenletia.www.http.ActionBean;
@@ -64,7 +64,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
     public PagerLayoutManager layoutManager;
 
 
-    public VideoView<ExoMediaPlayer> videoView;
+    public VideoView videoView;
 
     public int currentPosition;
 
@@ -91,14 +91,14 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         }
         // Returns null when the item at position is not laid out; then nothing plays and
         // currentPosition is left unchanged.
-        View itemView = manager.c(position);
+        View itemView = manager.findViewByPosition(position);
         if (itemView == null) {
-            c.d.d.a.g.i.c("itemView为不能null");
+            app.util2.AppContextHolder.logError("itemView为不能null");
         } else {
-            VideoBean bean = fragment.getVideoAdapter().d_4.get(position);
-            c.d.d.a.g.i.c("startPlay: position: " + position + "  data: " + bean);
+            VideoBean bean = fragment.getVideoAdapter().getData().get(position);
+            app.util2.AppContextHolder.logError("startPlay: position: " + position + "  data: " + bean);
             if (!bean.getHasAd()) {
-                VideoView<ExoMediaPlayer> player = fragment.videoView;
+                VideoView player = fragment.videoView;
                 if (player == null) {
                     d.d.b.h.b("mVideoView");
                     throw null;
@@ -120,8 +120,8 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                 // The URL goes through the preload manager so a cached or preloading copy can be
                 // used instead of the raw address.
                 String playUrl = PreloadManager.getInstance(fragment.resolveContext()).getPlayUrl(bean.getVideo_url());
-                c.d.d.a.g.i.c("startPlay: position: " + position + "  url: " + playUrl + " cover:" + bean.getCover());
-                VideoView<ExoMediaPlayer> urlPlayer = fragment.videoView;
+                app.util2.AppContextHolder.logError("startPlay: position: " + position + "  url: " + playUrl + " cover:" + bean.getCover());
+                VideoView urlPlayer = fragment.videoView;
                 if (urlPlayer == null) {
                     d.d.b.h.b("mVideoView");
                     throw null;
@@ -144,7 +144,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                 }
                 FrameLayout frameLayout = (FrameLayout) itemView.findViewById(R.id.frameLayout);
                 if (frameLayout != null) {
-                    VideoView<ExoMediaPlayer> addedPlayer = fragment.videoView;
+                    VideoView addedPlayer = fragment.videoView;
                     if (addedPlayer == null) {
                         d.d.b.h.b("mVideoView");
                         throw null;
@@ -153,7 +153,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                     // overlay controls.
                     frameLayout.addView(addedPlayer, 0);
                 }
-                VideoView<ExoMediaPlayer> startedPlayer = fragment.videoView;
+                VideoView startedPlayer = fragment.videoView;
                 if (startedPlayer == null) {
                     d.d.b.h.b("mVideoView");
                     throw null;
@@ -231,7 +231,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
     }
 
     public static final VideoView videoViewOf(RecommendFragment fragment) {
-        VideoView<ExoMediaPlayer> player = fragment.videoView;
+        VideoView player = fragment.videoView;
         if (player == null) {
             d.d.b.h.b("mVideoView");
             throw null;
@@ -270,9 +270,9 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             d.d.b.h.a("view");
             throw null;
         } else {
-            this.getVideoAdapter().a(new int[]{R.id.avatarIv, R.id.attentionIv, R.id.likeIv, R.id.commentIv, R.id.shareIv, R.id.rewardIv});
-            this.getVideoAdapter().r = new VideoItemChildClickListener(this);
-            this.getVideoAdapter().c().a(new VideoRefreshListener(this));
+            this.getVideoAdapter().addChildClickViewIds(new int[]{R.id.avatarIv, R.id.attentionIv, R.id.likeIv, R.id.commentIv, R.id.shareIv, R.id.rewardIv});
+            this.getVideoAdapter().setOnItemChildClickListener(new VideoItemChildClickListener(this));
+            this.getVideoAdapter().getLoadMoreModule().setOnLoadMoreListener(new VideoRefreshListener(this));
             this.layoutManager = new PagerLayoutManager(this.resolveContext(), 1);
             PagerLayoutManager pagerLayoutManager = this.layoutManager;
             if (pagerLayoutManager == null) {
@@ -293,8 +293,8 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                     RecommendAdapter adapter = this.getVideoAdapter();
                     recyclerView.setAdapter(adapter);
                     ((RecyclerView) this.findViewCached(ViewIds.recyclerView)).setRecyclerListener(FragmentRecyclerListener.INSTANCE);
-                    this.videoView = new VideoView<ExoMediaPlayer>(this.resolveContext());
-                    VideoView<ExoMediaPlayer> player = this.videoView;
+                    this.videoView = new VideoView(this.resolveContext());
+                    VideoView player = this.videoView;
                     if (player == null) {
                         d.d.b.h.b("mVideoView");
                         throw null;
@@ -367,21 +367,21 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
             d.d.b.h.a(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
-            this.getVideoAdapter().c().a(true);
+            this.getVideoAdapter().getLoadMoreModule().setEnableLoadMore(true);
             if (this.mode == 1) {
-                this.getVideoAdapter().b(data);
+                this.getVideoAdapter().setList(data);
             } else {
-                this.getVideoAdapter().a(data);
+                this.getVideoAdapter().addData(data);
             }
 
             StringBuilder builder = new StringBuilder();
-            c.d.d.a.g.i.c(builder.append("ADDrawExpressHelper videoAdapter.data:").append(this.getVideoAdapter().d_4.size()).toString());
+            app.util2.AppContextHolder.logError(builder.append("ADDrawExpressHelper videoAdapter.data:").append(this.getVideoAdapter().getData().size()).toString());
             // A page shorter than the page size marks the end of the feed; a full page lets
             // load-more continue. version must parse as an int or this throws.
             if (data.size() < Integer.parseInt(version)) {
-                c.e.a.a.a.e.d_2.a(this.getVideoAdapter().c(), false, 1, null);
+                this.getVideoAdapter().getLoadMoreModule().loadMoreEnd(false);
             } else {
-                this.getVideoAdapter().c().e();
+                this.getVideoAdapter().getLoadMoreModule().loadMoreComplete();
             }
 
             // mode advances only on success, so a failed request retries the same page.
@@ -397,7 +397,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
             d.d.b.h.a(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
-            this.getVideoAdapter().c().f();
+            this.getVideoAdapter().getLoadMoreModule().loadMoreFail();
         }
     }
 
@@ -409,7 +409,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
             d.d.b.h.a(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
-            this.getVideoAdapter().c().f();
+            this.getVideoAdapter().getLoadMoreModule().loadMoreFail();
         }
     }
 
@@ -420,15 +420,15 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         } else {
             // The model is updated even when the item is off screen, so a later rebind shows the
             // new state.
-            this.getVideoAdapter().d_4.get(index).set_user_attention("1");
+            this.getVideoAdapter().getData().get(index).set_user_attention("1");
             PagerLayoutManager manager = this.layoutManager;
             if (manager == null) {
                 d.d.b.h.b("layoutManager");
                 throw null;
             } else {
-                View itemView = manager.c(index);
+                View itemView = manager.findViewByPosition(index);
                 if (itemView == null) {
-                    c.d.d.a.g.i.c("itemView为不能null");
+                    app.util2.AppContextHolder.logError("itemView为不能null");
                 } else {
                     ImageView attentionIv = (ImageView) itemView.findViewById(R.id.attentionIv);
                     if (attentionIv != null) {
@@ -445,16 +445,16 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             d.d.b.h.a("data");
             throw null;
         } else {
-            c.d.d.a.g.i.b((CharSequence) "评论成功");
-            this.getVideoAdapter().d_4.get(index).setComment_count(String.valueOf(data.getComment_count()));
+            app.util2.AppContextHolder.showToast((CharSequence) "评论成功");
+            this.getVideoAdapter().getData().get(index).setComment_count(String.valueOf(data.getComment_count()));
             PagerLayoutManager manager = this.layoutManager;
             if (manager == null) {
                 d.d.b.h.b("layoutManager");
                 throw null;
             } else {
-                View itemView = manager.c(index);
+                View itemView = manager.findViewByPosition(index);
                 if (itemView == null) {
-                    c.d.d.a.g.i.c("itemView为不能null");
+                    app.util2.AppContextHolder.logError("itemView为不能null");
                 } else {
                     TextView commentTv = (TextView) itemView.findViewById(R.id.commentTv);
                     if (commentTv != null) {
@@ -471,16 +471,16 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             d.d.b.h.a("data");
             throw null;
         } else {
-            c.d.d.a.g.i.b((CharSequence) "送礼物成功");
-            this.getVideoAdapter().d_4.get(index).setZan_count(String.valueOf(data.getZan_count()));
+            app.util2.AppContextHolder.showToast((CharSequence) "送礼物成功");
+            this.getVideoAdapter().getData().get(index).setZan_count(String.valueOf(data.getZan_count()));
             PagerLayoutManager manager = this.layoutManager;
             if (manager == null) {
                 d.d.b.h.b("layoutManager");
                 throw null;
             } else {
-                View itemView = manager.c(index);
+                View itemView = manager.findViewByPosition(index);
                 if (itemView == null) {
-                    c.d.d.a.g.i.c("itemView为不能null");
+                    app.util2.AppContextHolder.logError("itemView为不能null");
                     // An off-screen item returns early, skipping the user-info event as well.
                     return;
                 } else {
@@ -504,16 +504,16 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             d.d.b.h.a("data");
             throw null;
         } else {
-            this.getVideoAdapter().d_4.get(index).set_video_attention(String.valueOf(data.is_attention()));
-            this.getVideoAdapter().d_4.get(index).setAttention_count(String.valueOf(data.getAttention_count()));
+            this.getVideoAdapter().getData().get(index).set_video_attention(String.valueOf(data.is_attention()));
+            this.getVideoAdapter().getData().get(index).setAttention_count(String.valueOf(data.getAttention_count()));
             PagerLayoutManager manager = this.layoutManager;
             if (manager == null) {
                 d.d.b.h.b("layoutManager");
                 throw null;
             } else {
-                View itemView = manager.c(index);
+                View itemView = manager.findViewByPosition(index);
                 if (itemView == null) {
-                    c.d.d.a.g.i.c("itemView为不能null");
+                    app.util2.AppContextHolder.logError("itemView为不能null");
                 } else {
                     ImageView likeIv = (ImageView) itemView.findViewById(R.id.likeIv);
                     if (likeIv != null) {
@@ -578,7 +578,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             d.d.b.h.a("data");
             throw null;
         } else {
-            c.d.d.a.g.i.b((CharSequence) "兑换成功");
+            app.util2.AppContextHolder.showToast((CharSequence) "兑换成功");
         }
     }
 
@@ -587,7 +587,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             d.d.b.h.a("data");
             throw null;
         } else {
-            this.getVideoAdapter().d_4.get(index).set_complete(true);
+            this.getVideoAdapter().getData().get(index).set_complete(true);
         }
     }
 
@@ -600,7 +600,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             throw null;
         } else {
             PayDialogs dialogs = PayDialogs.INSTANCE;
-            b.p.a.k activity = this.getActivity();
+            androidx.fragment.app.FragmentActivity activity = this.getActivity();
             if (activity == null) {
                 d.d.b.h.a();
                 throw null;

@@ -18,7 +18,7 @@ public final class RecycleListener implements RecyclerView.RecyclerListener {
 			throw null;
 		}
 
-		c.d.d.a.g.i.c("setRecyclerListener");
+		app.util2.AppContextHolder.logError("setRecyclerListener");
 		// The cast throws ClassCastException for any other holder type, even though the result is
 		// unused.
 		BaseAdapter.BaseViewHolder baseViewHolder = (BaseAdapter.BaseViewHolder)holder;

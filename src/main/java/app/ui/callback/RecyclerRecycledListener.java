@@ -5,16 +5,16 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Recycle callback that only logs; the holder must not be null.
  */
-public final class RecyclerRecycledListener implements RecyclerView.q {
+public final class RecyclerRecycledListener implements RecyclerView.RecyclerListener {
     public static final RecyclerRecycledListener INSTANCE = new RecyclerRecycledListener();
 
     @Override
-    public final void a(RecyclerView.x it) {
+    public final void onViewRecycled(RecyclerView.ViewHolder it) {
         if (it == null) {
             d.d.b.h.a("it");
             throw null;
         } else {
-            c.d.d.a.g.i.c("setRecyclerListener");
+            app.util2.AppContextHolder.logError("setRecyclerListener");
         }
     }
 

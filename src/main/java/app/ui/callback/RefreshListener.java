@@ -3,7 +3,7 @@ package app.ui.callback;
 /**
  * Pull-to-refresh handler for the attention list that restarts paging from the first page.
  */
-public final class RefreshListener implements b.w.a.m.b_2 {
+public final class RefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final AttentionFragment fragment;
 
     public RefreshListener(AttentionFragment fragment) {
@@ -11,8 +11,8 @@ public final class RefreshListener implements b.w.a.m.b_2 {
     }
 
     @Override
-    public final void a() {
-        AttentionFragment.getAdapter(fragment).c().a(false);
+    public final void onRefresh() {
+        AttentionFragment.getAdapter(fragment).getLoadMoreModule().setEnableLoadMore(false);
         // Resetting mode to 1 before fetching makes the request ask for page 1.
         fragment.mode = 1;
         AttentionFragment.fetchListFor(fragment);

@@ -6,7 +6,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.ReportActivity;
 
 import app.contract.ReportPresenter2;
-import c.d.d.a.g.i;
+import app.util2.AppContextHolder;
 
 public final class ReportSubmitListener implements View.OnClickListener {
     public final ReportActivity activity;
@@ -19,7 +19,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Type 0 means no button has been chosen yet; a prompt is shown and nothing is sent.
         if (ReportActivity.getSelectedType(this.activity) == 0) {
-            i.b((CharSequence) "请选择");
+            AppContextHolder.showToast((CharSequence) "请选择");
             return;
         }
         ReportPresenter2 presenter = ReportActivity.getPresenter(this.activity);

@@ -61,8 +61,8 @@ public final class SeePointFragment extends BaseMvpFragment implements TaskView,
       recyclerView.setAdapter(this.getAdapter());
       // Registers the two row views whose clicks go to the listener set next. Ids not listed here
       // never reach it.
-      this.getAdapter().a(new int[]{R.id.exchangeTv, R.id.detailTv});
-      this.getAdapter().r = new SeePointItemClickListener(this);
+      this.getAdapter().addChildClickViewIds(new int[]{R.id.exchangeTv, R.id.detailTv});
+      this.getAdapter().setOnItemChildClickListener(new SeePointItemClickListener(this));
       ((CompatSwipeRefreshLayout)this.findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new SeePointRefreshListener(this));
    }
 

@@ -9,23 +9,23 @@ import com.fenletia.www.http.SeePointBean;
 
 import app.contract.TaskPresenter;
 import app.view.dialog.SeePointDetailDialog;
-import c.e.a.a.a.b_2;
-import c.e.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on a row's detail and exchange buttons.
  */
-public final class SeePointItemClickListener implements d_2 {
+public final class SeePointItemClickListener implements OnItemChildClickListener {
    public final SeePointFragment fragment;
 
    @Override
-   public final void a(b_2<Object, BaseViewHolder> adapter, View view, int position) {
+   public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
       Intrinsics.checkParameterIsNotNull(adapter, "adapter");
       Intrinsics.checkParameterIsNotNull(view, "view");
       // Reads the row by position from the adapter's data, so the position must still be in range
       // when the tap arrives.
-      SeePointBean bean = (SeePointBean)this.fragment.getAdapter().d_4.get(position);
+      SeePointBean bean = (SeePointBean)this.fragment.getAdapter().getData().get(position);
       switch(view.getId()) {
       case R.id.detailTv:
          (new SeePointDetailDialog(bean)).showDialog(this.fragment.getChildFragmentManager(), "SeePointDetailDialog");

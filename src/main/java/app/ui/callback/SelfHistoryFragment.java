@@ -55,7 +55,7 @@ public final class SelfHistoryFragment extends BaseMvpFragment implements Histor
    @Override
    public void initViews(View view) {
       Intrinsics.checkParameterIsNotNull(view, "view");
-      c.d.d.a.g.i.c("SelfHistoryFragment");
+      app.util2.AppContextHolder.logError("SelfHistoryFragment");
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.recyclerView);
       Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
       recyclerView.setAdapter(this.getAdapter());
@@ -75,7 +75,7 @@ public final class SelfHistoryFragment extends BaseMvpFragment implements Histor
       // history again, and 14 is the default-argument mask.
       BaseAdapter.bindRefreshLayout$default(this.getAdapter(), (CompatSwipeRefreshLayout)this.findCachedView(ViewIds.refreshLayout), false, false, false, new SelfHistoryReloadAction(this), 14, null);
       // Item clicks are swallowed by a listener that does nothing.
-      this.getAdapter().q = NoOpItemClickListener.INSTANCE;
+      this.getAdapter().setOnItemClickListener(NoOpItemClickListener.INSTANCE);
    }
 
    @Override

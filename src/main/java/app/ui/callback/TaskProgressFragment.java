@@ -51,7 +51,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
         d.d.b.h.a(findViewById2, "view.findViewById<TextView>(R.id.settleTv)");
         settleTextView = (TextView) findViewById2;
         // adds the inflated view as the list header
-        c.e.a.a.a.b_2.a(historyAdapter, view1, 0, 0, 6, null);
+        historyAdapter.addHeaderView(view1);
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new TodayProgressRefreshListener(this));
         // Load-more calls the same refreshData as pull-to-refresh but does not reset mode.
         BaseAdapter.setupLoadMore(historyAdapter, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new TodayProgressLoadAction(this), 14, null);
@@ -98,7 +98,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
                 throw null;
             }
             // The rate gets a leading space and a percent sign, so 75 is shown as " 75%".
-            holder.b(R.id.seeTimeTv, itemData2.getDuration()).b(R.id.completeTv, new StringBuilder().append(' ').append(itemData2.getRate()).append('%').toString()).b(R.id.timeTv, String.valueOf(itemData2.getDay()));
+            holder.setText(R.id.seeTimeTv, itemData2.getDuration()).setText(R.id.completeTv, new StringBuilder().append(' ').append(itemData2.getRate()).append('%').toString()).setText(R.id.timeTv, String.valueOf(itemData2.getDay()));
         }
 
         public HistoryAdapter() {

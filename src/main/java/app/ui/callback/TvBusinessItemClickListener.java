@@ -10,11 +10,11 @@ import com.fenletia.www.mvp.view.TvBusinessActivity;
  * Item click on the business grid, routed by position only. Positions 0, 1 and 2 each do
  * something, and any other position does nothing.
  */
-public final class TvBusinessItemClickListener implements c.e.a.a.a.c.e_2 {
+public final class TvBusinessItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final TvBusinessActivity activity;
 
     @Override
-    public final void a(c.e.a.a.a.b_2<?, ?> adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         if (adapter == null) {
             d.d.b.h.a("adapter");
             throw null;
@@ -30,7 +30,7 @@ public final class TvBusinessItemClickListener implements c.e.a.a.a.c.e_2 {
                 }
             } else {
                 // Position 1 only shows a toast and does not open a screen.
-                c.d.d.a.g.i.b((CharSequence) "敬请期待");
+                app.util2.AppContextHolder.showToast((CharSequence) "敬请期待");
             }
         } else {
             TaskCenterActivity.start(this.activity.getContext(), "任务中心");

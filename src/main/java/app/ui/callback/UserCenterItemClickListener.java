@@ -8,11 +8,11 @@ import com.fenletia.www.mvp.view.UserCenterActivity;
  * Passes the tapped position to UserCenterActivity.handleItemClick. The adapter and view are only
  * checked for null.
  */
-public final class UserCenterItemClickListener implements c.e.a.a.a.c.e_2 {
+public final class UserCenterItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final UserCenterActivity activity;
 
     @Override
-    public final void a(c.e.a.a.a.b_2<?, ?> adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         if (adapter == null) {
             d.d.b.h.a("adapter");
             throw null;

@@ -14,11 +14,11 @@ import app.contract.HomePresenter;
  * Child clicks on a video row, dispatched by view id. Each action receives the row position so the
  * result can update that row.
  */
-public final class VideoItemChildClickListener implements c.e.a.a.a.c.d_2 {
+public final class VideoItemChildClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final RecommendFragment fragment;
 
     @Override
-    public final void a(c.e.a.a.a.b_2<Object, BaseViewHolder> adapter, View view, int i) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         if (adapter == null) {
             d.d.b.h.a("adapter");
             throw null;
@@ -29,7 +29,7 @@ public final class VideoItemChildClickListener implements c.e.a.a.a.c.d_2 {
         }
         // The row is read before the switch, so an out-of-range i throws even for ids that are not
         // handled.
-        VideoBean videoBean = RecommendFragment.getAdapter(this.fragment).d_4.get(i);
+        VideoBean videoBean = RecommendFragment.getAdapter(this.fragment).getData().get(i);
         HomePresenter presenter;
         switch (view.getId()) {
             case R.id.attentionIv:

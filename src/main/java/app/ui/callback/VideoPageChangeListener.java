@@ -15,13 +15,13 @@ public final class VideoPageChangeListener implements OnViewPagerListener {
 
     @Override
     public void onPageSelected(int i, boolean flag) {
-        c.d.d.a.g.i.c("onPageSelected position:" + i);
+        app.util2.AppContextHolder.logError("onPageSelected position:" + i);
         // Selecting the page already playing is ignored, so the video does not restart.
         if (RecommendFragment.getCurrentPosition(this.fragment) == i) {
             return;
         }
         // Ad pages are never auto-played.
-        if (!RecommendFragment.getAdapter(this.fragment).d_4.get(i).getHasAd()) {
+        if (!RecommendFragment.getAdapter(this.fragment).getData().get(i).getHasAd()) {
             RecommendFragment.startPlay(this.fragment, i);
         }
     }
@@ -37,18 +37,18 @@ public final class VideoPageChangeListener implements OnViewPagerListener {
         stringBuilder.append(i);
         stringBuilder.append(" mVideoView.currentPosition:");
         stringBuilder.append(currentPosition);
-        c.d.d.a.g.i.c(stringBuilder.toString());
+        app.util2.AppContextHolder.logError(stringBuilder.toString());
         // Only the page being left that is also the current one releases the player and reports
         // progress.
         if (RecommendFragment.getCurrentPosition(this.fragment) == i) {
             RecommendFragment.getVideoView(this.fragment).release();
-            VideoBean videoBean = RecommendFragment.getAdapter(this.fragment).d_4.get(i);
+            VideoBean videoBean = RecommendFragment.getAdapter(this.fragment).getData().get(i);
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append("is_complete:");
             stringBuilder2.append(videoBean.is_complete());
             stringBuilder2.append(" hasAd:");
             stringBuilder2.append(videoBean.getHasAd());
-            c.d.d.a.g.i.c(stringBuilder2.toString());
+            app.util2.AppContextHolder.logError(stringBuilder2.toString());
             // Progress is sent only for videos that are not complete and have no ad, as whole
             // units in a string.
             if (!videoBean.is_complete()) {
@@ -64,9 +64,9 @@ public final class VideoPageChangeListener implements OnViewPagerListener {
 
     @Override
     public void onInitComplete() {
-        c.d.d.a.g.i.c("onInitComplete");
+        app.util2.AppContextHolder.logError("onInitComplete");
         // This assumes the list is non-empty; get(0) throws on an empty list.
-        if (!RecommendFragment.getAdapter(this.fragment).d_4.get(0).getHasAd()) {
+        if (!RecommendFragment.getAdapter(this.fragment).getData().get(0).getHasAd()) {
             RecommendFragment.startPlay(this.fragment, 0);
         }
     }

@@ -7,16 +7,16 @@ import app.ui2.ViewIds;
 /**
  * Load-more listener on the video adapter. It stops the swipe spinner before reloading.
  */
-public final class VideoRefreshListener implements c.e.a.a.a.c.f_2 {
+public final class VideoRefreshListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final RecommendFragment fragment;
 
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) this.fragment.findCachedView(ViewIds.refreshLayout);
         d.d.b.h.a(compatSwipeRefreshLayout, "refreshLayout");
         compatSwipeRefreshLayout.setRefreshing(false);
         // The adapter's c() gets a(true) here, while the list refreshers pass false.
-        RecommendFragment.getAdapter(this.fragment).c().a(true);
+        RecommendFragment.getAdapter(this.fragment).getLoadMoreModule().setEnableLoadMore(true);
         RecommendFragment.reloadVideos(this.fragment);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.http.VideoBean;
 import com.fenletia.www.mvp.view.VideoActivity;
@@ -16,12 +16,12 @@ public final class VideoStateListener implements VideoView.OnStateChangeListener
 
     @Override
     public void onPlayerStateChanged(int playerState) {
-        c.d.d.a.g.i.c("onPlayerStateChanged playerState:" + playerState);
+        app.util2.AppContextHolder.logError("onPlayerStateChanged playerState:" + playerState);
     }
 
     @Override
     public void onPlayStateChanged(int playState) {
-        c.d.d.a.g.i.c("onPlayStateChanged playState:" + playState);
+        app.util2.AppContextHolder.logError("onPlayStateChanged playState:" + playState);
         // State 3 records the duration in whole seconds, for example 15400 ms gives 15.
         if (playState == 3) {
             VideoActivity.setProgress(activity, VideoActivity.getVideoView(activity).getDuration() / 1000);
@@ -30,7 +30,7 @@ public final class VideoStateListener implements VideoView.OnStateChangeListener
         // progress for the current position.
         if (playState == 5) {
             VideoActivity.getVideoView(activity).replay(true);
-            VideoBean bean = VideoActivity.getAdapter(activity).d_4.get(VideoActivity.getCurrentPosition(activity));
+            VideoBean bean = VideoActivity.getAdapter(activity).getData().get(VideoActivity.getCurrentPosition(activity));
             if (!bean.is_complete()) {
                 HomePresenter presenter = VideoActivity.getPresenter(activity);
                 if (presenter != null) {

@@ -5,7 +5,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Keeps the last known app bar state, starting at IDLE. Subclasses act in onStateChanged.
  */
-public abstract class AppBarStateListener implements AppBarLayout.c_2 {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
     public AppBarState state = AppBarState.IDLE;
 
     public enum AppBarState {

@@ -32,8 +32,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         this.visibleItemCount = recyclerView.getChildCount();
         // j() and I() are taken to be the item count and the first visible position.
-        this.totalItemCount = this.layoutManager.j();
-        this.firstVisibleItem = this.layoutManager.I();
+        this.totalItemCount = this.layoutManager.getItemCount();
+        this.firstVisibleItem = this.layoutManager.findFirstVisibleItemPosition();
         // A new load has finished once the item count grows past the count seen at the last load.
         if (this.loading && this.totalItemCount > this.previousTotalItemCount) {
             this.loading = false;

@@ -27,7 +27,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // State.a() is read as the total item count.
-        int itemCount = state.a();
+        int itemCount = state.getItemCount();
         int position = recyclerView.getChildAdapterPosition(view);
         // Only items between the headers and the footers get offsets.
         if (this.headerCount <= position && position <= (itemCount - 1) - this.footerCount) {
@@ -37,30 +37,30 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             boolean fullSpan;
             if (layoutManager instanceof GridLayoutManager) {
                 GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-                GridLayoutManager.SpanSizeLookup lookup = gridLayoutManager.W();
-                int totalSpans = gridLayoutManager.V();
-                int spanSize = lookup.a(position);
+                GridLayoutManager.SpanSizeLookup lookup = gridLayoutManager.getSpanSizeLookup();
+                int totalSpans = gridLayoutManager.getSpanCount();
+                int spanSize = lookup.getSpanSize(position);
                 // spanCount is how many cells of this item's size fit in a row. For example, 4
                 // spans with a span size of 2 gives 2.
                 this.spanCount = totalSpans / spanSize;
                 // The column index is given in units of this item's span size.
-                spanIndex = lookup.d(position, totalSpans) / spanSize;
+                spanIndex = lookup.getSpanIndex(position, totalSpans) / spanSize;
                 // For grid layouts the row index is counted from the first non-header row.
-                spanGroupIndex = lookup.c(position, totalSpans) - this.headerCount;
+                spanGroupIndex = lookup.getSpanGroupIndex(position, totalSpans) - this.headerCount;
                 fullSpan = false;
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-                StaggeredGridLayoutManager.Span span = layoutParams.e;
+                Integer span = layoutParams.getSpanIndex();
                 if (span == null) {
                     spanIndex = -1;
                 } else {
                     // spanIndex is -1 until the staggered layout assigns a span.
-                    spanIndex = span.e;
+                    spanIndex = span;
                 }
-                fullSpan = layoutParams.f;
+                fullSpan = layoutParams.isFullSpan();
                 // Staggered layouts have no row index, so -1 switches to the firstFullSpanIndex
                 // logic below.
-                this.spanCount = ((StaggeredGridLayoutManager) layoutManager).K();
+                this.spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
                 spanGroupIndex = -1;
             } else {
                 // Any other layout is treated as a single column at index 0. spanCount keeps its

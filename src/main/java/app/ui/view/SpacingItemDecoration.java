@@ -35,10 +35,10 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             if (type == 1) {
                 // Casts to the layout manager type that layoutType names. A mismatch throws
                 // ClassCastException.
-                this.spanCount = ((GridLayoutManager) recyclerView.getLayoutManager()).V();
+                this.spanCount = ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount();
                 applyGridOffsets(rect, view, recyclerView, state);
             } else if (type == 2) {
-                this.spanCount = ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).K();
+                this.spanCount = ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).getSpanCount();
                 applyGridOffsets(rect, view, recyclerView, state);
             }
         } else if (this.headerCount - 1 != recyclerView.getChildAdapterPosition(view)) {
@@ -55,7 +55,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
     }
 
     /**

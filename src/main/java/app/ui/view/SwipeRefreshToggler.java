@@ -1,6 +1,6 @@
 package app.ui.view;
 
-import b.w.a.m;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -32,7 +32,7 @@ public final class SwipeRefreshToggler extends AppBarStateListener {
         } else {
             enabled = true;
         }
-        m refreshLayout = this.swipeLayout;
+        SwipeRefreshLayout refreshLayout = this.swipeLayout;
         refreshLayout.setEnabled(enabled);
     }
 

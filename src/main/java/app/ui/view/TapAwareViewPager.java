@@ -2,15 +2,15 @@ package app.ui.view;
 
 import android.view.MotionEvent;
 
-import b.B.a.a_2;
-import b.B.a.f_2;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ViewPager that tells taps from swipes and asks its parent not to intercept horizontal drags.
  */
-public final class TapAwareViewPager extends f_2 {
+public final class TapAwareViewPager extends ViewPager {
     public float curX;
     public float curY;
     public float downX;
@@ -69,7 +69,7 @@ public final class TapAwareViewPager extends f_2 {
                 }
             } else if (Math.abs(this.downX - this.curX) <= ((float) 10) && Math.abs(this.downY - this.curY) <= ((float) 10)) {
                 // A tap within the slop is consumed here.
-                a_2 adapter = getAdapter();
+                PagerAdapter adapter = getAdapter();
                 if (adapter != null) {
                     Intrinsics.checkNotNullExpressionValue(adapter, "adapter!!");
                     return true;

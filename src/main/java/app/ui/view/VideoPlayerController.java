@@ -2,7 +2,7 @@ package app.ui.view;
 
 import android.content.Context;
 
-import com.dueeeke.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
 
 /**
  * A controller with no layout of its own that never shows the mobile-network warning.

@@ -16,18 +16,17 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.NestedScrollingChild
 import androidx.core.view.NestedScrollingChildHelper
 import androidx.core.view.ViewCompat
-import c.s.a.d.b.n.U
-import app.download.J
-import app.download.K
-import app.download.V
-import app.download.b_2
+import com.tencent.smtt.sdk.WebChromeClient
+import com.tencent.smtt.utils.TbsLog
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.CookieSyncManager
 import com.garnenix.x5webview.R
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.math.max
 
 class CompatWebView(context: Context, attrs: AttributeSet? = null) :
-    V(context, attrs, 0, false), NestedScrollingChild {
+    WebView(context, attrs, 0, false), NestedScrollingChild {
 
     private var scrollOffsetY = 0
     private var lastTouchY: Int = 0
@@ -42,51 +41,51 @@ class CompatWebView(context: Context, attrs: AttributeSet? = null) :
     var awakeListener: (url: String, label: String) -> Unit = AwakeListener(this, context)
 
     var shouldOverrideUrlLoadingListener: (
-        view: V,
+        view: WebView,
         url: String
     ) -> Boolean = DefaultUrlInterceptor
 
     init {
         setDownloadListener(DownloadStarter(context))
-        val settings: K = getSettings()
+        val settings: com.tencent.smtt.sdk.WebSettings = getSettings()
         // Each setting is applied only when settings.b is false, and only if settings.a is
         // non-null.
-        if (!settings.b) settings.a?.setAllowFileAccess(true)
-        val layoutAlgorithm = K.a_2.NARROW_COLUMNS
-        if (!settings.b) settings.a?.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.valueOf(layoutAlgorithm.name))
-        if (!settings.b) settings.a?.setSupportZoom(true)
-        if (!settings.b) settings.a?.setBuiltInZoomControls(true)
-        if (!settings.b) settings.a?.setUseWideViewPort(false)
-        if (!settings.b) settings.a?.setSupportMultipleWindows(false)
-        if (!settings.b) settings.a?.setAppCacheEnabled(true)
-        if (!settings.b) settings.a?.setDomStorageEnabled(true)
-        settings.a(true)
-        if (!settings.b) settings.a?.setGeolocationEnabled(true)
+        settings.setAllowFileAccess(true)
+        val layoutAlgorithm = com.tencent.smtt.sdk.WebSettings.LayoutAlgorithm.NARROW_COLUMNS
+        settings.setLayoutAlgorithm(layoutAlgorithm)
+        settings.setSupportZoom(true)
+        settings.setBuiltInZoomControls(true)
+        settings.setUseWideViewPort(false)
+        settings.setSupportMultipleWindows(false)
+        settings.setAppCacheEnabled(true)
+        settings.setDomStorageEnabled(true)
+        settings.setJavaScriptEnabled(true)
+        settings.setGeolocationEnabled(true)
         // Long.MAX_VALUE places no size limit on the app cache.
-        if (!settings.b) settings.a?.setAppCacheMaxSize(Long.MAX_VALUE)
+        settings.setAppCacheMaxSize(Long.MAX_VALUE)
 
         //appCachePath
         val appCacheDir = context.getDir("appcache", Context.MODE_PRIVATE)
-        if (!settings.b) settings.a?.setAppCachePath(appCacheDir.path)
+        settings.setAppCachePath(appCacheDir.path)
 
         //databasePath
         val databaseDir = context.getDir("databases", Context.MODE_PRIVATE)
-        if (!settings.b) settings.a?.let {
+        settings.let {
             // setDatabasePath is called by name through U.a rather than directly.
-            U.a(it, "setDatabasePath", arrayOf<Class<*>>(String::class.java), arrayOf<Any>(databaseDir.path))
+            it.setDatabasePath(databaseDir.path)
         }
 
         //Geolocation
         val geolocationDir = context.getDir("geolocation", Context.MODE_PRIVATE)
-        if (!settings.b) settings.a?.setGeolocationDatabasePath(geolocationDir.path)
+        settings.setGeolocationDatabasePath(geolocationDir.path)
 
-        settings.a(K.b_2.ON_DEMAND)
+        settings.setPluginState(com.tencent.smtt.sdk.WebSettings.PluginState.ON_DEMAND)
 
         val time = System.currentTimeMillis()
-        c.t.b.c.b_2.a("time-cost", "cost time: " + (System.currentTimeMillis() - time))
+        TbsLog.d("time-cost", "cost time: " + (System.currentTimeMillis() - time))
 
-        b_2.a(context)
-        b_2.a().c()
+        CookieSyncManager.createInstance(context)
+        CookieSyncManager.getInstance().sync()
 
         setWebViewClient(CompatWebViewClient(this))
         progressBar.layoutParams =
@@ -145,8 +144,8 @@ class CompatWebView(context: Context, attrs: AttributeSet? = null) :
      */
     fun isInIgnoreList(url: String) = ignoreList.values.any { url.startsWith(it) }
 
-    inner class ProgressChromeClient : J() {
-        override fun a(view: V, newProgress: Int) {
+    inner class ProgressChromeClient : WebChromeClient() {
+        override fun onProgressChanged(view: WebView, newProgress: Int) {
             // At 100 the bar is hidden; any lower value shows it again, so a new load redisplays
             // it.
             if (newProgress == 100) {

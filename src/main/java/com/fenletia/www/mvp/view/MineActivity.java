@@ -21,7 +21,7 @@ import app.upload.StringUtilsKt;
 import com.client.app.widget.dialog.ReportDialogCallback;
 import com.client.app.widget.loadmore.LoadMoreLayout;
 
-import c.l.a.j;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.fenletia.www.FlogApplication;
@@ -81,10 +81,10 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
 
     @Override
     public void initView() {
-        j statusBar = j.b(this);
-        statusBar.b("");
-        statusBar.b((ConstraintLayout) findViewCached(R.id.titleContainer));
-        statusBar.c();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor("");
+        statusBar.titleBar((ConstraintLayout) findViewCached(R.id.titleContainer));
+        statusBar.init();
         ImageView imageView = (ImageView) findViewCached(R.id.leftIv);
         imageView.setVisibility(0);
         TextView textView = (TextView) findViewCached(R.id.attentionPlusTv);

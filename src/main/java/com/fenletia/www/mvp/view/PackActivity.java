@@ -16,7 +16,7 @@ import app.contract.PackPresenter2;
 import app.contract.PackView;
 import app.util2.AppContextHolder;
 
-import c.e.a.a.a.e.d_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.BaseAdapter;
@@ -74,7 +74,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
                     throw null;
                 }
 
-                packAdapter.b(data);
+                packAdapter.setList(data);
             } else {
                 PackAdapter packAdapter = this.adapter;
                 if(packAdapter == null) {
@@ -82,7 +82,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
                     throw null;
                 }
 
-                packAdapter.a(data);
+                packAdapter.addData(data);
             }
 
             // A short page means there is nothing more to load
@@ -93,7 +93,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
                     throw null;
                 }
 
-                d_2.a(packAdapter.c(), false, 1, (Object)null);
+                packAdapter.getLoadMoreModule().loadMoreEnd(false);
             } else {
                 PackAdapter packAdapter = this.adapter;
                 if(packAdapter == null) {
@@ -101,7 +101,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
                     throw null;
                 }
 
-                packAdapter.c().e();
+                packAdapter.getLoadMoreModule().loadMoreComplete();
             }
 
             this.setPage(this.getPage() + 1);
@@ -134,7 +134,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
                 Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                 throw null;
             } else {
-                packAdapter.c().f();
+                packAdapter.getLoadMoreModule().loadMoreFail();
             }
         }
     }
@@ -153,7 +153,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
                 Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                 throw null;
             } else {
-                packAdapter.c().f();
+                packAdapter.getLoadMoreModule().loadMoreFail();
             }
         }
     }
@@ -210,7 +210,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
         } else {
             // Registers statusTv as a clickable child so PackStatusClickListener receives its
             // taps.
-            packAdapter.a(new int[]{R.id.statusTv});
+            packAdapter.addChildClickViewIds(new int[]{R.id.statusTv});
         }
 
         packAdapter = this.adapter;
@@ -218,7 +218,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
             Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
         } else {
-            packAdapter.r = new PackStatusClickListener(this);
+            packAdapter.setOnItemChildClickListener(new PackStatusClickListener(this));
         }
 
         packAdapter = this.adapter;
@@ -226,7 +226,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
             Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
         } else {
-            packAdapter.q = new PackItemClickListener(this);
+            packAdapter.setOnItemClickListener(new PackItemClickListener(this));
         }
 
         ((CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new PackRefreshListener(this));

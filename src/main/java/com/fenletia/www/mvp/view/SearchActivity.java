@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.a.a.b_2;
-import c.e.a.a.a.e.d_2;
-import c.l.a.j;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.mvp.BaseMvpActivity;
 import com.fenletia.www.BaseAdapter;
@@ -75,18 +75,18 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
             Intrinsics.checkNotNullParameter(bean, "data");
             throw null;
         }
-        b_2 adapter = searchAdapter;
+        BaseQuickAdapter adapter = searchAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
-        ((ListBean) adapter.d_4.get(position)).set_attention(bean.is_attention());
-        RecyclerView.a_2 recyclerAdapter = searchAdapter;
+        ((ListBean) adapter.getData().get(position)).set_attention(bean.is_attention());
+        RecyclerView.Adapter recyclerAdapter = searchAdapter;
         if (recyclerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
-        recyclerAdapter.a.a(position, 1);
+        recyclerAdapter.notifyItemRangeChanged(position, 1);
     }
 
     /**
@@ -102,9 +102,9 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
         CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         refreshLayout.setRefreshing(false);
-        b_2 adapter = searchAdapter;
+        BaseQuickAdapter adapter = searchAdapter;
         if (adapter != null) {
-            adapter.c().f();
+            adapter.getLoadMoreModule().loadMoreFail();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
@@ -117,11 +117,11 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
      */
     @Override
     public void initView() {
-        j statusBar = j.b(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         // The status bar colour matches the title bar so the top of the screen looks continuous.
-        statusBar.b("#161923");
-        statusBar.b((ConstraintLayout) findCachedView(ViewIds.titleContainer));
-        statusBar.c();
+        statusBar.statusBarColor("#161923");
+        statusBar.titleBar((ConstraintLayout) findCachedView(ViewIds.titleContainer));
+        statusBar.init();
 
         searchAdapter = new SearchAdapter();
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
@@ -132,26 +132,26 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
             throw null;
         }
         recyclerView.setAdapter(listAdapter);
-        b_2 adapter = searchAdapter;
+        BaseQuickAdapter adapter = searchAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
         // Registers attentionTv as a child click target, so taps on it reach the listener set on r
         // instead of the row click on q.
-        adapter.a(new int[]{R.id.attentionTv});
-        b_2 adapter1 = searchAdapter;
+        adapter.addChildClickViewIds(new int[]{R.id.attentionTv});
+        BaseQuickAdapter adapter1 = searchAdapter;
         if (adapter1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
-        adapter1.r = new SearchAttentionClickListener(this);
-        b_2 adapter3 = searchAdapter;
+        adapter1.setOnItemChildClickListener(new SearchAttentionClickListener(this));
+        BaseQuickAdapter adapter3 = searchAdapter;
         if (adapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
-        adapter3.q = new SearchMineClickListener(this);
+        adapter3.setOnItemClickListener(new SearchMineClickListener(this));
         TextView textView = (TextView) findCachedView(ViewIds.searchTv);
         textView.setOnClickListener(new SearchClickListener(0, this));
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new SearchRefreshListener(this));
@@ -179,9 +179,9 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
         CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         refreshLayout.setRefreshing(false);
-        b_2 adapter = searchAdapter;
+        BaseQuickAdapter adapter = searchAdapter;
         if (adapter != null) {
-            adapter.c().f();
+            adapter.getLoadMoreModule().loadMoreFail();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
@@ -202,35 +202,35 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         refreshLayout.setRefreshing(false);
         if (getPage() == 1) {
-            b_2 adapter = searchAdapter;
+            BaseQuickAdapter adapter = searchAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
-            adapter.b(list);
+            adapter.setList(list);
         } else {
-            b_2 adapter2 = searchAdapter;
+            BaseQuickAdapter adapter2 = searchAdapter;
             if (adapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
-            adapter2.a(list);
+            adapter2.addData(list);
         }
         // a page shorter than the page size means there is nothing more to load
         if (list.size() < Integer.parseInt(getPageSize())) {
-            b_2 adapter3 = searchAdapter;
+            BaseQuickAdapter adapter3 = searchAdapter;
             if (adapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
-            d_2.a(adapter3.c(), false, 1, null);
+            adapter3.getLoadMoreModule().loadMoreEnd(false);
         } else {
-            b_2 adapter4 = searchAdapter;
+            BaseQuickAdapter adapter4 = searchAdapter;
             if (adapter4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
-            adapter4.c().e();
+            adapter4.getLoadMoreModule().loadMoreComplete();
         }
         // The page advances after every result, including a short last page.
         setPage(getPage() + 1);

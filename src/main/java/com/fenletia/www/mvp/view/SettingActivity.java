@@ -46,8 +46,8 @@ public final class SettingActivity extends HostActivity {
         recyclerView.setAdapter(getAdapter());
         // Row order is fixed here, and SettingItemClickListener must match clicks against this
         // same order.
-        getAdapter().b(U.b(new IndexBean[]{new IndexBean("个人信息", 0), new IndexBean("账号管理", 0), new IndexBean("用户协议", 0), new IndexBean("关于昱蛙", 0), new IndexBean("检查更新", 0), new IndexBean("退出登录", 0)}));
-        getAdapter().q = new SettingItemClickListener(this);
+        getAdapter().setList(U.b(new IndexBean[]{new IndexBean("个人信息", 0), new IndexBean("账号管理", 0), new IndexBean("用户协议", 0), new IndexBean("关于昱蛙", 0), new IndexBean("检查更新", 0), new IndexBean("退出登录", 0)}));
+        getAdapter().setOnItemClickListener(new SettingItemClickListener(this));
     }
 
     /**

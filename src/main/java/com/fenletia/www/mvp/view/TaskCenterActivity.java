@@ -3,7 +3,7 @@ package com.fenletia.www.mvp.view;
 import android.content.Context;
 import android.view.View;
 
-import b.p.a.p;
+import androidx.fragment.app.FragmentManager;
 
 import c.s.a.d.b.n.U;
 
@@ -44,7 +44,7 @@ public final class TaskCenterActivity extends HostActivity {
         // matched to pages by position.
         List titles = U.b(new String[]{"我的任务", "今日进度", "任务看点", "历史任务"});
         TabFragmentViewPager viewPager = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
-        p fragmentManager = i();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Both the first and last tabs use SelfHistoryFragment, told apart only by the argument

@@ -46,8 +46,8 @@ public final class TvBusinessActivity extends HostActivity {
             int spacing = (int) (ViewHelper.displayMetricsOf(context, "context.applicationContext", "context.applicationContext.resources").density * 10.0F + 0.5F);
             recyclerView2.addItemDecoration(new SpacingItemDecoration(spacing, 0));
             // Item order must match the position checks in TvBusinessItemClickListener.
-            getAdapter().b(U.b(new String[]{"任务中心", "集市", "我的活跃指数"}));
-            getAdapter().q = new TvBusinessItemClickListener(this);
+            getAdapter().setList(U.b(new String[]{"任务中心", "集市", "我的活跃指数"}));
+            getAdapter().setOnItemClickListener(new TvBusinessItemClickListener(this));
             return;
         }
         Intrinsics.checkNotNullParameter(null, "context");

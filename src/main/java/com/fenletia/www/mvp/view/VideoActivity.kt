@@ -12,8 +12,8 @@ import com.common.baselib.http.entity.HttpResult
 import com.common.intent.IntentExtras
 import com.common.statusbar.StatusBarHelper
 import com.common.util.AppContextHolder
-import com.dueeeke.videoplayer.exo.ExoMediaPlayer
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.VideoView
 import com.fenletia.www.FlogApplication
 import com.fenletia.www.R
 import com.fenletia.www.http.ActionBean
@@ -43,7 +43,7 @@ import kotlinx.android.synthetic.main.fragment_attention.*
 
 class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, VideoLikeView, RefreshHelper.RefreshCallback {
     private lateinit var layoutManager: PagerLayoutManager
-    private lateinit var mVideoView: VideoView<ExoMediaPlayer>
+    private lateinit var mVideoView: VideoView
     lateinit var mController: VideoPlayerController
     private var type = 0
     private var progress: Long = 0
