@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.http.UserInfoBean;
 
-import b.p.a.i;
+import androidx.fragment.app.Fragment;
 
 /**
  * Builds fragment arguments for a pager slot, storing the 1-based slot index and the session
@@ -21,7 +21,7 @@ public final class FragmentArgsInitializer extends kotlin.jvm.internal.Lambda im
     @Override
     public Object invoke(Object position, Object target) {
         int index = ((Number) position).intValue();
-        i fragment = (i) target;
+        Fragment fragment = (Fragment) target;
         if (fragment == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
             throw null;

@@ -21,7 +21,7 @@ public final class MineFragmentArgs extends kotlin.jvm.internal.Lambda implement
     @Override
     public Object invoke(Object p1, Object p2) {
         int position = ((Number) p1).intValue();
-        b.p.a.i fragment = (b.p.a.i) p2;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) p2;
         if (fragment == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
             throw null;
