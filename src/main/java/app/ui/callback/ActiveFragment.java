@@ -89,7 +89,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
                 throw null;
             }
             // No refresh layout is passed; full reloads come from RxBus events.
-            BaseAdapter.setupLoadMore(activeAdapter3, null, false, false, false, new ActiveRefreshAction(this), 15, null);
+            BaseAdapter.bindRefreshLayout$default(activeAdapter3, null, false, false, false, new ActiveRefreshAction(this), 15, null);
             // observeEvent ties the subscription to this fragment.
             RxBus.getInstance().observeEvent(this, RefreshActiveEvent.class).subscribe(new ActiveRefreshConsumer(this));
             return;

@@ -127,7 +127,7 @@ public final class AttentionFragment extends BaseMvpFragment implements PhoneBin
 
         // The 14 and null follow the default-argument convention, leaving some flags at their
         // defaults; LoadAction drives load-more.
-        BaseAdapter.bindRefreshLayout(attentionAdapter, (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout), false, false, false, new LoadAction(this), 14, null);
+        BaseAdapter.bindRefreshLayout$default(attentionAdapter, (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout), false, false, false, new LoadAction(this), 14, null);
         attentionAdapter = this.adapter;
         if (attentionAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");

@@ -1,16 +1,16 @@
 package app.ui.callback;
 
-import app.ui.recommend.DefaultItemModel;
+import com.fenletia.www.mvp.adapter.IndexAdapter;
 
 /**
  * Shared singleton supplier. Each call builds a new DefaultItemModel.
  */
 public final class DefaultItemModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public static final DefaultItemModelFactory instance = new DefaultItemModelFactory();
+    public static final DefaultItemModelFactory INSTANCE = new DefaultItemModelFactory();
 
     @Override
     public Object invoke() {
-        return new DefaultItemModel();
+        return new IndexAdapter();
     }
 
     public DefaultItemModelFactory() {

@@ -151,7 +151,7 @@ public final class LogFragment extends BaseMvpFragment
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new BillToggleCallback(this));
         // Pull-to-refresh goes to BillToggleCallback and scrolling to the end goes to
         // ReportCloseAction.
-        BaseAdapter.initLoadMore(logAdapter, null, false, true, false, new ReportCloseAction(this), 11, null);
+        BaseAdapter.bindRefreshLayout$default(logAdapter, null, false, true, false, new ReportCloseAction(this), 11, null);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
         }
 
         @Override
-        public void convert(BaseAdapter.BaseViewHolder baseViewHolder, int position, Object obj, int viewType) {
+        public void bindItem(BaseAdapter.BaseViewHolder baseViewHolder, int position, Object obj, int viewType) {
             MsgBean msgBean = (MsgBean) obj;
             // A null holder or null item goes to h.a with its name and then throws, so the row is
             // never bound half-filled.
@@ -48,7 +48,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
                 throw null;
             }
             if (msgBean != null) {
-                baseViewHolder.b(R.id.typeTv, msgBean.getType_name()).b(R.id.titleTv, msgBean.getTitle()).b(R.id.timeTv, msgBean.getCreated_at());
+                baseViewHolder.setTextValue(R.id.typeTv, msgBean.getType_name()).setTextValue(R.id.titleTv, msgBean.getTitle()).setTextValue(R.id.timeTv, msgBean.getCreated_at());
                 return;
             }
             Intrinsics.checkNotNullParameter(null, "itemData");
@@ -103,7 +103,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
                     if (msgAdapter3 != null) {
                         // Load more is bound to the same refresh layout; ReloadAction calls back
                         // into this fragment to fetch the next page.
-                        BaseAdapter.initLoadMore(msgAdapter3, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new ReloadAction(this), 14, null);
+                        BaseAdapter.bindRefreshLayout$default(msgAdapter3, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new ReloadAction(this), 14, null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                         throw null;

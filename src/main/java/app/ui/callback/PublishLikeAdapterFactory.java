@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.ui.recommend.DefaultItemModel;
+import com.fenletia.www.mvp.adapter.IndexAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,6 @@ public final class PublishLikeAdapterFactory extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return new DefaultItemModel();
+        return new IndexAdapter();
     }
 }

@@ -54,7 +54,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
         c.e.a.a.a.b_2.a(historyAdapter, view1, 0, 0, 6, null);
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new TodayProgressRefreshListener(this));
         // Load-more calls the same refreshData as pull-to-refresh but does not reset mode.
-        BaseAdapter.setupLoadMore(historyAdapter, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new TodayProgressLoadAction(this), 14, null);
+        BaseAdapter.bindRefreshLayout$default(historyAdapter, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new TodayProgressLoadAction(this), 14, null);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
 
     public final class HistoryAdapter extends BaseAdapter {
         @Override
-        public void convert(BaseAdapter.BaseViewHolder holder, int position, Object itemData, int itemType) {
+        public void bindItem(BaseAdapter.BaseViewHolder holder, int position, Object itemData, int itemType) {
             TodayHistoryBean itemData2 = (TodayHistoryBean) itemData;
             if (holder == null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
@@ -98,7 +98,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
                 throw null;
             }
             // The rate gets a leading space and a percent sign, so 75 is shown as " 75%".
-            holder.b(R.id.seeTimeTv, itemData2.getDuration()).b(R.id.completeTv, new StringBuilder().append(' ').append(itemData2.getRate()).append('%').toString()).b(R.id.timeTv, String.valueOf(itemData2.getDay()));
+            holder.setTextValue(R.id.seeTimeTv, itemData2.getDuration()).setTextValue(R.id.completeTv, new StringBuilder().append(' ').append(itemData2.getRate()).append('%').toString()).setTextValue(R.id.timeTv, String.valueOf(itemData2.getDay()));
         }
 
         public HistoryAdapter() {

@@ -123,8 +123,8 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPr
         TabFragmentViewPager tabFragmentViewPager2 = (TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager);
         XTabLayout xTabLayout = (XTabLayout) _$_findCachedViewById(ViewIds.tabLayout);
         Intrinsics.checkExpressionValueIsNotNull(xTabLayout, "tabLayout");
-        tabFragmentViewPager2.setupWithTabLayout(xTabLayout, this.currentIndex, titles);
-        ((TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager)).setTabChangeListener(new PauseVideoListener(this));
+        tabFragmentViewPager2.addXTabs(xTabLayout, this.currentIndex, titles);
+        ((TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager)).addPageChangeListener(new PauseVideoListener(this));
         ((ImageView) _$_findCachedViewById(ViewIds.publish)).setOnClickListener(new VipClickListener(this));
     }
 

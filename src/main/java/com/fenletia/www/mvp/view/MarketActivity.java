@@ -64,7 +64,7 @@ public final class MarketActivity extends BaseMvpActivity<MarketView, MarketPres
         recyclerView.setAdapter(marketAdapter);
         ((RecyclerView) findViewCached(R.id.recyclerView)).addItemDecoration(new SpacingItemDecoration(DimensionUtilsKt.dpToPx(getContext(), 10.0f), 0));
         ((CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout)).setOnRefreshListener(new MarketRefreshListener(this));
-        BaseAdapter.setLoadMore$default(marketAdapter, (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout), false, false, false, new MarketRefreshAction(this), 14, null);
+        BaseAdapter.bindRefreshLayout$default(marketAdapter, (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout), false, false, false, new MarketRefreshAction(this), 14, null);
     }
 
     public final void showCountDialog(String type) {

@@ -237,7 +237,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
         } else {
             // 14 is the default-argument bit mask for this call and must stay in step with which
             // arguments are passed explicitly.
-            BaseAdapter.bindRefreshLayout(packAdapter, (CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout), false, false, false, new PackReloadAction(this), 14, null);
+            BaseAdapter.bindRefreshLayout$default(packAdapter, (CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout), false, false, false, new PackReloadAction(this), 14, null);
         }
     }
 

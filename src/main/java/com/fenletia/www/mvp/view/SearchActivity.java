@@ -162,7 +162,7 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
         }
         // Hooks pull-to-refresh and load-more to the same adapter; SearchReloadAction runs when
         // more rows are needed.
-        BaseAdapter.attachRefresh(refreshAdapter, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new SearchReloadAction(this), 14, null);
+        BaseAdapter.bindRefreshLayout$default(refreshAdapter, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new SearchReloadAction(this), 14, null);
         ((ImageView) findCachedView(ViewIds.backIv)).setOnClickListener(new SearchClickListener(1, this));
     }
 

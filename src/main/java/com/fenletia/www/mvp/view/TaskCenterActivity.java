@@ -49,7 +49,7 @@ public final class TaskCenterActivity extends HostActivity {
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Both the first and last tabs use SelfHistoryFragment, told apart only by the argument
         // "1" or "2".
-        TabFragmentViewPager.setFragments(viewPager, fragmentManager, new Object[]{new SelfHistoryFragment("1"), new TaskProgressFragment(), new SeePointFragment(), new SelfHistoryFragment("2")}, null, 4);
+        viewPager.setFragments(fragmentManager, new Object[]{new SelfHistoryFragment("1"), new TaskProgressFragment(), new SeePointFragment(), new SelfHistoryFragment("2")});
         TabFragmentViewPager viewPager2 = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
         XTabLayout tabLayout = (XTabLayout) findCachedView(ViewIds.tabLayout);
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");

@@ -78,10 +78,10 @@ public final class UserAgreementActivity extends BaseActivity {
         recyclerView.setAdapter(getAdapter());
         // Both rows pass 0 as the second IndexBean argument; the user centre screen passes a
         // drawable id in that slot.
-        getAdapter().setData(LazyFactory.listOf(new IndexBean[]{new IndexBean("用户协议", 0), new IndexBean("用户隐私协议", 0)}));
+        getAdapter().setList(LazyFactory.listOf(new IndexBean[]{new IndexBean("用户协议", 0), new IndexBean("用户隐私协议", 0)}));
         // The listener receives this activity and is assigned after setData, so it applies to the
         // rows just set.
-        getAdapter().onItemClickListener = new AgreementItemClickListener(this);
+        getAdapter().setOnItemClickListener(new AgreementItemClickListener(this));
     }
 
 

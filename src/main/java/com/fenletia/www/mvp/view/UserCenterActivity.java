@@ -58,9 +58,9 @@ public final class UserCenterActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.getAdapter());
         // 添加选项
-        this.getAdapter().setData(LazyFactory.listOf(new IndexBean[]{new IndexBean("昱蛙视商", R.drawable.ic_tv_business), new IndexBean("会员中心", R.drawable.ic_vip_center), new IndexBean("蛙豆", R.drawable.ic_flog_bean), new IndexBean("礼物", R.drawable.ic_gift), new IndexBean("活跃度+蛙贝", R.drawable.ic_growth_flog), new IndexBean("我的二维码", R.drawable.ic_qr_code), new IndexBean("设置", R.drawable.ic_setting)}));
+        this.getAdapter().setList(LazyFactory.listOf(new IndexBean[]{new IndexBean("昱蛙视商", R.drawable.ic_tv_business), new IndexBean("会员中心", R.drawable.ic_vip_center), new IndexBean("蛙豆", R.drawable.ic_flog_bean), new IndexBean("礼物", R.drawable.ic_gift), new IndexBean("活跃度+蛙贝", R.drawable.ic_growth_flog), new IndexBean("我的二维码", R.drawable.ic_qr_code), new IndexBean("设置", R.drawable.ic_setting)}));
         // 内容区 点击事件
-        this.getAdapter().onItemClickListener = new UserCenterItemClickListener(this);
+        this.getAdapter().setOnItemClickListener(new UserCenterItemClickListener(this));
     }
 
     /**

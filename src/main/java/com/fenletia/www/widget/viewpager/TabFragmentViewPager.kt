@@ -17,7 +17,6 @@ import app.ui.view.widget.pager.NavigationListener
 import com.androidkun.xtablayout.XTabLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import core.shared.app.data.base.util.LazyFactory
 
 /**
  * ViewPager whose pages come from a FragmentAdapter; entries may be Fragment instances or Fragment
@@ -64,6 +63,7 @@ class TabFragmentViewPager(context: Context,attrs:AttributeSet?=null):BaseViewPa
     fun setupXTabLayout(tabLayout:XTabLayout){
         addXTabs(tabLayout,0,mutableListOf())
     }
+    @JvmOverloads
     fun setFragments(fm: FragmentManager, vararg fragments: Any,onBind:((position: Int, fragment: Fragment) -> Unit)?=null){
         this.onBindListener=onBind
         // Clearing the old adapter's lists empties it before it is replaced, so it reports zero
@@ -115,7 +115,7 @@ class TabFragmentViewPager(context: Context,attrs:AttributeSet?=null):BaseViewPa
         var fragments = mutableListOf<Any>()
         var cachedFragments: SparseArray<Fragment> = SparseArray()
         init {
-            this@FragmentAdapter.fragments = LazyFactory.toMutableList(fragments)
+            this@FragmentAdapter.fragments = fragments.toMutableList()
         }
         override fun getCount(): Int {
             return fragments.size
