@@ -54,7 +54,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
         historyAdapter.addHeaderView(view1);
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new TodayProgressRefreshListener(this));
         // Load-more calls the same refreshData as pull-to-refresh but does not reset mode.
-        BaseAdapter.setupLoadMore(historyAdapter, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new TodayProgressLoadAction(this), 14, null);
+        BaseAdapter.bindRefreshLayout$default(historyAdapter, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new TodayProgressLoadAction(this), 14, null);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
 
     public final class HistoryAdapter extends BaseAdapter {
         @Override
-        public void convert(BaseAdapter.BaseViewHolder holder, int position, Object itemData, int itemType) {
+        public void bindItem(BaseAdapter.BaseViewHolder holder, int position, Object itemData, int itemType) {
             TodayHistoryBean itemData2 = (TodayHistoryBean) itemData;
             if (holder == null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
