@@ -14,11 +14,10 @@ public final class Constant {
     public static final String baseUrlOffLine = "http://test.service.example/";
 
     /**
-     * Always returns the production address; the test address is reachable only by changing this
-     * return.
+     * Returns the system property flog.base.url when set, else the production address.
      */
     public final String getBaseUrl() {
-        return baseUrlOnLine;
+        return System.getProperty("flog.base.url", baseUrlOnLine);
     }
 
     /**

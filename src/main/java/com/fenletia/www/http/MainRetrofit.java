@@ -21,7 +21,7 @@ public final class MainRetrofit extends RetrofitFactory<MainApi> {
     }
 
     @Override
-    public Class<MainApi> getApiService() {
+    public Class<MainApi> getApiClass() {
         return MainApi.class;
     }
 
