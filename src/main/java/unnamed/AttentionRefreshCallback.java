@@ -31,7 +31,7 @@ public final class AttentionRefreshCallback extends kotlin.jvm.internal.Lambda i
         if (i == 0) {
             // Only nullness of the string matters; its content is unused.
             if (((String) it) != null) {
-                PhoneBindView view = ((AttentionPresenter) this.owner).getView();
+                PhoneBindView view = ((AttentionPresenter) this.owner).getValue();
                 if (view != null) {
                     // Assumes the presenter's view is an AttentionFragment; other PhoneBindView
                     // types fail the cast.
@@ -57,7 +57,7 @@ public final class AttentionRefreshCallback extends kotlin.jvm.internal.Lambda i
             throw null;
         } else if (i == 1) {
             if (((String) it) != null) {
-                PhoneBindView view2 = ((AttentionPresenter) this.owner).getView();
+                PhoneBindView view2 = ((AttentionPresenter) this.owner).getValue();
                 if (view2 != null) {
                     AttentionFragment attentionFragment2 = (AttentionFragment) view2;
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) attentionFragment2.findCachedView(ViewIds.refreshLayout);

@@ -29,7 +29,7 @@ public final class GrowthValueRefreshCallback extends kotlin.jvm.internal.Lambda
         if (i == 0) {
             // The string is only checked for null; its content is never shown.
             if (((String) it) != null) {
-                ProfileView view = ((GrowthValuePresenter) this.owner).getView();
+                ProfileView view = ((GrowthValuePresenter) this.owner).getValue();
                 if (view != null) {
                     // Assumes the presenter's view is a LogFragment; any other ProfileView
                     // implementation fails this cast.
@@ -45,7 +45,7 @@ public final class GrowthValueRefreshCallback extends kotlin.jvm.internal.Lambda
             throw null;
         } else if (i == 1) {
             if (((String) it) != null) {
-                ProfileView view2 = ((GrowthValuePresenter) this.owner).getView();
+                ProfileView view2 = ((GrowthValuePresenter) this.owner).getValue();
                 if (view2 != null) {
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) ((LogFragment) view2).findCachedView(ViewIds.refreshLayout);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout2, "refreshLayout");

@@ -31,7 +31,7 @@ public final class PackCallback2 extends Lambda implements Function1 {
                     throw null;
                 }
 
-                PackView view = ((PackPresenter)(this.presenter)).getView();
+                PackView view = ((PackPresenter)(this.presenter)).getValue();
                 // With no attached view the message is dropped and Unit is still returned.
                 if (view != null) {
                     view.showPackError(message);
@@ -46,7 +46,7 @@ public final class PackCallback2 extends Lambda implements Function1 {
                     throw null;
                 }
 
-                PackView view = ((PackPresenter)(this.presenter)).getView();
+                PackView view = ((PackPresenter)(this.presenter)).getValue();
                 if (view != null) {
                     view.showPackMessage(message);
                 }

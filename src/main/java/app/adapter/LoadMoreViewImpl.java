@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.LayoutRes;
+import com.fenletia.www.R;
 import app.ui.ViewIds;
 
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
@@ -64,7 +64,7 @@ public final class LoadMoreViewImpl extends BaseLoadMoreView   {
             Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
-        return AppContextHolder.getItemView(parent, LayoutRes.view_load_more);
+        return AppContextHolder.getItemView(parent, R.layout.view_load_more);
     }
 
 

@@ -1,6 +1,7 @@
 package app.contract;
 
 import app.mvp.MvpBinding;
+import app.mvp.MvpView;
 
-public interface GeneralPresenter extends MvpBinding<Object, GeneralModel> {
+public interface GeneralPresenter extends MvpBinding<MvpView, GeneralModel> {
 }

@@ -5,7 +5,7 @@ import app.mvp.MvpBinding;
 /**
  * Fetching the recharge types needs only userId; recharging a bean amount also needs pid.
  */
-public interface RechargePresenter extends MvpBinding<RechargeView, RechargeModel> {
+public interface RechargePresenter extends MvpBinding<FlogPayView, RechargeModel> {
     //充值
     void rechargeType(String userId);
 

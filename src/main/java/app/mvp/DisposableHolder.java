@@ -1,6 +1,6 @@
 package app.mvp;
 
-import common.lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -10,7 +10,7 @@ public class DisposableHolder {
     /**
      * The pool is built on first access, so a holder that never subscribes never allocates one.
      */
-    public final Lazy mDisposablePool = LazyFactory.lazy(DisposableFactory.INSTANCE);
+    public final Lazy mDisposablePool = LazyKt.lazy(DisposableFactory.INSTANCE);
 
     public final CompositeDisposable getMDisposablePool() {
         return (CompositeDisposable) mDisposablePool.getValue();

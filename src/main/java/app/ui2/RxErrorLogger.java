@@ -14,6 +14,6 @@ public final class RxErrorLogger<T> implements Consumer<Throwable> {
     @Override // io.reactivex.functions.Consumer
     public void accept(Throwable th) {
         // A throwable with no message logs "RxJavaPlugins:null".
-        c.d.d.a.g.i.c("RxJavaPlugins:" + th.getMessage());
+        app.util2.AppContextHolder.logError("RxJavaPlugins:" + th.getMessage());
     }
 }

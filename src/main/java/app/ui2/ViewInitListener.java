@@ -3,16 +3,16 @@ package app.ui2;
 /**
  * Logs when view initialization finishes; the other callback does nothing.
  */
-public final class ViewInitListener implements c.t.b.b.i.a_2 {
+public final class ViewInitListener implements com.tencent.smtt.sdk.QbSdk.PreInitCallback {
     public ViewInitListener() {
     }
 
-    @Override // c.t.b.b.i.a_2
-    public void a(boolean finished) {
-        c.d.d.a.g.i.c(" onViewInitFinished is " + finished);
+    @Override // QbSdk.PreInitCallback
+    public void onViewInitFinished(boolean finished) {
+        app.util2.AppContextHolder.logError(" onViewInitFinished is " + finished);
     }
 
-    @Override // c.t.b.b.i.a_2
-    public void a() {
+    @Override // QbSdk.PreInitCallback
+    public void onCoreInitFinished() {
     }
 }

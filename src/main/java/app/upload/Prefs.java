@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
-import c.s.a.d.b.n.U;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,23 +22,23 @@ import java.util.Map;
  * Reads and writes string-keyed values in the "flog" SharedPreferences.
  */
 public final class Prefs {
-    public static final i[] properties;
+    public static final KProperty[] properties;
     public static final Prefs instance;
     public static final Lazy prefs;
     // One editor shared by all writes.
     public static final SharedPreferences.Editor editor;
 
     static {
-        i[] delegatedProperties = new i[1];
-        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(Prefs.class), "mSharedPreferences", "getMSharedPreferences()Landroid/content/SharedPreferences;");
-        r.a.a(property);
+        KProperty[] delegatedProperties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Prefs.class), "mSharedPreferences", "getMSharedPreferences()Landroid/content/SharedPreferences;");
+        Reflection.property1(property);
         delegatedProperties[0] = property;
         properties = delegatedProperties;
         instance = new Prefs();
         // prefs wraps the supplier. The editor is created from it in the static block, so the
         // preferences are opened when the class first loads.
-        prefs = U.a(SharedPrefsSupplier.instance);
-        SharedPreferences.Editor edit = ((SharedPreferences) ((e_2) prefs).a()).edit();
+        prefs = LazyKt.lazy(SharedPrefsSupplier.instance);
+        SharedPreferences.Editor edit = ((SharedPreferences) ((Lazy) prefs).getValue()).edit();
         Intrinsics.checkNotNullExpressionValue(edit, "mSharedPreferences.edit()");
         editor = edit;
     }
@@ -99,7 +99,7 @@ public final class Prefs {
     }
 
     public final Map<String, ?> getAll() {
-        Map<String, ?> all = ((SharedPreferences) ((e_2) prefs).a()).getAll();
+        Map<String, ?> all = ((SharedPreferences) ((Lazy) prefs).getValue()).getAll();
         Intrinsics.checkNotNullExpressionValue(all, "mSharedPreferences.all");
         return all;
     }

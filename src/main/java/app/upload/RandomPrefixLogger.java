@@ -2,11 +2,11 @@ package app.upload;
 
 import android.util.Log;
 
-public class RandomPrefixLogger implements c.q.a.d_2 {
+public class RandomPrefixLogger implements com.orhanobut.logger.LogStrategy {
     public int lastDigit;
 
     @Override
-    public void a(int priority, String tag, String message) {
+    public void log(int priority, String tag, String message) {
         StringBuilder sb = new StringBuilder();
         // Random digit prefix, never the same twice in a row
         int digit = (int) (Math.random() * 10);

@@ -1,6 +1,6 @@
 package app.upload;
 
-import c.s.a.d.b.n.U;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,17 +11,17 @@ public final class StringUtilsKt {
     // Null, "", "null" (any case) and whitespace-only strings count as blank
     public static final boolean isBlank(String text) {
         boolean blank = true;
-        if (text == null || kotlin.jvm.internal.Intrinsics.areEqual("", (Object) text) || d.i.h.a("null", text, true)) {
+        if (text == null || kotlin.jvm.internal.Intrinsics.areEqual("", (Object) text) || kotlin.text.StringsKt.equals("null", text, true)) {
             return blank;
         }
         // Builds the characters one by one from the index range 0 until length; an empty string
         // gives an empty range and counts as blank.
-        Iterable indices = (Iterable) d.f.e_2.b(0, text.length());
-        Collection chars = (Collection) (new ArrayList(U.a(indices, 10)));
+        Iterable indices = (Iterable) kotlin.ranges.RangesKt.until(0, text.length());
+        Collection chars = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10)));
         Iterator indexIterator = indices.iterator();
 
         while (indexIterator.hasNext()) {
-            int index = ((d.a.l) indexIterator).nextInt();
+            int index = ((kotlin.collections.IntIterator) indexIterator).nextInt();
             chars.add(text.charAt(index));
         }
 

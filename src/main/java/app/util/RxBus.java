@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
-import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -30,7 +30,7 @@ public class RxBus {
      * lifecycle event.
      */
     public <T> Observable<T> observeEvent(LifecycleOwner owner, Class<T> clazz) {
-        LifecycleProvider<Lifecycle.Event> provider = new AndroidLifecycle(owner);
+        LifecycleProvider<Lifecycle.Event> provider = AndroidLifecycle.createLifecycleProvider(owner);
         return subject.ofType(clazz).compose(provider.bindToLifecycle());
     }
 

@@ -1,10 +1,9 @@
 package app.ui2.http
 
 import app.upload.Prefs
-import c.d.d.a.g.i
+import app.util2.AppContextHolder
 import com.common.baselib.http.constant.CodeStatus
 import com.common.baselib.http.entity.HttpResult
-import com.fenletia.www.FlogApplication
 import io.reactivex.functions.Consumer
 
 /**
@@ -23,19 +22,18 @@ class HttpResultConsumer<T>(
         if ((obj as HttpResult).code == CodeStatus.SUCCESS) {
             onSuccess?.invoke(obj)
         } else if (obj.code == CodeStatus.FAIL) {
-            if (toast) i.b(obj.msg)
+            if (toast) AppContextHolder.showToast(obj.msg)
             onFail?.invoke(obj.msg)
         } else if (obj.code == CodeStatus.INVALID) {
-            // An INVALID code clears stored preferences and invalidates the session before
-            // onInvalid runs, so the callback sees a logged-out state.
-            if (toast) i.b(obj.msg)
+            // An INVALID code clears stored preferences (the saved token) before onInvalid runs,
+            // so the callback sees a logged-out state.
+            if (toast) AppContextHolder.showToast(obj.msg)
             Prefs.instance.clear()
-            FlogApplication.instance.session().invalidate()
             onInvalid?.invoke()
         } else {
             // Unrecognised codes are treated as failures; an empty server message is replaced with
             // a generic one in the toast only.
-            if (toast) i.b(if (obj.msg.isNotEmpty()) obj.msg else "请求失败")
+            if (toast) AppContextHolder.showToast(if (obj.msg.isNotEmpty()) obj.msg else "请求失败")
             onFail?.invoke(obj.msg)
         }
     }

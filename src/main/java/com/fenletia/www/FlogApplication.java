@@ -5,16 +5,16 @@ import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.chad.library.adapter.base.module.LoadModuleConfig;
-import com.dueeeke.videoplayer.exo.ExoMediaPlayerFactory;
-import com.dueeeke.videoplayer.player.VideoViewConfig;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.VideoViewConfig;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import app.ui2.ConfigInterceptor;
 import app.ui2.RxErrorLogger;
 import app.ui2.ViewInitListener;
 import app.upload.Prefs;
 import app.upload.RandomPrefixLogger;
-import app.upload.StringUtils;
+import app.upload.StringUtilsKt;
 import com.fenletia.www.http.UserInfoBean;
 import app.adapter.LoadMoreViewImpl;
 import app.util.ActivityStack;
@@ -135,7 +135,7 @@ public final class FlogApplication extends Application {
         VideoViewManager.setConfig(new VideoViewConfig.Builder()
                 .setPlayerFactory(new ExoMediaPlayerFactory())
                 .build());
-        LoadModuleConfig.setDefLoadMoreView(new LoadMoreViewImpl());
+        LoadMoreModuleConfig.setDefLoadMoreView(new LoadMoreViewImpl());
         RxJavaPlugins.setErrorHandler(RxErrorLogger.INSTANCE);
         // api must be assigned before getWxApi is called on the next lines, or that getter throws.
         IWXAPI createWXAPI = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
@@ -164,7 +164,7 @@ public final class FlogApplication extends Application {
     }
 
     public final String getToken() {
-        return (String) Prefs.INSTANCE.get("token", "");
+        return (String) Prefs.instance.get("token", "");
     }
 
     /**
@@ -173,7 +173,7 @@ public final class FlogApplication extends Application {
      */
     public final void saveUserInfo(UserInfoBean userInfoBean) {
         Intrinsics.checkParameterIsNotNull(userInfoBean, "data");
-        Prefs prefs = Prefs.INSTANCE;
+        Prefs prefs = Prefs.instance;
         String serialize = new Gson().toJson(userInfoBean);
         Intrinsics.checkExpressionValueIsNotNull(serialize, "Gson().toJson(data)");
         prefs.put("user_info_json", serialize);
@@ -184,8 +184,8 @@ public final class FlogApplication extends Application {
      * throw instead of returning null.
      */
     public final UserInfoBean getUserInfo() {
-        String str = (String) Prefs.INSTANCE.get("user_info_json", "");
-        if (!StringUtils.isBlank(str)) {
+        String str = (String) Prefs.instance.get("user_info_json", "");
+        if (!StringUtilsKt.isBlank(str)) {
             return new Gson().fromJson(str, UserInfoBean.class);
         }
         return null;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Has no request methods; it only holds a model and binds an untyped view.
  */
-public final class FlogBillPresenter extends ViewRef<Object> implements GeneralPresenter {
+public final class FlogBillPresenter extends ViewRef<MvpView> implements GeneralPresenter {
 
     /**
      * Defaults to PhoneBindViewImpl; setModel can replace it.
@@ -35,7 +35,7 @@ public final class FlogBillPresenter extends ViewRef<Object> implements GeneralP
     }
 
     @Override
-    public GeneralModel hideLoading() {
+    public GeneralModel getModel() {
         return this.model;
     }
 

@@ -44,7 +44,7 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
     }
 
     @Override
-    public PaymentModel hideLoading() {
+    public PaymentModel getModel() {
         return model;
     }
 
@@ -60,14 +60,14 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
             throw null;
         }
 
-        PaymentModel m = hideLoading();
+        PaymentModel m = getModel();
         if (m != null){
             PackViewAltImpl modifyNickNameModel = (PackViewAltImpl) m;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyNickName(userId, nickName);
             if (observable != null){
                 MvpView value = getValue();
-                PaymentModel hideLoading = hideLoading();
+                PaymentModel hideLoading = getModel();
                 // nickName goes into the callback because the plain HttpResult reply does not
                 // include it.
                 ModifyNickNameCallback modifyNickNameCallback = new ModifyNickNameCallback(this,nickName);

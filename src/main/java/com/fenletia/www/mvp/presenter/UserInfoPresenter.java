@@ -6,7 +6,7 @@ import app.callback.UserInfoResponse;
 import app.contract.UserInfoModel;
 import app.contract.UserInfoPresenter2;
 import app.contract.UserInfoView;
-import app.impl.NickNameViewImpl;
+import app.impl.WithdrawViewImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 
@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  * rather than subscribe.
  */
 public final class UserInfoPresenter extends ViewRef<UserInfoView> implements UserInfoPresenter2 {
-    public UserInfoModel model = new NickNameViewImpl();
+    public UserInfoModel model = new WithdrawViewImpl();
 
     @Override
     public void attachView(MvpView view) {

@@ -5,7 +5,7 @@ import app.callback.WithdrawCallback;
 import app.contract.WithdrawModel;
 import app.contract.WithdrawPresenter2;
 import app.contract.WithdrawView;
-import app.impl.WithdrawViewImpl;
+import app.impl.NickNameViewImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
  * Presenter for withdrawal; a request is only sent while a model is set.
  */
 public final class WithdrawPresenter extends ViewRef<WithdrawView> implements WithdrawPresenter2 {
-    public WithdrawModel model = new WithdrawViewImpl();
+    public WithdrawModel model = new NickNameViewImpl();
 
     @Override
     public void attachView(MvpView view) {
