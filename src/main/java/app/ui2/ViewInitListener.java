@@ -7,12 +7,12 @@ public final class ViewInitListener implements com.tencent.smtt.sdk.QbSdk.PreIni
     public ViewInitListener() {
     }
 
-    @Override // com.tencent.smtt.sdk.QbSdk.PreInitCallback
+    @Override // QbSdk.PreInitCallback
     public void onViewInitFinished(boolean finished) {
         app.util2.AppContextHolder.logError(" onViewInitFinished is " + finished);
     }
 
-    @Override // com.tencent.smtt.sdk.QbSdk.PreInitCallback
+    @Override // QbSdk.PreInitCallback
     public void onCoreInitFinished() {
     }
 }
