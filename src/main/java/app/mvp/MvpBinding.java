@@ -4,7 +4,7 @@ package app.mvp;
  * Presenter that also carries both its model and its view.
  */
 public interface MvpBinding<V extends MvpView, M extends Model> extends MvpPresenter {
-    M getModel();
+    M hideLoading();
 
     void setModel(M model);
 

@@ -439,7 +439,7 @@ public final class AppContextHolder {
      * The model is destroyed before the binding drops its view and model references.
      */
     public static <V extends MvpView, M extends Model> void releasePresenter(MvpBinding<V, M> binding) {
-        M model = binding.getModel();
+        M model = binding.hideLoading();
         if (model != null) {
             model.execute();
         }

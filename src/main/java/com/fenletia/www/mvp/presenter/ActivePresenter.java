@@ -52,7 +52,7 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
 
         // hideLoading only returns the model field; if setModel has stored null, no request is
         // sent and nothing is reported.
-        ActivityListModel model = getModel();
+        ActivityListModel model = hideLoading();
         if (model != null) {
             // The cast requires the model to be a SearchViewImpl, so setModel with another
             // ActivityListModel makes this throw ClassCastException.
@@ -68,7 +68,7 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
                 ActiveCallback nullToken = new ActiveCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(activeList, this.getValue(), getModel(), null, false, action, error, nullToken, 12);
+                AppContextHolder.subscribeWithView$default(activeList, this.getValue(), hideLoading(), null, false, action, error, nullToken, 12);
             }
         }
     }
@@ -89,7 +89,7 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
     }
 
     @Override
-    public ActivityListModel getModel() {
+    public ActivityListModel hideLoading() {
         return this.model;
     }
 

@@ -33,7 +33,7 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
         }
 
         // A null model skips the request silently.
-        ActivityIndexModel model = getModel();
+        ActivityIndexModel model = hideLoading();
         if (model != null) {
             // Throws ClassCastException unless the model set through setModel is an
             // AnchorInfoModelImpl.
@@ -44,7 +44,7 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
             // ActivePresenter; keep the order when editing.
             if (activityIndex != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(activityIndex, this.getValue(), getModel(), null, false, new ActivityIndexAction(this), new ActivityIndexCallback(1, this), new ActivityIndexCallback(0, this), 12);
+                AppContextHolder.subscribeWithView$default(activityIndex, this.getValue(), hideLoading(), null, false, new ActivityIndexAction(this), new ActivityIndexCallback(1, this), new ActivityIndexCallback(0, this), 12);
             }
         }
     }
@@ -65,7 +65,7 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
     }
 
     @Override
-    public ActivityIndexModel getModel() {
+    public ActivityIndexModel hideLoading() {
         return this.model;
     }
 

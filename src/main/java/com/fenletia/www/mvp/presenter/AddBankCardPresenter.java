@@ -41,7 +41,7 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
         }
 
         // A null model skips the request silently.
-        BankCardModel model = getModel();
+        BankCardModel model = hideLoading();
         if (model != null) {
             // Throws ClassCastException unless the model is a WithdrawPresenterImpl.
             WithdrawPresenterImpl impl = (WithdrawPresenterImpl) model;
@@ -51,7 +51,7 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
             // falls back to default handling for those slots.
             if (addBankCard != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(addBankCard, this.getValue(), getModel(), null, false, new BankCardAction(this), null, null, 108);
+                AppContextHolder.subscribeWithView$default(addBankCard, this.getValue(), hideLoading(), null, false, new BankCardAction(this), null, null, 108);
             }
         }
     }
@@ -72,7 +72,7 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
     }
 
     @Override
-    public BankCardModel getModel() {
+    public BankCardModel hideLoading() {
         return this.model;
     }
 

@@ -38,7 +38,7 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
         }
 
         // A null model skips the request silently.
-        SupportModel model = getModel();
+        SupportModel model = hideLoading();
         if (model != null) {
             // Throws ClassCastException unless the model is an AnchorInfoPresenterImpl.
             AnchorInfoPresenterImpl anchorInfo = (AnchorInfoPresenterImpl) model;
@@ -47,7 +47,7 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
             // The callback built with 1 precedes the one built with 0 in the argument list.
             if (anchorIndex != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(anchorIndex, this.getValue(), getModel(), null, false, new AnchorInfoResponse(this), new AnchorInfoTextCallback(1, this), new AnchorInfoTextCallback(0, this), 12);
+                AppContextHolder.subscribeWithView$default(anchorIndex, this.getValue(), hideLoading(), null, false, new AnchorInfoResponse(this), new AnchorInfoTextCallback(1, this), new AnchorInfoTextCallback(0, this), 12);
             }
         }
     }
@@ -68,7 +68,7 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
     }
 
     @Override
-    public SupportModel getModel() {
+    public SupportModel hideLoading() {
         return this.model;
     }
 

@@ -51,7 +51,7 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
         }
 
         // A null model skips the request silently.
-        PhoneBindModel model = getModel();
+        PhoneBindModel model = hideLoading();
         if (model != null) {
             // Throws ClassCastException unless the model is a PhoneBindModelImpl.
             PhoneBindModelImpl impl = (PhoneBindModelImpl) model;
@@ -67,7 +67,7 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
                 AttentionRefreshCallback nullToken = new AttentionRefreshCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(recommendVideo, this.getValue(), this.getModel(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribeWithView$default(recommendVideo, this.getValue(), this.hideLoading(), null, false, response, error, nullToken, 12);
             }
         }
     }
@@ -88,7 +88,7 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
     }
 
     @Override
-    public PhoneBindModel getModel() {
+    public PhoneBindModel hideLoading() {
         return this.model;
     }
 

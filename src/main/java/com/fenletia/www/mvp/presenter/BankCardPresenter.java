@@ -44,7 +44,7 @@ public final class BankCardPresenter extends ViewRef<BankCardView2> implements B
         }
 
         // A null model skips the request silently.
-        BankCardModel2 model = getModel();
+        BankCardModel2 model = hideLoading();
         if (model != null) {
             // Throws ClassCastException unless the model is a BankCardModelImpl.
             BankCardModelImpl impl = (BankCardModelImpl) model;
@@ -53,7 +53,7 @@ public final class BankCardPresenter extends ViewRef<BankCardView2> implements B
             // Callback slots are null, so mask 108 marks them as defaulted.
             if (bankCardList != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(bankCardList, this.getValue(), getModel(), null, false, new BankCardListResponse(this), null, null, 108);
+                AppContextHolder.subscribeWithView$default(bankCardList, this.getValue(), hideLoading(), null, false, new BankCardListResponse(this), null, null, 108);
             }
         }
     }
@@ -69,7 +69,7 @@ public final class BankCardPresenter extends ViewRef<BankCardView2> implements B
     }
 
     @Override
-    public BankCardModel2 getModel() {
+    public BankCardModel2 hideLoading() {
         return this.model;
     }
 }

@@ -35,7 +35,7 @@ public final class FlogBillPresenter extends ViewRef<MvpView> implements General
     }
 
     @Override
-    public GeneralModel getModel() {
+    public GeneralModel hideLoading() {
         return this.model;
     }
 

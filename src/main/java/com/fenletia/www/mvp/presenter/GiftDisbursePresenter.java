@@ -60,7 +60,7 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
         }
 
         // A null model skips the request silently.
-        GiftDisburseModel model = getModel();
+        GiftDisburseModel model = hideLoading();
         if (model != null) {
             // Throws ClassCastException unless the model is a VerifyViewAltImpl.
             VerifyViewAltImpl impl = (VerifyViewAltImpl) model;
@@ -74,7 +74,7 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
                 TextPresenterCallback nullToken = new TextPresenterCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(giftDisburse, this.getValue(), getModel(), null, false, response, nullToken, error, 12);
+                AppContextHolder.subscribeWithView$default(giftDisburse, this.getValue(), hideLoading(), null, false, response, nullToken, error, 12);
             }
         }
     }
@@ -85,7 +85,7 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
     }
 
     @Override
-    public GiftDisburseModel getModel() {
+    public GiftDisburseModel hideLoading() {
         return this.model;
     }
 }

@@ -60,7 +60,7 @@ public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implement
         }
 
         // A null model skips the request silently.
-        GiftIncomeModel model = getModel();
+        GiftIncomeModel model = hideLoading();
         if (model != null) {
             // Throws ClassCastException unless the model is a SignPresenterImpl.
             SignPresenterImpl impl = (SignPresenterImpl) model;
@@ -74,7 +74,7 @@ public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implement
                 GiftIncomeCallback nullToken = new GiftIncomeCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(giftIncome, this.getValue(), getModel(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribeWithView$default(giftIncome, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
             }
         }
     }
@@ -85,7 +85,7 @@ public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implement
     }
 
     @Override
-    public GiftIncomeModel getModel() {
+    public GiftIncomeModel hideLoading() {
         return this.model;
     }
 }

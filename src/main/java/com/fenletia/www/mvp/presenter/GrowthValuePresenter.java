@@ -32,7 +32,7 @@ public final class GrowthValuePresenter extends ViewRef<ProfileView> implements 
         }
 
         // A null model skips the request silently.
-        ProfileModel model = getModel();
+        ProfileModel model = hideLoading();
         if (model != null) {
             // Throws ClassCastException unless the model is a MessagePresenterImpl.
             MessagePresenterImpl impl = (MessagePresenterImpl) model;
@@ -46,7 +46,7 @@ public final class GrowthValuePresenter extends ViewRef<ProfileView> implements 
                 GrowthValueRefreshCallback nullToken = new GrowthValueRefreshCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(growthValue, this.getValue(), getModel(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribeWithView$default(growthValue, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
             }
         }
     }
@@ -72,7 +72,7 @@ public final class GrowthValuePresenter extends ViewRef<ProfileView> implements 
     }
 
     @Override
-    public ProfileModel getModel() {
+    public ProfileModel hideLoading() {
         return this.model;
     }
 }

@@ -53,7 +53,7 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
      * null if setModel(null) was called.
      */
     @Override
-    public ArticleListModel getModel() {
+    public ArticleListModel hideLoading() {
         return model;
     }
 
@@ -80,13 +80,13 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
             throw null;
         }
         // A null model skips the request silently instead of failing.
-        ArticleListModel m = getModel();
+        ArticleListModel m = hideLoading();
         if (m != null){
             PhoneBindPresenterImpl BindModel = (PhoneBindPresenterImpl) m;
             Observable<BaseBean<List<ListBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).list(userId, type, aId, page, pageSize);
             if (observable != null){
                 MvpView value = getValue();
-                ArticleListModel hideLoading = getModel();
+                ArticleListModel hideLoading = hideLoading();
                 ListCallback listCallback = new ListCallback(this);
                 // Paged calls pass two extra callbacks built with the flags 1 and 0 and end with
                 // 12, while single-result calls pass null for both and end with 108.

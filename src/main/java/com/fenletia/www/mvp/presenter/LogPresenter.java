@@ -49,7 +49,7 @@ public final class LogPresenter extends ViewRef<LogView> implements LogPresenter
     }
 
     @Override
-    public LogModel getModel() {
+    public LogModel hideLoading() {
         return model;
     }
 
@@ -73,13 +73,13 @@ public final class LogPresenter extends ViewRef<LogView> implements LogPresenter
             throw null;
         }
         // A null model means no request is made and no callback runs.
-        LogModel m = getModel();
+        LogModel m = hideLoading();
         if (m != null){
             BankCardPresenterImpl BindModel = (BankCardPresenterImpl) m;
             Observable<BaseBean<List<LogBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logList(userId, type, page, pageSize);
             if (observable != null){
                 MvpView value = getValue();
-                LogModel hideLoading = getModel();
+                LogModel hideLoading = hideLoading();
                 LogCallback logCallback = new LogCallback(this);
                 // Same shape as the other paged calls: two LogTextCallback instances flagged 1 and
                 // 0, and a trailing 12.

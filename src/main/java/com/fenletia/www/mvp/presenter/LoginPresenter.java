@@ -45,7 +45,7 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
     }
 
     @Override
-    public AuthModel getModel() {
+    public AuthModel hideLoading() {
         return model;
     }
 
@@ -61,13 +61,13 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
             Intrinsics.checkNotNullParameter(pwd, "pwd");
             throw null;
         }
-        AuthModel m = getModel();
+        AuthModel m = hideLoading();
         if (m != null){
             VipPresenterImpl authModel = (VipPresenterImpl) m;
             Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).login(phone, pwd);
             if (observable != null){
                 MvpView value = getValue();
-                AuthModel hideLoading = getModel();
+                AuthModel hideLoading = hideLoading();
                 LoginStringCallback loginCallback = new LoginStringCallback(this);
                 // Single-result request: no extra callbacks and the trailing 108, the same as the
                 // other one-shot calls.
@@ -93,13 +93,13 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
             Intrinsics.checkNotNullParameter(msgId, "msgId");
             throw null;
         }
-        AuthModel m = getModel();
+        AuthModel m = hideLoading();
         if (m != null){
             VipPresenterImpl authModel = (VipPresenterImpl) m;
             Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).codeLogin(phone,msgCode, msgId);
             if (observable != null){
                 MvpView value = getValue();
-                AuthModel hideLoading = getModel();
+                AuthModel hideLoading = hideLoading();
                 // Uses a different callback type from password login, so the two results are
                 // handled separately.
                 LoginTokenCallback loginCallback = new LoginTokenCallback(this);

@@ -43,7 +43,7 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
  }
 
  @Override
- public LogoutModel getModel() {
+ public LogoutModel hideLoading() {
   return model;
  }
 
@@ -56,13 +56,13 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
   }
 
   // When the model is null, logout sends nothing and gives no feedback.
-  LogoutModel m = getModel();
+  LogoutModel m = hideLoading();
   if (m != null){
    InviteCodeViewAltImpl logoutModel = (InviteCodeViewAltImpl) m;
    Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logout(userId);
    if (observable != null){
     MvpView value = getValue();
-    LogoutModel hideLoading = getModel();
+    LogoutModel hideLoading = hideLoading();
     LogoutCallback logoutCallback = new LogoutCallback(this);
     AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,logoutCallback,null,null,108);
    }

@@ -52,7 +52,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
     }
 
     @Override
-    public MarketModel getModel() {
+    public MarketModel hideLoading() {
         return model;
     }
 
@@ -64,14 +64,14 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
             throw null;
         }
 
-        MarketModel m = getModel();
+        MarketModel m = hideLoading();
         if (m != null){
             PackPresenterImpl marketModel = (PackPresenterImpl) m;
 
             Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).guidePrice(userId);
             if (observable != null){
                 MvpView value = getValue();
-                MarketModel hideLoading = getModel();
+                MarketModel hideLoading = hideLoading();
                 MarketStringCallback marketStringCallback = new MarketStringCallback(this);
                 AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,marketStringCallback,null,null,108);
             }
@@ -100,14 +100,14 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
             Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
-        MarketModel m = getModel();
+        MarketModel m = hideLoading();
         if (m != null){
             PackPresenterImpl marketModel = (PackPresenterImpl) m;
 
             Observable<BaseBean<List<MarketBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).marketList(userId, page, pageSize, type);
             if (observable != null){
                 MvpView value = getValue();
-                MarketModel hideLoading = getModel();
+                MarketModel hideLoading = hideLoading();
                 MarketListCallback marketListCallback = new MarketListCallback(this);
                 // The flag order here is 0 then 1, the reverse of ListPresenter and LogPresenter,
                 // so the two extra callbacks must not be swapped.
@@ -139,14 +139,14 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
             Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
-        MarketModel m = getModel();
+        MarketModel m = hideLoading();
         if (m != null){
             PackPresenterImpl marketModel = (PackPresenterImpl) m;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).publish(userId, num, price, type);
             if (observable != null){
                 MvpView value = getValue();
-                MarketModel hideLoading = getModel();
+                MarketModel hideLoading = hideLoading();
                 MarketResultCallback marketResultCallback = new MarketResultCallback(this);
                 // Publishing gets only an HttpResult back, handled as a one-shot call with 108.
                 AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,marketResultCallback,null,null,108);

@@ -44,7 +44,7 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
     }
 
     @Override
-    public AvatarModel getModel() {
+    public AvatarModel hideLoading() {
         return model;
     }
 
@@ -66,7 +66,7 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
             throw null;
         }
 
-        AvatarModel m = getModel();
+        AvatarModel m = hideLoading();
         if (m != null){
             RechargePresenterImpl modifyAvatarModel = (RechargePresenterImpl) m;
 
@@ -74,7 +74,7 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
             Observable<BaseBean<AvatarBean>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyAvatar(userId, key);
             if (observable != null){
                 MvpView value = getValue();
-                AvatarModel hideLoading = getModel();
+                AvatarModel hideLoading = hideLoading();
                 // key and avatar are kept in the callback so they are still available when the
                 // response arrives.
                 ModifyAvatarCallback modifyAvatarCallback = new ModifyAvatarCallback(this,key,avatar);

@@ -44,7 +44,7 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
     }
 
     @Override
-    public GenderModel getModel() {
+    public GenderModel hideLoading() {
         return model;
     }
 
@@ -60,14 +60,14 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
             throw null;
         }
 
-        GenderModel m = getModel();
+        GenderModel m = hideLoading();
         if (m != null){
             NickNamePresenterImpl modifyGenderModel = (NickNamePresenterImpl) m;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyGender(userId, gender);
             if (observable != null){
                 MvpView value = getValue();
-                GenderModel hideLoading = getModel();
+                GenderModel hideLoading = hideLoading();
                 // The callback keeps gender because the HttpResult response does not return the
                 // new value.
                 ModifyGenderCallback modifyGenderCallback = new ModifyGenderCallback(this,gender);

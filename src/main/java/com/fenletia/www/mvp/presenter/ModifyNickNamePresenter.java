@@ -44,7 +44,7 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
     }
 
     @Override
-    public PaymentModel getModel() {
+    public PaymentModel hideLoading() {
         return model;
     }
 
@@ -60,14 +60,14 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
             throw null;
         }
 
-        PaymentModel m = getModel();
+        PaymentModel m = hideLoading();
         if (m != null){
             PackViewAltImpl modifyNickNameModel = (PackViewAltImpl) m;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyNickName(userId, nickName);
             if (observable != null){
                 MvpView value = getValue();
-                PaymentModel hideLoading = getModel();
+                PaymentModel hideLoading = hideLoading();
                 // nickName goes into the callback because the plain HttpResult reply does not
                 // include it.
                 ModifyNickNameCallback modifyNickNameCallback = new ModifyNickNameCallback(this,nickName);

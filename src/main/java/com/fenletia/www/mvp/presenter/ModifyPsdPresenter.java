@@ -45,7 +45,7 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
     }
 
     @Override
-    public AccountModel getModel() {
+    public AccountModel hideLoading() {
         return model;
     }
 
@@ -59,7 +59,7 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
             throw null;
         }
 
-        AccountModel m = getModel();
+        AccountModel m = hideLoading();
         if (m != null){
             AccountModelImpl modifyPsdModel = (AccountModelImpl) m;
 
@@ -68,7 +68,7 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyPsd((Map<String, Object>) map);
             if (observable != null){
                 MvpView value = getValue();
-                AccountModel hideLoading = getModel();
+                AccountModel hideLoading = hideLoading();
                 ModifyPsdAction modifyPsdAction = new ModifyPsdAction(this);
                 AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,modifyPsdAction,null,null,108);
             }

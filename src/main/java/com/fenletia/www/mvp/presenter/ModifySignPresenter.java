@@ -42,7 +42,7 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
     }
 
     @Override
-    public SignModel getModel() {
+    public SignModel hideLoading() {
         return model;
     }
 
@@ -58,14 +58,14 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
             throw null;
         }
 
-        SignModel m = getModel();
+        SignModel m = hideLoading();
         if (m != null){
             SignModelImpl modifySignModel = (SignModelImpl) m;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifySign(userId, sign);
             if (observable != null){
                 MvpView value = getValue();
-                SignModel hideLoading = getModel();
+                SignModel hideLoading = hideLoading();
                 // sign goes into the callback because the HttpResult reply does not include it.
                 ModifySignAction modifySignAction = new ModifySignAction(this,sign);
                 AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,modifySignAction,null,null,108);

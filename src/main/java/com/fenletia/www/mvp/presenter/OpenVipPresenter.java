@@ -43,7 +43,7 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
     }
 
     @Override
-    public VipModel getModel() {
+    public VipModel hideLoading() {
         return model;
     }
 
@@ -59,7 +59,7 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
             throw null;
         }
 
-        VipModel m = getModel();
+        VipModel m = hideLoading();
         if (m != null){
             VipModelImpl openVipModel = (VipModelImpl) m;
 
@@ -67,7 +67,7 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).openVip(userId, psd);
             if (observable != null){
                 MvpView value = getValue();
-                VipModel hideLoading = getModel();
+                VipModel hideLoading = hideLoading();
                 OpenVipAction openVipAction = new OpenVipAction(this);
                 AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,openVipAction,null,null,108);
             }

@@ -52,13 +52,13 @@ public final class PackPresenter extends ViewRef<PackView> implements PackPresen
 
    @Override
    @Nullable
-   public PackModel getModel() {
+   public PackModel hideLoading() {
       return this.model;
    }
 
    @Override
    public void openPack(@NotNull String userId, @NotNull String id, int index) {
-      PackModel currentModel = this.getModel();
+      PackModel currentModel = this.hideLoading();
       if (currentModel != null) {
          // The cast fails with ClassCastException if setModel installed a PackModel that is not a
          // PackModelImpl. The result is never used after the cast.
@@ -66,7 +66,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackPresen
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packCancel(userId, id);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.getModel(), null, false, new PackResultAction(this, index), new PackCallback(0, this), new PackCallback(1, this), 12);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new PackResultAction(this, index), new PackCallback(0, this), new PackCallback(1, this), 12);
          }
       }
 
@@ -74,12 +74,12 @@ public final class PackPresenter extends ViewRef<PackView> implements PackPresen
 
    @Override
    public void packList(@NotNull String userId, @NotNull String page, @NotNull String pageSize) {
-      PackModel currentModel = this.getModel();
+      PackModel currentModel = this.hideLoading();
       if (currentModel != null) {
          PackModelImpl it = (PackModelImpl)currentModel;
          Observable<BaseBean<List<PackBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packList(userId, page, pageSize);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.getModel(), null, false, new PackListAction(this), new PackCallback2(0, this), new PackCallback2(1, this), 12);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new PackListAction(this), new PackCallback2(0, this), new PackCallback2(1, this), 12);
          }
       }
 

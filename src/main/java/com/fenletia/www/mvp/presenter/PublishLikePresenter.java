@@ -49,13 +49,13 @@ public final class PublishLikePresenter extends ViewRef<VideoLikeView> implement
 
    @Override
    @Nullable
-   public VideoLikeModel getModel() {
+   public VideoLikeModel hideLoading() {
       return this.model;
    }
 
    @Override
    public void publishLike(@NotNull String userId, @NotNull String aId, @NotNull String type, @NotNull String page, @NotNull String pageSize) {
-      VideoLikeModel currentModel = this.getModel();
+      VideoLikeModel currentModel = this.hideLoading();
       if (currentModel != null) {
          // Throws ClassCastException if the model set through setModel is not a RechargeViewImpl.
          RechargeViewImpl it = (RechargeViewImpl)currentModel;
@@ -67,7 +67,7 @@ public final class PublishLikePresenter extends ViewRef<VideoLikeView> implement
             if (delayed != null) {
                // Binds to the model returned by the getter at this moment, which may differ from
                // currentModel if setModel ran between the two calls.
-               Observable bound = AppContextHolder.bindDisposable(delayed, this.getModel());
+               Observable bound = AppContextHolder.bindDisposable(delayed, this.hideLoading());
                if (bound != null) {
                   // the last argument marks which parameters keep their default values
                   AppContextHolder.subscribeResult$default(bound, false, false, new PublishLikeCallback(0, this), new PublishLikeListAction(this), new PublishLikeCallback(1, this), new PublishLikeLoginAction(this), 3);

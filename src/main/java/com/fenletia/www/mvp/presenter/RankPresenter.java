@@ -42,20 +42,20 @@ public final class RankPresenter extends ViewRef<RankView> implements RankPresen
 
    @Override
    @Nullable
-   public RankModel getModel() {
+   public RankModel hideLoading() {
       return this.model;
    }
 
    @Override
    public void rank(@NotNull String userId) {
-      RankModel currentModel = this.getModel();
+      RankModel currentModel = this.hideLoading();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a VipViewImpl.
          VipViewImpl it = (VipViewImpl)currentModel;
          Observable<BaseBean<RankBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rank(userId);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.getModel(), null, false, new RankAction(this), null, null, 108);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RankAction(this), null, null, 108);
          }
       }
 

@@ -47,20 +47,20 @@ public final class RegisterPresenter extends ViewRef<LoginView> implements Login
 
    @Override
    @Nullable
-   public LoginModel getModel() {
+   public LoginModel hideLoading() {
       return this.model;
    }
 
    @Override
    public void register(@NotNull Map<String, ? extends Object> map) {
-      LoginModel currentModel = this.getModel();
+      LoginModel currentModel = this.hideLoading();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a PackViewImpl.
          PackViewImpl it = (PackViewImpl)currentModel;
          Observable<BaseBean<String>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).register((Map<String, Object>)map);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.getModel(), null, false, new RegisterStringAction(this), null, null, 108);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RegisterStringAction(this), null, null, 108);
          }
       }
 
@@ -68,12 +68,12 @@ public final class RegisterPresenter extends ViewRef<LoginView> implements Login
 
    @Override
    public void loginPsd(@NotNull Map<String, ? extends Object> map) {
-      LoginModel currentModel = this.getModel();
+      LoginModel currentModel = this.hideLoading();
       if (currentModel != null) {
          PackViewImpl it = (PackViewImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).loginPsd((Map<String, Object>)map);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.getModel(), null, false, new RegisterResultAction(this), null, null, 108);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RegisterResultAction(this), null, null, 108);
          }
       }
 
@@ -81,12 +81,12 @@ public final class RegisterPresenter extends ViewRef<LoginView> implements Login
 
    @Override
    public void safePsd(@NotNull Map<String, ? extends Object> map) {
-      LoginModel currentModel = this.getModel();
+      LoginModel currentModel = this.hideLoading();
       if (currentModel != null) {
          PackViewImpl it = (PackViewImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).safePsd((Map<String, Object>)map);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.getModel(), null, false, new RegisterFailAction(this), null, null, 108);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RegisterFailAction(this), null, null, 108);
          }
       }
 

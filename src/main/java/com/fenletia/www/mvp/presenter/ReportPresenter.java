@@ -42,20 +42,20 @@ public final class ReportPresenter extends ViewRef<ReportView> implements Report
 
    @Override
    @Nullable
-   public ReportModel getModel() {
+   public ReportModel hideLoading() {
       return this.model;
    }
 
    @Override
    public void report(@NotNull String userId, @NotNull String objectId, @NotNull String type, @NotNull String status) {
-      ReportModel currentModel = this.getModel();
+      ReportModel currentModel = this.hideLoading();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a MessageViewImpl.
          MessageViewImpl it = (MessageViewImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).report(userId, objectId, type, status);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.getModel(), null, false, new ReportAction(this), null, null, 108);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new ReportAction(this), null, null, 108);
          }
       }
 

@@ -49,20 +49,20 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
 
    @Override
    @Nullable
-   public SearchModel getModel() {
+   public SearchModel hideLoading() {
       return this.model;
    }
 
    @Override
    public void search(@NotNull String userId, @NotNull String keywords, @NotNull String page, @NotNull String pageSize) {
-      SearchModel currentModel = this.getModel();
+      SearchModel currentModel = this.hideLoading();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a VerifyViewImpl.
          VerifyViewImpl it = (VerifyViewImpl)currentModel;
          Observable<BaseBean<List<ListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).search(userId, keywords, page, pageSize);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.getModel(), null, false, new SearchListResponse(this), new SearchCallback(0, this), new SearchCallback(1, this), 12);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new SearchListResponse(this), new SearchCallback(0, this), new SearchCallback(1, this), 12);
          }
       }
 
@@ -70,12 +70,12 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
 
    @Override
    public void loadSearch(@NotNull String userId, @NotNull String aId, int position) {
-      SearchModel currentModel = this.getModel();
+      SearchModel currentModel = this.hideLoading();
       if (currentModel != null) {
          VerifyViewImpl it = (VerifyViewImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.getModel(), null, false, new SearchActionResponse(this, position), null, null, 108);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new SearchActionResponse(this, position), null, null, 108);
          }
       }
 

@@ -49,20 +49,20 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
 
    @Override
    @Nullable
-   public TaskModel getModel() {
+   public TaskModel hideLoading() {
       return this.model;
    }
 
    @Override
    public void seePoint(@NotNull String userId) {
-      TaskModel currentModel = this.getModel();
+      TaskModel currentModel = this.hideLoading();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a SignViewImpl.
          SignViewImpl it = (SignViewImpl)currentModel;
          Observable<BaseBean<List<SeePointBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).seePoint(userId);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.getModel(), null, false, new SeePointListResponse(this), new SeePointRefreshCallback(1, this), new SeePointRefreshCallback(0, this), 12);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new SeePointListResponse(this), new SeePointRefreshCallback(1, this), new SeePointRefreshCallback(0, this), 12);
          }
       }
 
@@ -73,12 +73,12 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
 
    @Override
    public void exchangeTask(@NotNull String userId, @NotNull String id) {
-      TaskModel currentModel = this.getModel();
+      TaskModel currentModel = this.hideLoading();
       if (currentModel != null) {
          SignViewImpl it = (SignViewImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).exchangeTask(userId, id);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.getModel(), null, false, new SeePointExchangeResponse(this), null, null, 108);
+            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new SeePointExchangeResponse(this), null, null, 108);
          }
       }
 

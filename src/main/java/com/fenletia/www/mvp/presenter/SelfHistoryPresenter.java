@@ -39,7 +39,7 @@ public final class SelfHistoryPresenter extends ViewRef<HistoryView> implements 
     @Override
     public void selfHistory(String userId, String status) {
         // A null model means no request is made and no callback fires; the caller gets no signal.
-        HistoryModel historyModel = getModel();
+        HistoryModel historyModel = hideLoading();
         if (historyModel != null) {
             Observable<BaseBean<List<SelfHistoryBean>>> observable = MainRetrofit.INSTANCE.getApiService()
                     .selfHistory(userId, status);
@@ -47,7 +47,7 @@ public final class SelfHistoryPresenter extends ViewRef<HistoryView> implements 
             // error.
             if (observable != null) {
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribeWithView$default(observable, getValue(), getModel(), null, false, new SelfHistoryListResponse(this), new SelfHistoryRefreshAction(0, this), new SelfHistoryRefreshAction(1, this), 12);
+                AppContextHolder.subscribeWithView$default(observable, getValue(), hideLoading(), null, false, new SelfHistoryListResponse(this), new SelfHistoryRefreshAction(0, this), new SelfHistoryRefreshAction(1, this), 12);
             }
         }
     }
@@ -58,7 +58,7 @@ public final class SelfHistoryPresenter extends ViewRef<HistoryView> implements 
     }
 
     @Override
-    public HistoryModel getModel() {
+    public HistoryModel hideLoading() {
         return model;
     }
 }

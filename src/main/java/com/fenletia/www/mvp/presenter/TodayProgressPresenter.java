@@ -39,13 +39,13 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
 
     @Override
     public void todayHistory(String userId) {
-        TodayModel todayModel = getModel();
+        TodayModel todayModel = hideLoading();
         if (todayModel != null) {
             Observable<BaseBean<List<TodayHistoryBean>>> observable = MainRetrofit.INSTANCE.getApiService()
                     .todayHistory(userId);
             if (observable != null) {
                 MvpView value = getValue();
-                TodayModel currentModel = getModel();
+                TodayModel currentModel = hideLoading();
                 TodayProgressListResponse todayProgressListResponse = new TodayProgressListResponse(this);
                 // This callback, tagged 0, is passed after the one tagged 1, the reverse of the
                 // order used in the other list presenters; swapping them changes which handler
@@ -59,14 +59,14 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
 
     @Override
     public void todayProgress(String userId) {
-        TodayModel todayModel = getModel();
+        TodayModel todayModel = hideLoading();
         if (todayModel != null) {
             Observable<BaseBean<TodayProgressBean>> observable = MainRetrofit.INSTANCE.getApiService()
                     .todayProgress(userId);
             if (observable != null) {
                 // Only a result handler is given here, and the last argument differs from the list
                 // requests (108, not 12), so the two null callbacks keep their defaults.
-                AppContextHolder.subscribeWithView$default(observable, getValue(), getModel(), null, false, new TodayProgressResponse(this), null, null, 108);
+                AppContextHolder.subscribeWithView$default(observable, getValue(), hideLoading(), null, false, new TodayProgressResponse(this), null, null, 108);
             }
         }
     }
@@ -77,7 +77,7 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
     }
 
     @Override
-    public TodayModel getModel() {
+    public TodayModel hideLoading() {
         return model;
     }
 }

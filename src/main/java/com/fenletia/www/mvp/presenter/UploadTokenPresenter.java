@@ -39,7 +39,7 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
 
     @Override
     public void publishVideo(String userId, String videoUrl, String describe, String cover, String duration) {
-        VideoPublishModel videoPublishModel = getModel();
+        VideoPublishModel videoPublishModel = hideLoading();
         if (videoPublishModel != null) {
             Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService()
                     .publishVideo(userId, videoUrl, describe, cover, duration);
@@ -51,7 +51,7 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
                 if (retryObservable != null) {
                     // Binding to the model ties the request to its lifecycle; each wrapper result
                     // is null checked, and any null stops the request without notice.
-                    Observable boundObservable = AppContextHolder.bindDisposable(retryObservable, getModel());
+                    Observable boundObservable = AppContextHolder.bindDisposable(retryObservable, hideLoading());
                     if (boundObservable != null) {
                         PublishVideoResponse publishVideoResponse = new PublishVideoResponse(this);
                         // the last argument marks which optional arguments keep their defaults
@@ -64,12 +64,12 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
 
     @Override
     public void saveDraft(String userId, String path, String compressPath) {
-        VideoPublishModel videoPublishModel = getModel();
+        VideoPublishModel videoPublishModel = hideLoading();
         if (videoPublishModel != null) {
             Observable<BaseBean<UploadTokenBean>> observable = MainRetrofit.INSTANCE.getApiService()
                     .uploadToken(userId);
             if (observable != null) {
-                AppContextHolder.subscribeWithView$default(observable, getValue(), getModel(), null, false, new UploadTokenResponse(this, path, compressPath), null, null, 108);
+                AppContextHolder.subscribeWithView$default(observable, getValue(), hideLoading(), null, false, new UploadTokenResponse(this, path, compressPath), null, null, 108);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
     }
 
     @Override
-    public VideoPublishModel getModel() {
+    public VideoPublishModel hideLoading() {
         return model;
     }
 }

@@ -35,7 +35,7 @@ public final class UserInfoPresenter extends ViewRef<UserInfoView> implements Us
 
     @Override
     public void userInfo(String userId) {
-        UserInfoModel userInfoModel = getModel();
+        UserInfoModel userInfoModel = hideLoading();
         if (userInfoModel != null) {
             Observable<BaseBean<UserInfoBean>> observable = MainRetrofit.INSTANCE.getApiService()
                     .userInfo(userId);
@@ -43,7 +43,7 @@ public final class UserInfoPresenter extends ViewRef<UserInfoView> implements Us
                 // Same retry arguments as the publish request, applied before lifecycle binding.
                 Observable retryObservable = AppContextHolder.asyncObservable$default(observable, 0L, 1);
                 if (retryObservable != null) {
-                    Observable boundObservable = AppContextHolder.bindDisposable(retryObservable, getModel());
+                    Observable boundObservable = AppContextHolder.bindDisposable(retryObservable, hideLoading());
                     if (boundObservable != null) {
                         // the last argument marks which optional arguments keep their defaults
                         AppContextHolder.subscribeResult$default(boundObservable, false, false, null, new UserInfoResponse(this), null, new UserInfoLoginRedirect(this), 20);
@@ -59,7 +59,7 @@ public final class UserInfoPresenter extends ViewRef<UserInfoView> implements Us
     }
 
     @Override
-    public UserInfoModel getModel() {
+    public UserInfoModel hideLoading() {
         return model;
     }
 }

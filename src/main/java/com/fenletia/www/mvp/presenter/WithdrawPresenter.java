@@ -33,13 +33,13 @@ public final class WithdrawPresenter extends ViewRef<WithdrawView> implements Wi
 
     @Override
     public void withdraw(String userId, String amount, String bId) {
-        WithdrawModel withdrawModel = getModel();
+        WithdrawModel withdrawModel = hideLoading();
         if (withdrawModel != null) {
             Observable<BaseBean<WithdrawBean>> observable = MainRetrofit.INSTANCE.getApiService()
                     .withdraw(userId, amount, bId);
             if (observable != null) {
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribeWithView$default(observable, getValue(), getModel(), null, false, new WithdrawCallback(this), null, null, 108);
+                AppContextHolder.subscribeWithView$default(observable, getValue(), hideLoading(), null, false, new WithdrawCallback(this), null, null, 108);
             }
         }
     }
@@ -50,7 +50,7 @@ public final class WithdrawPresenter extends ViewRef<WithdrawView> implements Wi
     }
 
     @Override
-    public WithdrawModel getModel() {
+    public WithdrawModel hideLoading() {
         return model;
     }
 }

@@ -40,28 +40,28 @@ public final class WithdrawRecordPresenter extends ViewRef<WithdrawView2> implem
 
     @Override
     public void exchangeBean(String userId, String bean) {
-        WithdrawModel2 withdrawModel = getModel();
+        WithdrawModel2 withdrawModel = hideLoading();
         if (withdrawModel != null) {
             // The exchange result is a plain HttpResult, unlike the BaseBean results of the other
             // requests.
             Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().exchangeBean(userId, bean);
             if (observable != null) {
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribeWithView$default(observable, getValue(), getModel(), null, false, new WithdrawRecordResultCallback(this), null, null, 108);
+                AppContextHolder.subscribeWithView$default(observable, getValue(), hideLoading(), null, false, new WithdrawRecordResultCallback(this), null, null, 108);
             }
         }
     }
 
     @Override
     public void withdrawRecord(String userId, String page, String pageSize) {
-        WithdrawModel2 withdrawModel = getModel();
+        WithdrawModel2 withdrawModel = hideLoading();
         if (withdrawModel != null) {
             Observable<BaseBean<List<WithdrawRecordBean>>> observable = MainRetrofit.INSTANCE.getApiService()
                     .withdrawRecord(userId, page, pageSize);
             if (observable != null) {
                 // List requests pass callbacks tagged 0 and 1 with the last argument 12, matching
                 // the self history list request.
-                AppContextHolder.subscribeWithView$default(observable, getValue(), getModel(), null, false, new WithdrawRecordListCallback(this), new WithdrawRecordCallback(0, this), new WithdrawRecordCallback(1, this), 12);
+                AppContextHolder.subscribeWithView$default(observable, getValue(), hideLoading(), null, false, new WithdrawRecordListCallback(this), new WithdrawRecordCallback(0, this), new WithdrawRecordCallback(1, this), 12);
             }
         }
     }
@@ -72,7 +72,7 @@ public final class WithdrawRecordPresenter extends ViewRef<WithdrawView2> implem
     }
 
     @Override
-    public WithdrawModel2 getModel() {
+    public WithdrawModel2 hideLoading() {
         return model;
     }
 }
