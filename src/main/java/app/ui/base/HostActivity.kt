@@ -142,9 +142,9 @@ abstract class HostActivity : AppCompatActivity() {
         ActivityStack.push(this)
         if (hasTitleBar()) {
             setContentView(R.layout.layout_content)
-            titleContainer = findViewById(ViewIds.titleContainer)
-            appContent = findViewById(ViewIds.appContent)
-            appRoot = findViewById(ViewIds.root)
+            titleContainer = findViewById<ConstraintLayout>(ViewIds.titleContainer)
+            appContent = findViewById<FrameLayout>(ViewIds.appContent)!!
+            appRoot = findViewById<View>(ViewIds.root)!!
             // The subclass layout is inflated into the appContent frame, so its views sit below
             // the shared title bar.
             LayoutInflater.from(this).inflate(getLayoutId(), appContent)
@@ -194,7 +194,7 @@ abstract class HostActivity : AppCompatActivity() {
         if (Toast::class.java != AppContextHolder.currentToast?.javaClass
             && !NotificationManagerCompat.from(this).areNotificationsEnabled()
         ) {
-            AppContextHolder.setCurrentToast(Toast(application))
+            AppContextHolder.currentToast = Toast(application)
         }
     }
 
@@ -207,12 +207,12 @@ abstract class HostActivity : AppCompatActivity() {
 
     @Suppress("UNCHECKED_CAST")
     fun <T : View> findView(resId: Int): T {
-        return appRoot.findViewById(resId)
+        return appRoot.findViewById<T>(resId) as T
     }
 
     @Suppress("UNCHECKED_CAST")
     fun <T : View> findView(resId: Int, view: View): T {
-        return view.findViewById(resId)
+        return view.findViewById<T>(resId) as T
     }
 
     fun setOnClickListeners(onClickListener: (View) -> Unit, vararg resIds: Int) {
@@ -240,7 +240,7 @@ abstract class HostActivity : AppCompatActivity() {
         msg: String,
         sp: Float = 15f,
         textColor: String = "#E8435A",
-        onClickListener: ((View) -> Unit) = NoOpViewCallback
+        onClickListener: ((View) -> Unit) = NoOpViewCallback.INSTANCE as (View) -> Unit
     ) {
         if (hasTitleBar()) {
             findView<TextView>(ViewIds.rightTv)?.run {

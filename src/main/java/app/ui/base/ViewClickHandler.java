@@ -5,15 +5,14 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import f.c.c.a.a_2;
 
 /**
  * Forwards a view to the callback it was built with, and rejects null.
  */
-public final class ViewClickHandler extends a_2 {
+public final class ViewClickHandler implements View.OnClickListener {
 
    @Override
-   public void a(View view) {
+   public void onClick(View view) {
       if(view != null) {
          this.callback.invoke(view);
       } else {
