@@ -26,7 +26,7 @@ public final class BeanUpdateConsumer<T> implements Consumer<PaySuccessEvent> {
             double money = Double.parseDouble(event.getMoney());
             // String.valueOf of a double always has a decimal part, so "10" becomes "10.0".
             String newBean = String.valueOf(oldBean + money);
-            AppContextHolder.logError("bean:" + bean.getBean() + " newBean:" + newBean);
+            AppContextHolder.log("bean:" + bean.getBean() + " newBean:" + newBean);
             TextView flogBeanTv = (TextView)this.balanceView.element;
             Intrinsics.checkNotNullExpressionValue(flogBeanTv, "flogBeanTv");
             flogBeanTv.setText((CharSequence)newBean);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.recommend.ShareAdapter;
-import c.s.a.d.b.n.U;
+import kotlin.collections.CollectionsKt;
 import com.fenletia.www.R;
 import com.fenletia.www.http.ShareBean;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class ShareDialog extends BaseDialogFragment {
         shareAdapter.setOnItemClickListener(new ShareItemClickListener(this, shareAdapter));
         // Five fixed targets in this order. The third argument of each is the type key the
         // listener receives.
-        shareAdapter.setList(U.b(new ShareBean[]{new ShareBean(R.drawable.ic_wechat_friend, "微信好友", "wechatFriend"), new ShareBean(R.drawable.ic_wechat, "朋友圈", "wechat"), new ShareBean(R.drawable.ic_qq_friend, "QQ好友", "qqFriend"), new ShareBean(R.drawable.ic_zone, "QQ空间", "qqZone"), new ShareBean(R.drawable.ic_weibo, "微博", "weibo")}));
+        shareAdapter.setList(CollectionsKt.listOf(new ShareBean[]{new ShareBean(R.drawable.ic_wechat_friend, "微信好友", "wechatFriend"), new ShareBean(R.drawable.ic_wechat, "朋友圈", "wechat"), new ShareBean(R.drawable.ic_qq_friend, "QQ好友", "qqFriend"), new ShareBean(R.drawable.ic_zone, "QQ空间", "qqZone"), new ShareBean(R.drawable.ic_weibo, "微博", "weibo")}));
         textView.setOnClickListener(new ShareCancelClickListener(this));
         return inflate;
     }

@@ -11,6 +11,6 @@ public final class AccountModelImpl extends DisposableHolder implements AccountM
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

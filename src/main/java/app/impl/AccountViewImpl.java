@@ -11,6 +11,6 @@ public final class AccountViewImpl extends DisposableHolder implements TodayMode
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class AnchorInfoModelImpl extends DisposableHolder implements Activ
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

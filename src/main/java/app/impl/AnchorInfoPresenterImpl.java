@@ -11,6 +11,6 @@ public final class AnchorInfoPresenterImpl extends DisposableHolder implements S
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

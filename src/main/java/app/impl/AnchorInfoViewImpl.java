@@ -11,6 +11,6 @@ public final class AnchorInfoViewImpl extends DisposableHolder implements VideoP
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

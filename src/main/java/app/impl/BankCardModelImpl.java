@@ -11,6 +11,6 @@ public final class BankCardModelImpl extends DisposableHolder implements BankCar
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class BankCardPresenterImpl extends DisposableHolder implements Log
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class BankCardViewImpl extends DisposableHolder implements HomeMode
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

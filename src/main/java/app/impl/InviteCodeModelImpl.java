@@ -11,6 +11,6 @@ public final class InviteCodeModelImpl extends DisposableHolder implements Invit
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class InviteCodeViewAltImpl extends DisposableHolder implements Log
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class InviteCodeViewImpl extends DisposableHolder implements Histor
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class MessageModelImpl extends DisposableHolder implements MessageM
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

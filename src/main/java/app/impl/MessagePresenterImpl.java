@@ -11,6 +11,6 @@ public final class MessagePresenterImpl extends DisposableHolder implements Prof
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

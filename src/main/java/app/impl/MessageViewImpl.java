@@ -11,6 +11,6 @@ public final class MessageViewImpl extends DisposableHolder implements ReportMod
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class NickNamePresenterImpl extends DisposableHolder implements Gen
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class NickNameViewImpl extends DisposableHolder implements Withdraw
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

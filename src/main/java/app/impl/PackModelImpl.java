@@ -11,6 +11,6 @@ public final class PackModelImpl extends DisposableHolder implements PackModel {
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

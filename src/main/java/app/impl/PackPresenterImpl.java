@@ -11,6 +11,6 @@ public final class PackPresenterImpl extends DisposableHolder implements MarketM
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

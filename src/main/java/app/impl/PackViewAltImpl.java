@@ -11,6 +11,6 @@ public final class PackViewAltImpl extends DisposableHolder implements PaymentMo
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

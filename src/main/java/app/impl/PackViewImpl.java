@@ -11,6 +11,6 @@ public final class PackViewImpl extends DisposableHolder implements LoginModel {
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

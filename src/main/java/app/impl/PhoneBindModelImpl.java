@@ -11,6 +11,6 @@ public final class PhoneBindModelImpl extends DisposableHolder implements PhoneB
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class PhoneBindPresenterImpl extends DisposableHolder implements Ar
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

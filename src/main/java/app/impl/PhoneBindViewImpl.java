@@ -11,6 +11,6 @@ public final class PhoneBindViewImpl extends DisposableHolder implements General
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

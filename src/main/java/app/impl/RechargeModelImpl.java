@@ -11,6 +11,6 @@ public final class RechargeModelImpl extends DisposableHolder implements Recharg
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

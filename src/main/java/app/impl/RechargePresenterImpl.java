@@ -11,6 +11,6 @@ public final class RechargePresenterImpl extends DisposableHolder implements Ava
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

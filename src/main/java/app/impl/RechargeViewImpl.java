@@ -11,6 +11,6 @@ public final class RechargeViewImpl extends DisposableHolder implements VideoLik
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class SearchViewImpl extends DisposableHolder implements ActivityLi
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class SignModelImpl extends DisposableHolder implements SignModel {
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class SignPresenterImpl extends DisposableHolder implements GiftInc
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class SignViewImpl extends DisposableHolder implements TaskModel {
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

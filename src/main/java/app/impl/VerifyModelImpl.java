@@ -11,6 +11,6 @@ public final class VerifyModelImpl extends DisposableHolder implements VerifyMod
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class VerifyViewAltImpl extends DisposableHolder implements GiftDis
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class VerifyViewImpl extends DisposableHolder implements SearchMode
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class VipModelImpl extends DisposableHolder implements VipModel {
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

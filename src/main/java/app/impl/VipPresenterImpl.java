@@ -11,6 +11,6 @@ public final class VipPresenterImpl extends DisposableHolder implements AuthMode
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class VipViewImpl extends DisposableHolder implements RankModel {
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class WithdrawModelImpl extends DisposableHolder implements Withdra
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class WithdrawPresenterImpl extends DisposableHolder implements Ban
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

@@ -11,6 +11,6 @@ public final class WithdrawViewImpl extends DisposableHolder implements UserInfo
 
     @Override
     public void execute() {
-        AppContextHolder.onDetachView(this);
+        AppContextHolder.inject(this);
     }
 }

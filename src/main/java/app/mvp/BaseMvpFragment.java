@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ui.StyleRes;
+import com.fenletia.www.R;
 import app.ui.base.BaseFragment;
 import app.util.LoadingDialog;
 
@@ -64,16 +64,16 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter>
         if (presenter != null) {
             presenter.attachView(this);
         }
-        AppContextHolder.logError("onViewCreated BaseMvpFragment");
+        AppContextHolder.log("onViewCreated BaseMvpFragment");
         // the base fragment's view setup, done here without calling super
         viewCreated = true;
-        initView(view);
+        initViews(view);
         // The dialog is made after initView, so initView must not show loading.
-        loadingDialog = new LoadingDialog(getContext(), StyleRes.dialog_transparent_style);
+        loadingDialog = new LoadingDialog(getContext(), R.style.dialog_transparent_style);
         initData(savedInstanceState);
         initListeners();
         loadData();
-        AppContextHolder.logError("onViewCreated BaseFragment");
+        AppContextHolder.log("onViewCreated BaseFragment");
     }
 
     /**

@@ -115,7 +115,7 @@ public final class AppContextHolder {
         }
     }
 
-    public static void logError(String msg) {
+    public static void log(String msg) {
         Object[] objArr = new Object[0];
         Logger.log(6, null, msg, null);
     }
@@ -424,7 +424,7 @@ public final class AppContextHolder {
         return lastResult;
     }
 
-    public static <V extends MvpView, M extends Model> void attachView(MvpBinding<V, M> binding, MvpView view) {
+    public static <V extends MvpView, M extends Model> void attach(MvpBinding<V, M> binding, MvpView view) {
         ((MvpBinding) binding).setValue(view);
         androidx.lifecycle.LifecycleOwner owner = binding.getValue();
         if (owner != null) {
@@ -438,7 +438,7 @@ public final class AppContextHolder {
     /**
      * The model is destroyed before the binding drops its view and model references.
      */
-    public static <V extends MvpView, M extends Model> void releasePresenter(MvpBinding<V, M> binding) {
+    public static <V extends MvpView, M extends Model> void detach(MvpBinding<V, M> binding) {
         M model = binding.hideLoading();
         if (model != null) {
             model.execute();
@@ -450,8 +450,8 @@ public final class AppContextHolder {
     /**
      * model must be a DisposableHolder. The pool is cleared only while it is not disposed.
      */
-    public static void onDetachView(Model model) {
-        logError("onDetach");
+    public static void inject(Model model) {
+        log("onDetach");
         if (!((DisposableHolder) model).getMDisposablePool().isDisposed()) {
             ((DisposableHolder) model).getMDisposablePool().clear();
         }
@@ -461,7 +461,7 @@ public final class AppContextHolder {
      * Mask bits: 1 nulls the view, 2 the model, 4 sets msg to "", 8 forces showLoading to true,
      * 0x20 nulls onFail and 0x40 nulls onInvalid. onSuccess is always passed through.
      */
-    public static void subscribeWithView$default(Observable observable, MvpView view, Model model, String msg,
+    public static void subscribe(Observable observable, MvpView view, Model model, String msg,
             boolean showLoading, Function1 onSuccess, Function1 onFail, Function1 onInvalid, int mask) {
         MvpView view2 = (mask & 1) != 0 ? null : view;
         Model model2 = (mask & 2) != 0 ? null : model;
@@ -633,7 +633,7 @@ public final class AppContextHolder {
     /**
      * The model receives each subscription's disposable when the subscription starts.
      */
-    public static <T> Observable<T> bindDisposable(Observable<T> observable, Model model) {
+    public static <T> Observable<T> bindTo(Observable<T> observable, Model model) {
         return observable.doOnSubscribe(new AddDisposableConsumer<>(model));
     }
 
@@ -856,7 +856,7 @@ public final class AppContextHolder {
      * Mask bit 1 sets the delay to zero. Work is subscribed on the io scheduler and results are
      * delivered on the main thread.
      */
-    public static Observable asyncObservable$default(Observable observable, long delay, int mask) {
+    public static Observable delay$default(Observable observable, long delay, int mask) {
         if ((mask & 1) != 0) {
             delay = 0L;
         }

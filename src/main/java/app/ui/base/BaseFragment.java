@@ -75,7 +75,7 @@ public abstract class BaseFragment extends Fragment {
       kotlin.reflect.KProperty property = $$delegatedProperties[0];
       // Reads the context stored by setContext through the delegate. Slot 0 of
       // $$delegatedProperties is the mContext property metadata.
-      return (Context)((d.e.a_2)this.contextDelegate).a(this, property);
+      return (Context)this.contextDelegate.getValue(this, property);
    }
 
    public void setContext(Context context) {
@@ -84,13 +84,13 @@ public abstract class BaseFragment extends Fragment {
          throw null;
       }
       kotlin.reflect.KProperty property = $$delegatedProperties[0];
-      d.e.a_2 delegate = (d.e.a_2)this.contextDelegate;
+      kotlin.properties.ReadWriteProperty delegate = this.contextDelegate;
       if(property == null) {
          Intrinsics.checkNotNullParameter(null, "property");
          throw null;
       }
-      // The context is written straight into the delegate's field.
-      delegate.a = context;
+      // The context is stored through the delegate.
+      delegate.setValue(this, property, context);
    }
 
    public void clearCachedViews() {
@@ -113,7 +113,7 @@ public abstract class BaseFragment extends Fragment {
             // before the view is returned.
             setContext(context);
             this.isAttached();
-            app.util2.AppContextHolder.logError("onCreateView BaseFragment");
+            app.util2.AppContextHolder.log("onCreateView BaseFragment");
             return view;
          } else {
             Intrinsics.throwNpe();
@@ -139,7 +139,7 @@ public abstract class BaseFragment extends Fragment {
          this.initListeners();
          // Runs last, so loadData sees the views, data and listeners already set up.
          this.lazyLoad();
-         app.util2.AppContextHolder.logError("onViewCreated BaseFragment");
+         app.util2.AppContextHolder.log("onViewCreated BaseFragment");
       } else {
          Intrinsics.checkNotNullParameter(null, "view");
          throw null;
@@ -162,11 +162,11 @@ public abstract class BaseFragment extends Fragment {
 
    }
 
-   public abstract void loadData();
+   public void loadData() {}
 
    @Override
    public void onDestroyView() {
-      mCalled = true;
+      super.onDestroyView();
       // Clears the view cache so a recreated view does not receive views from the old one. The
       // loaded flag is not reset, so a recreated view does not load data again.
       this.clearCachedViews();
@@ -174,7 +174,7 @@ public abstract class BaseFragment extends Fragment {
 
    @Override
    public void onDestroy() {
-      mCalled = true;
+      super.onDestroy();
       this.isAttached();
    }
 
@@ -222,15 +222,15 @@ public abstract class BaseFragment extends Fragment {
    public boolean loaded;
    public boolean viewCreated;
    public HashMap _$_findViewCache;
-   public final d.e.b_2 contextDelegate = new d.e.a_2<>();
+   public final kotlin.properties.ReadWriteProperty contextDelegate = kotlin.properties.Delegates.INSTANCE.notNull();
    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
    // Property metadata for the mContext delegate
    static {
       // A single entry, so index 0 in getMContext and setContext always refers to mContext.
       kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
-      MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(Reflection.a(BaseFragment.class), "mContext", "getMContext()Landroid/content/Context;");
-      r.a.a(property);
+      MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseFragment.class), "mContext", "getMContext()Landroid/content/Context;");
+      Reflection.mutableProperty1(property);
       properties[0] = property;
       $$delegatedProperties = properties;
    }

@@ -59,7 +59,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
 
     @Override
     @SuppressLint({"MissingPermission"})
-    public void initView(View view) {
+    public void initViews(View view) {
         if (view == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
@@ -214,7 +214,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
     }
 
     @Override
-    public void setListener() {
+    public void initListeners() {
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
     }
 
     @Override
-    public void clearCache() {
+    public void clearCachedViews() {
         if (this.viewCache != null) {
             this.viewCache.clear();
         }

@@ -33,7 +33,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         if (view == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
@@ -44,7 +44,7 @@ public final class HomeFragment extends BaseFragment {
         statusBarHelper.statusBarColor("#161923");
         statusBarHelper.init();
         // The tab labels must stay in the same order as the fragment array passed to setFragments.
-        List list = c.s.a.d.b.n.U.b(new String[]{"\u5173\u6ce8", "\u63a8\u8350"});
+        List list = kotlin.collections.CollectionsKt.listOf(new String[]{"\u5173\u6ce8", "\u63a8\u8350"});
         TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
         androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
@@ -55,16 +55,16 @@ public final class HomeFragment extends BaseFragment {
         XTabLayout xTabLayout = (XTabLayout) findCachedView(ViewIds.tabLayout);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(xTabLayout, "tabLayout");
         tabFragmentViewPager2.addXTabs(xTabLayout, 1, list);
-        ((TabFragmentViewPager) findCachedView(ViewIds.viewPager)).a(new HomePageChangeListener(this));
+        ((TabFragmentViewPager) findCachedView(ViewIds.viewPager)).addPageChangeListener(new HomePageChangeListener(this));
         ((ImageView) findCachedView(ViewIds.searchIv)).setOnClickListener(new HomeSearchClickListener(this));
     }
 
     @Override
-    public void setListener() {
+    public void initListeners() {
     }
 
     @Override
-    public void clearCache() {
+    public void clearCachedViews() {
         if (this.cache != null) {
             this.cache.clear();
         }
@@ -72,7 +72,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public void onDetach() {
-        mCalled = true;
+        super.onDetach();
     }
 
     /**

@@ -31,7 +31,7 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
         this.homeFragment.currentPage = i;
         StringBuilder a = new StringBuilder("HomeFragment onPageSelected：");
         a.append(this.homeFragment.currentPage);
-        AppContextHolder.logError(a.toString());
+        AppContextHolder.log(a.toString());
         if (i == 0) {
             RxBus rxBus = RxBus.getInstance();
             PauseVideoEvent event = new PauseVideoEvent(false);

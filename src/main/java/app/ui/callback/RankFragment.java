@@ -55,7 +55,7 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
     }
 
     @Override
-    public void setListener() {
+    public void initListeners() {
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
     }
 
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         if (view == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
@@ -93,7 +93,7 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
         rankAdapter.addFooterView(footerView);
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new RankRefreshListener(this));
         // Fixed table of six levels, V0 to V5, set each time the view is created.
-        List rankList = c.s.a.d.b.n.U.a(new RankItemBean[]{new RankItemBean("V0", "0", "-"), new RankItemBean("V1", "\u5b9e\u540d\u8ba4\u8bc1", "50%"), new RankItemBean("V2", ">=400", "25%"), new RankItemBean("V3", ">=2000", "23%"), new RankItemBean("V4", ">=4000", "21%"), new RankItemBean("V5", ">=10000", "18%")});
+        List rankList = kotlin.collections.CollectionsKt.mutableListOf(new RankItemBean[]{new RankItemBean("V0", "0", "-"), new RankItemBean("V1", "\u5b9e\u540d\u8ba4\u8bc1", "50%"), new RankItemBean("V2", ">=400", "25%"), new RankItemBean("V3", ">=2000", "23%"), new RankItemBean("V4", ">=4000", "21%"), new RankItemBean("V5", ">=10000", "18%")});
         RankAdapter rankAdapter2 = this.rankAdapter;
         if (rankAdapter2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -135,7 +135,7 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
     }
 
     @Override
-    public void clearCache() {
+    public void clearCachedViews() {
         if (this.viewCache != null) {
             this.viewCache.clear();
         }

@@ -19,7 +19,7 @@ public final class RefreshEventConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         RefreshEvent refreshEvent = (RefreshEvent) obj;
-        AppContextHolder.logError("refresh:");
+        AppContextHolder.log("refresh:");
         PublishLikeFragment publishLikeFragment = this.fragment;
         // Mode 1 makes showVideos replace the list instead of appending to it.
         publishLikeFragment.mode = 1;

@@ -37,7 +37,7 @@ public final class SeePointFragment extends BaseMvpFragment implements TaskView,
     * The adapter is built on first access through the lazy delegate, so every getAdapter call
     * returns the same instance for the fragment's lifetime.
     */
-   public final Lazy adapterDelegate = c.s.a.d.b.n.U.a(new SeePointAdapterFactory(this));
+   public final Lazy adapterDelegate = kotlin.LazyKt.lazy(new SeePointAdapterFactory(this));
    /**
     * Holds the property metadata for the lazy adapter. getAdapter reads it but does not use it to
     * resolve the value.

@@ -36,7 +36,7 @@ import java.util.HashMap;
 public final class SelfHistoryFragment extends BaseMvpFragment implements HistoryView, PagerHost.Page {
    
    public final String index;
-   public final Lazy adapterDelegate = c.s.a.d.b.n.U.a(new SelfHistoryAdapterFactory(this));
+   public final Lazy adapterDelegate = kotlin.LazyKt.lazy(new SelfHistoryAdapterFactory(this));
    public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SelfHistoryFragment.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/view/SelfHistoryFragment$SelfHistoryAdapter;"))};
    public HashMap viewCache;
 
@@ -55,7 +55,7 @@ public final class SelfHistoryFragment extends BaseMvpFragment implements Histor
    @Override
    public void initViews(View view) {
       Intrinsics.checkParameterIsNotNull(view, "view");
-      app.util2.AppContextHolder.logError("SelfHistoryFragment");
+      app.util2.AppContextHolder.log("SelfHistoryFragment");
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.recyclerView);
       Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
       recyclerView.setAdapter(this.getAdapter());

@@ -32,7 +32,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
     public HashMap viewCache;
 
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         if (view == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
@@ -58,7 +58,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
     }
 
     @Override
-    public void setListener() {
+    public void initListeners() {
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
     }
 
     @Override
-    public void clearCache() {
+    public void clearCachedViews() {
         if (this.viewCache != null) {
             this.viewCache.clear();
         }

@@ -22,7 +22,7 @@ public final class VideoPageListener implements PageListener {
     public void onPageRelease(boolean isNext, int position) {
         // Player position is divided by 1000, giving whole seconds; 2500 becomes 2.
         long pos = VideoActivity.getVideoView(this.activity).getCurrentPosition() / 1000;
-        AppContextHolder.logError("onPageRelease position:" + position + " mVideoView.currentPosition:" + pos);
+        AppContextHolder.log("onPageRelease position:" + position + " mVideoView.currentPosition:" + pos);
         // Only the page that was playing is released and reported; releases of other pages are
         // ignored.
         if (VideoActivity.getCurrentPosition(activity) == position) {
@@ -40,14 +40,14 @@ public final class VideoPageListener implements PageListener {
 
     @Override
     public void onInitComplete() {
-        AppContextHolder.logError("onInitComplete mCurPos:" + VideoActivity.getCurrentPosition(activity));
+        AppContextHolder.log("onInitComplete mCurPos:" + VideoActivity.getCurrentPosition(activity));
         // Starts the first video once the pager finishes laying out.
         VideoActivity.playAtStatic(activity, VideoActivity.getCurrentPosition(activity));
     }
 
     @Override
     public void onPageSelected(int position, boolean isBottom) {
-        AppContextHolder.logError("onPageSelected position:" + position);
+        AppContextHolder.log("onPageSelected position:" + position);
 
         // Reselecting the page already playing would restart it, so it is skipped.
         if (VideoActivity.getCurrentPosition(activity) == position) {

@@ -46,7 +46,7 @@ public final class VideoPublishAction extends Lambda implements Function1 {
                 // duration in milliseconds
                 double parseDouble = Double.parseDouble(extractMetadata);
                 // The publish call is skipped when the presenter is null.
-                AppContextHolder.logError("duration:" + parseDouble + " path:" + this.owner.videoPath);
+                AppContextHolder.log("duration:" + parseDouble + " path:" + this.owner.videoPath);
                 VideoPublishPresenter presenter = PublishVideoActivity.getPresenter(this.owner.activity);
                 if (presenter != null) {
                     // Passes this.videoPath, the value given to this action, as the cover path;

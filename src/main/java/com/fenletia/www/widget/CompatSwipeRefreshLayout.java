@@ -112,7 +112,7 @@ public class CompatSwipeRefreshLayout extends SwipeRefreshLayout {
                 break;
             case 3:
                 if (webView != null && webView.getVisibility() == VISIBLE) {
-                    AppContextHolder.logError("webView!!.webScrollY:" + webView.getWebScrollY());
+                    AppContextHolder.log("webView!!.webScrollY:" + webView.getWebScrollY());
                     return webView.getWebScrollY() > 0;
                 }
                 break;

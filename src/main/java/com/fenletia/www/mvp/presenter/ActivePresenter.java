@@ -68,7 +68,7 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
                 ActiveCallback nullToken = new ActiveCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(activeList, this.getValue(), hideLoading(), null, false, action, error, nullToken, 12);
+                AppContextHolder.subscribe(activeList, this.getValue(), hideLoading(), null, false, action, error, nullToken, 12);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

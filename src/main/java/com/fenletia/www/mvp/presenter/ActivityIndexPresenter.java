@@ -44,7 +44,7 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
             // ActivePresenter; keep the order when editing.
             if (activityIndex != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(activityIndex, this.getValue(), hideLoading(), null, false, new ActivityIndexAction(this), new ActivityIndexCallback(1, this), new ActivityIndexCallback(0, this), 12);
+                AppContextHolder.subscribe(activityIndex, this.getValue(), hideLoading(), null, false, new ActivityIndexAction(this), new ActivityIndexCallback(1, this), new ActivityIndexCallback(0, this), 12);
             }
         }
     }
@@ -56,7 +56,7 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

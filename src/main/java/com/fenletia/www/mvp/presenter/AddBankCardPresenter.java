@@ -51,7 +51,7 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
             // falls back to default handling for those slots.
             if (addBankCard != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(addBankCard, this.getValue(), hideLoading(), null, false, new BankCardAction(this), null, null, 108);
+                AppContextHolder.subscribe(addBankCard, this.getValue(), hideLoading(), null, false, new BankCardAction(this), null, null, 108);
             }
         }
     }
@@ -63,7 +63,7 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -47,7 +47,7 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
             // The callback built with 1 precedes the one built with 0 in the argument list.
             if (anchorIndex != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(anchorIndex, this.getValue(), hideLoading(), null, false, new AnchorInfoResponse(this), new AnchorInfoTextCallback(1, this), new AnchorInfoTextCallback(0, this), 12);
+                AppContextHolder.subscribe(anchorIndex, this.getValue(), hideLoading(), null, false, new AnchorInfoResponse(this), new AnchorInfoTextCallback(1, this), new AnchorInfoTextCallback(0, this), 12);
             }
         }
     }
@@ -59,7 +59,7 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

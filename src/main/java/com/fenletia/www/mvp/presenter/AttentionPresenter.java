@@ -67,7 +67,7 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
                 AttentionRefreshCallback nullToken = new AttentionRefreshCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(recommendVideo, this.getValue(), this.hideLoading(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribe(recommendVideo, this.getValue(), this.hideLoading(), null, false, response, error, nullToken, 12);
             }
         }
     }
@@ -79,7 +79,7 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -30,12 +30,12 @@ public final class AuthTokenPresenter extends ViewRef<VerifyView> implements Ver
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class AuthTokenPresenter extends ViewRef<VerifyView> implements Ver
                 AuthTokenResponse response = new AuthTokenResponse(this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(verify, this.getValue(), hideLoading(), null, false, response, null, null, 108);
+                AppContextHolder.subscribe(verify, this.getValue(), hideLoading(), null, false, response, null, null, 108);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class BankCardPresenter extends ViewRef<BankCardView2> implements B
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
@@ -53,14 +53,14 @@ public final class BankCardPresenter extends ViewRef<BankCardView2> implements B
             // Callback slots are null, so mask 108 marks them as defaulted.
             if (bankCardList != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(bankCardList, this.getValue(), hideLoading(), null, false, new BankCardListResponse(this), null, null, 108);
+                AppContextHolder.subscribe(bankCardList, this.getValue(), hideLoading(), null, false, new BankCardListResponse(this), null, null, 108);
             }
         }
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
             Observable<BaseBean<SendCodeBean>> sendCode = MainRetrofit.INSTANCE.getApiService().sendCode(type, phone);
             if (sendCode != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(sendCode, this.getValue(), hideLoading(), null, false, new SendCodeResponse(this, inviteCode), null, null, 108);
+                AppContextHolder.subscribe(sendCode, this.getValue(), hideLoading(), null, false, new SendCodeResponse(this, inviteCode), null, null, 108);
             }
         }
     }
@@ -66,7 +66,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
             Observable<BaseBean<VerifyInviteCodeBean>> verifyCode = MainRetrofit.INSTANCE.getApiService().verifyInviteCode(inviteCode);
             if (verifyCode != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(verifyCode, this.getValue(), hideLoading(), null, false, new VerifyInviteCodeResponse(this, inviteCode), null, null, 108);
+                AppContextHolder.subscribe(verifyCode, this.getValue(), hideLoading(), null, false, new VerifyInviteCodeResponse(this, inviteCode), null, null, 108);
             }
         }
     }
@@ -103,6 +103,6 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -53,7 +53,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
                 FlogBeanCallback nullToken = new FlogBeanCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(flogBean, this.getValue(), hideLoading(), null, false, response, nullToken, error, 12);
+                AppContextHolder.subscribe(flogBean, this.getValue(), hideLoading(), null, false, response, nullToken, error, 12);
             }
         }
     }
@@ -65,12 +65,12 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
             Observable<BaseBean<PayResultBean>> rechargeBean = MainRetrofit.INSTANCE.getApiService().rechargeBean(userId, money, type);
             if (rechargeBean != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(rechargeBean, this.getValue(), hideLoading(), null, false, new PayResultResponse(this, money), null, null, 108);
+                AppContextHolder.subscribe(rechargeBean, this.getValue(), hideLoading(), null, false, new PayResultResponse(this, money), null, null, 108);
             }
         }
     }
@@ -119,7 +119,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
             // Callback slots are null, so mask 108 marks them as defaulted.
             if (rechargeType != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(rechargeType, this.getValue(), hideLoading(), null, false, new RechargeTypeResponse(this), null, null, 108);
+                AppContextHolder.subscribe(rechargeType, this.getValue(), hideLoading(), null, false, new RechargeTypeResponse(this), null, null, 108);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class FlogBillPresenter extends ViewRef<MvpView> implements General
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class FlogBillPresenter extends ViewRef<MvpView> implements General
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -34,12 +34,12 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
                 TextPresenterCallback nullToken = new TextPresenterCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(giftDisburse, this.getValue(), hideLoading(), null, false, response, nullToken, error, 12);
+                AppContextHolder.subscribe(giftDisburse, this.getValue(), hideLoading(), null, false, response, nullToken, error, 12);
             }
         }
     }

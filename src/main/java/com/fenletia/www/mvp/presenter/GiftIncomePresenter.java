@@ -34,12 +34,12 @@ public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implement
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implement
                 GiftIncomeCallback nullToken = new GiftIncomeCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(giftIncome, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribe(giftIncome, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
             }
         }
     }

@@ -46,7 +46,7 @@ public final class GrowthValuePresenter extends ViewRef<ProfileView> implements 
                 GrowthValueRefreshCallback nullToken = new GrowthValueRefreshCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribeWithView$default(growthValue, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribe(growthValue, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
             }
         }
     }
@@ -58,12 +58,12 @@ public final class GrowthValuePresenter extends ViewRef<ProfileView> implements 
             throw null;
         }
 
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
-        AppContextHolder.attachView(this,view);
+        AppContextHolder.attach(this,view);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
                 ListCallback listCallback = new ListCallback(this);
                 // Paged calls pass two extra callbacks built with the flags 1 and 0 and end with
                 // 12, while single-result calls pass null for both and end with 108.
-                AppContextHolder.subscribeWithView$default(observable, value, hideLoading,null,false,listCallback,new unnamed.ListCallback(1,this),new unnamed.ListCallback(0,this),12);
+                AppContextHolder.subscribe(observable, value, hideLoading,null,false,listCallback,new unnamed.ListCallback(1,this),new unnamed.ListCallback(0,this),12);
             }
         }
 
@@ -100,6 +100,6 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -45,7 +45,7 @@ public final class LogPresenter extends ViewRef<LogView> implements LogPresenter
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        AppContextHolder.attachView(this,view);
+        AppContextHolder.attach(this,view);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class LogPresenter extends ViewRef<LogView> implements LogPresenter
                 LogCallback logCallback = new LogCallback(this);
                 // Same shape as the other paged calls: two LogTextCallback instances flagged 1 and
                 // 0, and a trailing 12.
-                AppContextHolder.subscribeWithView$default(observable, value, hideLoading,null,false,logCallback,new LogTextCallback(1,this),new LogTextCallback(0,this),12);
+                AppContextHolder.subscribe(observable, value, hideLoading,null,false,logCallback,new LogTextCallback(1,this),new LogTextCallback(0,this),12);
             }
         }
 
@@ -93,6 +93,6 @@ public final class LogPresenter extends ViewRef<LogView> implements LogPresenter
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -41,7 +41,7 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        AppContextHolder.attachView(this,view);
+        AppContextHolder.attach(this,view);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
                 LoginStringCallback loginCallback = new LoginStringCallback(this);
                 // Single-result request: no extra callbacks and the trailing 108, the same as the
                 // other one-shot calls.
-                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,loginCallback,null,null,108);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,loginCallback,null,null,108);
             }
         }
     }
@@ -103,13 +103,13 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
                 // Uses a different callback type from password login, so the two results are
                 // handled separately.
                 LoginTokenCallback loginCallback = new LoginTokenCallback(this);
-                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,loginCallback,null,null,108);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,loginCallback,null,null,108);
             }
         }
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -39,7 +39,7 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
    Intrinsics.checkNotNullParameter(view, "view");
    throw null;
   }
-  AppContextHolder.attachView(this,view);
+  AppContextHolder.attach(this,view);
  }
 
  @Override
@@ -64,7 +64,7 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
     MvpView value = getValue();
     LogoutModel hideLoading = hideLoading();
     LogoutCallback logoutCallback = new LogoutCallback(this);
-    AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,logoutCallback,null,null,108);
+    AppContextHolder.subscribe(observable, value,hideLoading,null,false,logoutCallback,null,null,108);
    }
 
   }
@@ -72,6 +72,6 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
 
  @Override
  public void detachView() {
-  AppContextHolder.releasePresenter(this);
+  AppContextHolder.detach(this);
  }
 }

@@ -48,7 +48,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        AppContextHolder.attachView(this,view);
+        AppContextHolder.attach(this,view);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
                 MvpView value = getValue();
                 MarketModel hideLoading = hideLoading();
                 MarketStringCallback marketStringCallback = new MarketStringCallback(this);
-                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,marketStringCallback,null,null,108);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,marketStringCallback,null,null,108);
             }
         }
     }
@@ -111,7 +111,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
                 MarketListCallback marketListCallback = new MarketListCallback(this);
                 // The flag order here is 0 then 1, the reverse of ListPresenter and LogPresenter,
                 // so the two extra callbacks must not be swapped.
-                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,marketListCallback,new MarketCallback(0,this)
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,marketListCallback,new MarketCallback(0,this)
                         ,new MarketCallback(1,this),12);
             }
         }
@@ -149,7 +149,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
                 MarketModel hideLoading = hideLoading();
                 MarketResultCallback marketResultCallback = new MarketResultCallback(this);
                 // Publishing gets only an HttpResult back, handled as a one-shot call with 108.
-                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,marketResultCallback,null,null,108);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,marketResultCallback,null,null,108);
             }
         }
     }
@@ -158,6 +158,6 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -40,7 +40,7 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        AppContextHolder.attachView(this,view);
+        AppContextHolder.attach(this,view);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
                 // key and avatar are kept in the callback so they are still available when the
                 // response arrives.
                 ModifyAvatarCallback modifyAvatarCallback = new ModifyAvatarCallback(this,key,avatar);
-                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,modifyAvatarCallback,null,null,108);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyAvatarCallback,null,null,108);
             }
         }
     }
@@ -86,6 +86,6 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

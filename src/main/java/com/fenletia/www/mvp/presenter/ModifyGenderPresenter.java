@@ -40,7 +40,7 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        AppContextHolder.attachView(this,view);
+        AppContextHolder.attach(this,view);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
                 // The callback keeps gender because the HttpResult response does not return the
                 // new value.
                 ModifyGenderCallback modifyGenderCallback = new ModifyGenderCallback(this,gender);
-                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,modifyGenderCallback,null,null,108);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyGenderCallback,null,null,108);
             }
         }
     }
@@ -79,6 +79,6 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

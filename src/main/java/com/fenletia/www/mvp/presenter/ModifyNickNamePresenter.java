@@ -40,7 +40,7 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        AppContextHolder.attachView(this,view);
+        AppContextHolder.attach(this,view);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
                 // nickName goes into the callback because the plain HttpResult reply does not
                 // include it.
                 ModifyNickNameCallback modifyNickNameCallback = new ModifyNickNameCallback(this,nickName);
-                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,modifyNickNameCallback,null,null,108);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyNickNameCallback,null,null,108);
             }
         }
     }
@@ -79,6 +79,6 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -41,7 +41,7 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        AppContextHolder.attachView(this,view);
+        AppContextHolder.attach(this,view);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
     /**
      * Only the map itself is checked for null; its keys and values are passed on unchecked.
      */
-    public void modifyPsd2(Map<String, ? extends Object> map) {
+    public void modifyPsd(Map<String, ? extends Object> map) {
         if (map == null){
             Intrinsics.checkNotNullParameter(map, "map");
             throw null;
@@ -70,7 +70,7 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
                 MvpView value = getValue();
                 AccountModel hideLoading = hideLoading();
                 ModifyPsdAction modifyPsdAction = new ModifyPsdAction(this);
-                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,modifyPsdAction,null,null,108);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyPsdAction,null,null,108);
             }
         }
     }
@@ -78,6 +78,6 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

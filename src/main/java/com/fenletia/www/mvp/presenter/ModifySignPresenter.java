@@ -38,7 +38,7 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        AppContextHolder.attachView(this,view);
+        AppContextHolder.attach(this,view);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
                 SignModel hideLoading = hideLoading();
                 // sign goes into the callback because the HttpResult reply does not include it.
                 ModifySignAction modifySignAction = new ModifySignAction(this,sign);
-                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,modifySignAction,null,null,108);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifySignAction,null,null,108);
             }
         }
     }
@@ -76,6 +76,6 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -45,7 +45,7 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        AppContextHolder.attachView(this,view);
+        AppContextHolder.attach(this,view);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
                 MsgBeanAction msgBeanAction = new MsgBeanAction(this);
                 // A detail request is a one-shot call, so both extra callbacks are null and the
                 // trailing value is 108.
-                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,msgBeanAction,null,null,108);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,msgBeanAction,null,null,108);
             }
         }
     }
@@ -110,7 +110,7 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
                 MsgListAction msgListAction = new MsgListAction(this);
                 // Uses the same 0-then-1 flag order as marketList, not the 1-then-0 order of
                 // ListPresenter.
-                AppContextHolder.subscribeWithView$default(observable,  value,hideLoading,null,false,msgListAction,new MsgTextCallback(0,this),new MsgTextCallback(1,this),12);
+                AppContextHolder.subscribe(observable,  value,hideLoading,null,false,msgListAction,new MsgTextCallback(0,this),new MsgTextCallback(1,this),12);
             }
         }
 
@@ -120,6 +120,6 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -39,7 +39,7 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        AppContextHolder.attachView(this,view);
+        AppContextHolder.attach(this,view);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
                 MvpView value = getValue();
                 VipModel hideLoading = hideLoading();
                 OpenVipAction openVipAction = new OpenVipAction(this);
-                AppContextHolder.subscribeWithView$default(observable, value,hideLoading,null,false,openVipAction,null,null,108);
+                AppContextHolder.subscribe(observable, value,hideLoading,null,false,openVipAction,null,null,108);
             }
         }
     }
@@ -78,6 +78,6 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -35,12 +35,12 @@ public final class PackPresenter extends ViewRef<PackView> implements PackPresen
 
    @Override
    public void attachView(@NotNull MvpView view) {
-      AppContextHolder.attachView(this, view);
+      AppContextHolder.attach(this, view);
    }
 
    @Override
    public void detachView() {
-      AppContextHolder.releasePresenter(this);
+      AppContextHolder.detach(this);
    }
 
    @Override
@@ -66,7 +66,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackPresen
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packCancel(userId, id);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new PackResultAction(this, index), new PackCallback(0, this), new PackCallback(1, this), 12);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new PackResultAction(this, index), new PackCallback(0, this), new PackCallback(1, this), 12);
          }
       }
 
@@ -79,7 +79,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackPresen
          PackModelImpl it = (PackModelImpl)currentModel;
          Observable<BaseBean<List<PackBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packList(userId, page, pageSize);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new PackListAction(this), new PackCallback2(0, this), new PackCallback2(1, this), 12);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new PackListAction(this), new PackCallback2(0, this), new PackCallback2(1, this), 12);
          }
       }
 

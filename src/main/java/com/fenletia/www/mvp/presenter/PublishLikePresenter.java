@@ -33,12 +33,12 @@ public final class PublishLikePresenter extends ViewRef<VideoLikeView> implement
 
    @Override
    public void attachView(@NotNull MvpView view) {
-      AppContextHolder.attachView(this, view);
+      AppContextHolder.attach(this, view);
    }
 
    @Override
    public void detachView() {
-      AppContextHolder.releasePresenter(this);
+      AppContextHolder.detach(this);
    }
 
    @Override
@@ -63,11 +63,11 @@ public final class PublishLikePresenter extends ViewRef<VideoLikeView> implement
          if (observable != null) {
             // Each step of the chain may return null, and the chain stops quietly at the first
             // null, so no callback runs in that case.
-            Observable delayed = AppContextHolder.asyncObservable$default(observable, 0L, 1);
+            Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
             if (delayed != null) {
                // Binds to the model returned by the getter at this moment, which may differ from
                // currentModel if setModel ran between the two calls.
-               Observable bound = AppContextHolder.bindDisposable(delayed, this.hideLoading());
+               Observable bound = AppContextHolder.bindTo(delayed, this.hideLoading());
                if (bound != null) {
                   // the last argument marks which parameters keep their default values
                   AppContextHolder.subscribeResult$default(bound, false, false, new PublishLikeCallback(0, this), new PublishLikeListAction(this), new PublishLikeCallback(1, this), new PublishLikeLoginAction(this), 3);

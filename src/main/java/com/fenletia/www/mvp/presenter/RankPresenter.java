@@ -27,12 +27,12 @@ public final class RankPresenter extends ViewRef<RankView> implements RankPresen
 
    @Override
    public void attachView(@NotNull MvpView view) {
-      AppContextHolder.attachView(this, view);
+      AppContextHolder.attach(this, view);
    }
 
    @Override
    public void detachView() {
-      AppContextHolder.releasePresenter(this);
+      AppContextHolder.detach(this);
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class RankPresenter extends ViewRef<RankView> implements RankPresen
          Observable<BaseBean<RankBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rank(userId);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RankAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RankAction(this), null, null, 108);
          }
       }
 

@@ -52,12 +52,12 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
 
    @Override
    public void attachView(@NotNull MvpView view) {
-      AppContextHolder.attachView(this, view);
+      AppContextHolder.attach(this, view);
    }
 
    @Override
    public void detachView() {
-      AppContextHolder.releasePresenter(this);
+      AppContextHolder.detach(this);
    }
 
    @Override
@@ -80,9 +80,9 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<BaseBean<List<VideoBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).recommendVideo(page, pageSize, userId, type);
          if (observable != null) {
-            Observable delayed = AppContextHolder.asyncObservable$default(observable, 0L, 1);
+            Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
             if (delayed != null) {
-               Observable bound = AppContextHolder.bindDisposable(delayed, this.hideLoading());
+               Observable bound = AppContextHolder.bindTo(delayed, this.hideLoading());
                if (bound != null) {
                   // the last argument marks which parameters keep their default values
                   AppContextHolder.subscribeResult$default(bound, false, false, new RecommendTextCallback(0, this), new RecommendCollectionAction(this), new RecommendTextCallback(1, this), new RecommendLoginAction(this), 3);
@@ -100,7 +100,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).givingGift(userId, gId, vId);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendCheckAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendCheckAction(this, index), null, null, 108);
          }
       }
 
@@ -113,7 +113,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).commentVideo(userId, vId, content, replierId);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendActionAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendActionAction(this, index), null, null, 108);
          }
       }
 
@@ -126,7 +126,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<BaseBean<RechargeTypeBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rechargeType(userId);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendRechargeAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendRechargeAction(this), null, null, 108);
          }
       }
 
@@ -139,9 +139,9 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).watchVideo(userId, second, vId);
          if (observable != null) {
-            Observable delayed = AppContextHolder.asyncObservable$default(observable, 0L, 1);
+            Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
             if (delayed != null) {
-               Observable bound = AppContextHolder.bindDisposable(delayed, this.hideLoading());
+               Observable bound = AppContextHolder.bindTo(delayed, this.hideLoading());
                if (bound != null) {
                   // Unlike the other chained calls, this one uses subscribeAll without a mask, so
                   // every argument shown here is taken as given and no defaults apply.
@@ -160,7 +160,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<BaseBean<ArrayList<GiftListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).giftList(userId);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendListAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendListAction(this, index), null, null, 108);
          }
       }
 
@@ -173,7 +173,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<BaseBean<List<CommentBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).commentList(userId, vId);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendTitleAction(this, vId, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendTitleAction(this, vId, index), null, null, 108);
          }
       }
 
@@ -186,7 +186,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<BaseBean<PayResultBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rechargeBean(userId, money, type);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendPayAction(this, money), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendPayAction(this, money), null, null, 108);
          }
       }
 
@@ -199,7 +199,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).exchangeBean(userId, bean);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendResultAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendResultAction(this), null, null, 108);
          }
       }
 
@@ -212,7 +212,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).likeVideo(userId, vId);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendClickAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendClickAction(this, index), null, null, 108);
          }
       }
 
@@ -225,7 +225,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RecommendIndexAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendIndexAction(this, index), null, null, 108);
          }
       }
 

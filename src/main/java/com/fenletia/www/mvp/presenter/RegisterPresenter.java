@@ -31,12 +31,12 @@ public final class RegisterPresenter extends ViewRef<LoginView> implements Login
 
    @Override
    public void attachView(@NotNull MvpView view) {
-      AppContextHolder.attachView(this, view);
+      AppContextHolder.attach(this, view);
    }
 
    @Override
    public void detachView() {
-      AppContextHolder.releasePresenter(this);
+      AppContextHolder.detach(this);
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class RegisterPresenter extends ViewRef<LoginView> implements Login
          Observable<BaseBean<String>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).register((Map<String, Object>)map);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RegisterStringAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RegisterStringAction(this), null, null, 108);
          }
       }
 
@@ -73,7 +73,7 @@ public final class RegisterPresenter extends ViewRef<LoginView> implements Login
          PackViewImpl it = (PackViewImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).loginPsd((Map<String, Object>)map);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RegisterResultAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RegisterResultAction(this), null, null, 108);
          }
       }
 
@@ -86,7 +86,7 @@ public final class RegisterPresenter extends ViewRef<LoginView> implements Login
          PackViewImpl it = (PackViewImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).safePsd((Map<String, Object>)map);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new RegisterFailAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RegisterFailAction(this), null, null, 108);
          }
       }
 

@@ -26,12 +26,12 @@ public final class ReportPresenter extends ViewRef<ReportView> implements Report
 
    @Override
    public void attachView(@NotNull MvpView view) {
-      AppContextHolder.attachView(this, view);
+      AppContextHolder.attach(this, view);
    }
 
    @Override
    public void detachView() {
-      AppContextHolder.releasePresenter(this);
+      AppContextHolder.detach(this);
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class ReportPresenter extends ViewRef<ReportView> implements Report
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).report(userId, objectId, type, status);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new ReportAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new ReportAction(this), null, null, 108);
          }
       }
 

@@ -33,12 +33,12 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
 
    @Override
    public void attachView(@NotNull MvpView view) {
-      AppContextHolder.attachView(this, view);
+      AppContextHolder.attach(this, view);
    }
 
    @Override
    public void detachView() {
-      AppContextHolder.releasePresenter(this);
+      AppContextHolder.detach(this);
    }
 
    @Override
@@ -62,7 +62,7 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
          Observable<BaseBean<List<ListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).search(userId, keywords, page, pageSize);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new SearchListResponse(this), new SearchCallback(0, this), new SearchCallback(1, this), 12);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new SearchListResponse(this), new SearchCallback(0, this), new SearchCallback(1, this), 12);
          }
       }
 
@@ -75,7 +75,7 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
          VerifyViewImpl it = (VerifyViewImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new SearchActionResponse(this, position), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new SearchActionResponse(this, position), null, null, 108);
          }
       }
 

@@ -33,12 +33,12 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
 
    @Override
    public void attachView(@NotNull MvpView view) {
-      AppContextHolder.attachView(this, view);
+      AppContextHolder.attach(this, view);
    }
 
    @Override
    public void detachView() {
-      AppContextHolder.releasePresenter(this);
+      AppContextHolder.detach(this);
    }
 
    @Override
@@ -62,13 +62,13 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
          Observable<BaseBean<List<SeePointBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).seePoint(userId);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new SeePointListResponse(this), new SeePointRefreshCallback(1, this), new SeePointRefreshCallback(0, this), 12);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new SeePointListResponse(this), new SeePointRefreshCallback(1, this), new SeePointRefreshCallback(0, this), 12);
          }
       }
 
       // This runs after the request is set up and whether or not the model was null.
       String tag = "seePoint";
-      AppContextHolder.logError(tag);
+      AppContextHolder.log(tag);
    }
 
    @Override
@@ -78,7 +78,7 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
          SignViewImpl it = (SignViewImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).exchangeTask(userId, id);
          if (observable != null) {
-            AppContextHolder.subscribeWithView$default(observable, this.getValue(), this.hideLoading(), null, false, new SeePointExchangeResponse(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new SeePointExchangeResponse(this), null, null, 108);
          }
       }
 

@@ -28,12 +28,12 @@ public final class SelfHistoryPresenter extends ViewRef<HistoryView> implements 
 
     @Override
     public void attachView(MvpView view) {
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SelfHistoryPresenter extends ViewRef<HistoryView> implements 
             // error.
             if (observable != null) {
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribeWithView$default(observable, getValue(), hideLoading(), null, false, new SelfHistoryListResponse(this), new SelfHistoryRefreshAction(0, this), new SelfHistoryRefreshAction(1, this), 12);
+                AppContextHolder.subscribe(observable, getValue(), hideLoading(), null, false, new SelfHistoryListResponse(this), new SelfHistoryRefreshAction(0, this), new SelfHistoryRefreshAction(1, this), 12);
             }
         }
     }

@@ -29,12 +29,12 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
 
     @Override
     public void attachView(MvpView view) {
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
                 // runs in each slot.
                 TodayProgressRefreshCallback todayProgressRefreshCallback = new TodayProgressRefreshCallback(0, this);
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribeWithView$default(observable, value, currentModel, null, false, todayProgressListResponse, new TodayProgressRefreshCallback(1, this), todayProgressRefreshCallback, 12);
+                AppContextHolder.subscribe(observable, value, currentModel, null, false, todayProgressListResponse, new TodayProgressRefreshCallback(1, this), todayProgressRefreshCallback, 12);
             }
         }
     }
@@ -66,7 +66,7 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
             if (observable != null) {
                 // Only a result handler is given here, and the last argument differs from the list
                 // requests (108, not 12), so the two null callbacks keep their defaults.
-                AppContextHolder.subscribeWithView$default(observable, getValue(), hideLoading(), null, false, new TodayProgressResponse(this), null, null, 108);
+                AppContextHolder.subscribe(observable, getValue(), hideLoading(), null, false, new TodayProgressResponse(this), null, null, 108);
             }
         }
     }

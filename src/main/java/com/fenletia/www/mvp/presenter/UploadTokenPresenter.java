@@ -29,12 +29,12 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
 
     @Override
     public void attachView(MvpView view) {
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
                 // Wraps the request with retry arguments 0L and 1 before binding; the order retry
                 // then lifecycle binding is kept, so a retried request is still bound to the
                 // model.
-                Observable retryObservable = AppContextHolder.asyncObservable$default(observable, 0L, 1);
+                Observable retryObservable = AppContextHolder.delay$default(observable, 0L, 1);
                 if (retryObservable != null) {
                     // Binding to the model ties the request to its lifecycle; each wrapper result
                     // is null checked, and any null stops the request without notice.
-                    Observable boundObservable = AppContextHolder.bindDisposable(retryObservable, hideLoading());
+                    Observable boundObservable = AppContextHolder.bindTo(retryObservable, hideLoading());
                     if (boundObservable != null) {
                         PublishVideoResponse publishVideoResponse = new PublishVideoResponse(this);
                         // the last argument marks which optional arguments keep their defaults
@@ -69,7 +69,7 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
             Observable<BaseBean<UploadTokenBean>> observable = MainRetrofit.INSTANCE.getApiService()
                     .uploadToken(userId);
             if (observable != null) {
-                AppContextHolder.subscribeWithView$default(observable, getValue(), hideLoading(), null, false, new UploadTokenResponse(this, path, compressPath), null, null, 108);
+                AppContextHolder.subscribe(observable, getValue(), hideLoading(), null, false, new UploadTokenResponse(this, path, compressPath), null, null, 108);
             }
         }
     }

@@ -25,12 +25,12 @@ public final class UserInfoPresenter extends ViewRef<UserInfoView> implements Us
 
     @Override
     public void attachView(MvpView view) {
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class UserInfoPresenter extends ViewRef<UserInfoView> implements Us
                     .userInfo(userId);
             if (observable != null) {
                 // Same retry arguments as the publish request, applied before lifecycle binding.
-                Observable retryObservable = AppContextHolder.asyncObservable$default(observable, 0L, 1);
+                Observable retryObservable = AppContextHolder.delay$default(observable, 0L, 1);
                 if (retryObservable != null) {
-                    Observable boundObservable = AppContextHolder.bindDisposable(retryObservable, hideLoading());
+                    Observable boundObservable = AppContextHolder.bindTo(retryObservable, hideLoading());
                     if (boundObservable != null) {
                         // the last argument marks which optional arguments keep their defaults
                         AppContextHolder.subscribeResult$default(boundObservable, false, false, null, new UserInfoResponse(this), null, new UserInfoLoginRedirect(this), 20);

@@ -23,12 +23,12 @@ public final class WithdrawPresenter extends ViewRef<WithdrawView> implements Wi
 
     @Override
     public void attachView(MvpView view) {
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class WithdrawPresenter extends ViewRef<WithdrawView> implements Wi
                     .withdraw(userId, amount, bId);
             if (observable != null) {
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribeWithView$default(observable, getValue(), hideLoading(), null, false, new WithdrawCallback(this), null, null, 108);
+                AppContextHolder.subscribe(observable, getValue(), hideLoading(), null, false, new WithdrawCallback(this), null, null, 108);
             }
         }
     }

@@ -30,12 +30,12 @@ public final class WithdrawRecordPresenter extends ViewRef<WithdrawView2> implem
 
     @Override
     public void attachView(MvpView view) {
-        AppContextHolder.attachView(this, view);
+        AppContextHolder.attach(this, view);
     }
 
     @Override
     public void detachView() {
-        AppContextHolder.releasePresenter(this);
+        AppContextHolder.detach(this);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class WithdrawRecordPresenter extends ViewRef<WithdrawView2> implem
             Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().exchangeBean(userId, bean);
             if (observable != null) {
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribeWithView$default(observable, getValue(), hideLoading(), null, false, new WithdrawRecordResultCallback(this), null, null, 108);
+                AppContextHolder.subscribe(observable, getValue(), hideLoading(), null, false, new WithdrawRecordResultCallback(this), null, null, 108);
             }
         }
     }
@@ -61,7 +61,7 @@ public final class WithdrawRecordPresenter extends ViewRef<WithdrawView2> implem
             if (observable != null) {
                 // List requests pass callbacks tagged 0 and 1 with the last argument 12, matching
                 // the self history list request.
-                AppContextHolder.subscribeWithView$default(observable, getValue(), hideLoading(), null, false, new WithdrawRecordListCallback(this), new WithdrawRecordCallback(0, this), new WithdrawRecordCallback(1, this), 12);
+                AppContextHolder.subscribe(observable, getValue(), hideLoading(), null, false, new WithdrawRecordListCallback(this), new WithdrawRecordCallback(0, this), new WithdrawRecordCallback(1, this), 12);
             }
         }
     }

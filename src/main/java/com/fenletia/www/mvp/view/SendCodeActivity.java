@@ -130,7 +130,7 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
         }
     }
 
-    public static final InviteCodePresenter presenterOf(SendCodeActivity activity) {
+    public static final InviteCodePresenter getPresenter(SendCodeActivity activity) {
         return activity.getPresenter();
     }
 
@@ -234,7 +234,7 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
         return new CodePresenter();
     }
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public String type;
 

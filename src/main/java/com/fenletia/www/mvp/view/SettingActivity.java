@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.s.a.d.b.n.U;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.base.ui.activity.HostActivity;
 import com.fenletia.www.R;
@@ -35,8 +36,8 @@ public final class SettingActivity extends HostActivity {
      */
     public static final i[] delegatedProperties;
     public static final Companion companion = new Companion(null);
-    public final Lazy isOkDialog = U.a(new SettingDialogFactory(this));
-    public final Lazy adapter = U.a(PublishLikeAdapterFactory.INSTANCE);
+    public final Lazy isOkDialog = LazyKt.lazy(new SettingDialogFactory(this));
+    public final Lazy adapter = LazyKt.lazy(PublishLikeAdapterFactory.INSTANCE);
 
     @Override
     public void initView() {
@@ -46,7 +47,7 @@ public final class SettingActivity extends HostActivity {
         recyclerView.setAdapter(getAdapter());
         // Row order is fixed here, and SettingItemClickListener must match clicks against this
         // same order.
-        getAdapter().setList(U.b(new IndexBean[]{new IndexBean("个人信息", 0), new IndexBean("账号管理", 0), new IndexBean("用户协议", 0), new IndexBean("关于昱蛙", 0), new IndexBean("检查更新", 0), new IndexBean("退出登录", 0)}));
+        getAdapter().setList(CollectionsKt.listOf(new IndexBean[]{new IndexBean("个人信息", 0), new IndexBean("账号管理", 0), new IndexBean("用户协议", 0), new IndexBean("关于昱蛙", 0), new IndexBean("检查更新", 0), new IndexBean("退出登录", 0)}));
         getAdapter().setOnItemClickListener(new SettingItemClickListener(this));
     }
 

@@ -19,7 +19,7 @@ public final class SplashActivity extends HostActivity {
     public void initView() {
         Prefs TOKEN = Prefs.instance;
         // A missing token defaults to "", so a fresh install goes to login.
-        String token2 = (String) TOKEN.get2("token", (Object) "");
+        String token2 = (String) TOKEN.get("token", (Object) "");
         if (!StringUtilsKt.isBlank(token2)) {
             MainActivity.start(getHostContext());
         } else {

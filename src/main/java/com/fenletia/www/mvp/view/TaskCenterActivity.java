@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import c.s.a.d.b.n.U;
+import kotlin.collections.CollectionsKt;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.base.ui.activity.HostActivity;
@@ -42,7 +42,7 @@ public final class TaskCenterActivity extends HostActivity {
     public void initView() {
         // Titles must stay in the same order and count as the fragments below, because tabs are
         // matched to pages by position.
-        List titles = U.b(new String[]{"我的任务", "今日进度", "任务看点", "历史任务"});
+        List titles = CollectionsKt.listOf(new String[]{"我的任务", "今日进度", "任务看点", "历史任务"});
         TabFragmentViewPager viewPager = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
         FragmentManager fragmentManager = getSupportFragmentManager();
 

@@ -5,14 +5,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.s.a.d.b.n.U;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import com.base.ui.activity.HostActivity;
 import com.fenletia.www.R;
 import app.ui2.ViewIds;
 import app.ui.recommend.Index2Adapter;
 import app.ui.view.SpacingItemDecoration;
-import com.support.util.view.ViewHelper;
+import app.helper.ContextUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,7 +32,7 @@ import java.util.HashMap;
 public final class TvBusinessActivity extends HostActivity {
     public static final i[] delegatedProperties;
     public static final Companion companion = new Companion(null);
-    public final Lazy adapter = U.a(TvBusinessAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(TvBusinessAdapterFactory.INSTANCE);
 
     @Override
     public void initView() {
@@ -43,10 +44,10 @@ public final class TvBusinessActivity extends HostActivity {
         Context context = getHostContext();
         if (context != null) {
             // 10dp converted to pixels
-            int spacing = (int) (ViewHelper.displayMetricsOf(context, "context.applicationContext", "context.applicationContext.resources").density * 10.0F + 0.5F);
+            int spacing = (int) (ContextUtils.displayMetrics(context, "context.applicationContext", "context.applicationContext.resources").density * 10.0F + 0.5F);
             recyclerView2.addItemDecoration(new SpacingItemDecoration(spacing, 0));
             // Item order must match the position checks in TvBusinessItemClickListener.
-            getAdapter().setList(U.b(new String[]{"任务中心", "集市", "我的活跃指数"}));
+            getAdapter().setList(CollectionsKt.listOf(new String[]{"任务中心", "集市", "我的活跃指数"}));
             getAdapter().setOnItemClickListener(new TvBusinessItemClickListener(this));
             return;
         }
