@@ -7,7 +7,7 @@ import app.dialog.GiftDialog;
 
 import com.fenletia.www.http.GiftListBean;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import kotlin.jvm.functions.Function1;
 

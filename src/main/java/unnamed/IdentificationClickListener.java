@@ -13,7 +13,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.WebActivity;
 import com.fenletia.www.mvp.view.IdentificationActivity;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import app.upload.StringUtilsKt;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.PublishVideoActivity;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

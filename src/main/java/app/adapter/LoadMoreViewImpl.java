@@ -9,7 +9,7 @@ import app.ui.ViewIds;
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import app.ui2.ViewIds;
 import app.contract.TaskPresenter;
 import app.contract.TaskView;

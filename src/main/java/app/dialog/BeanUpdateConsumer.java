@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.widget.TextView;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.http.PaySuccessEvent;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.upload.StringUtilsKt;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import c.s.a.d.b.n.U;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.http.PayResultBean;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.ui.recommend.RechargeAdapter;
 import app.upload.StringUtilsKt;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import com.fenletia.www.http.TypeItem;
 import kotlin.jvm.internal.Ref;
 

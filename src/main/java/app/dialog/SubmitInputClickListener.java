@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.upload.StringUtilsKt;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import kotlin.jvm.internal.Ref;
 
 public final class SubmitInputClickListener implements View.OnClickListener {

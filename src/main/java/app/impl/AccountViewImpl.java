@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.TodayModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements TodayModel, and execute only performs the injection.

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.ActivityIndexModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements ActivityIndexModel, not an anchor contract; execute only injects this.

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.SupportModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements SupportModel, the model bound by AnchorInfoPresenter2; execute only injects this.

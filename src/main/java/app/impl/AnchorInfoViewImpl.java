@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.VideoPublishModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements VideoPublishModel, not an anchor contract; execute only injects this.

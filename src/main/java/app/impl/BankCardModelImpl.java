@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.BankCardModel2;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements BankCardModel2, the model bound by BankCardPresenter3; execute only injects this.

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.LogModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements LogModel, not a bank card contract; execute only injects this.

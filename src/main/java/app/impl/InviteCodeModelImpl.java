@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.InviteCodeModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements InviteCodeModel, and execute only injects this instance, adding no other behaviour.

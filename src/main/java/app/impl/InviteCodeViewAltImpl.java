@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.LogoutModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements LogoutModel, not an invite code contract; execute only injects this.

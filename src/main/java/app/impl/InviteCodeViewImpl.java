@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.HistoryModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements HistoryModel, not an invite code contract; execute only injects this.

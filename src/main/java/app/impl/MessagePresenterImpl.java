@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.ProfileModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements ProfileModel, not a message contract; execute only injects this.

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.GenderModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements GenderModel, not a nickname contract; execute only injects this.

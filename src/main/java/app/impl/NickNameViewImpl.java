@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.WithdrawModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements WithdrawModel, not a nickname contract; execute only injects this.

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.MarketModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements MarketModel, not a pack contract; execute only injects this.

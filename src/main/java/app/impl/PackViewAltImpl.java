@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.PaymentModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements PaymentModel, the model bound by NickNamePresenter; execute only injects this.

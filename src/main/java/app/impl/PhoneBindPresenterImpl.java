@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.ArticleListModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements ArticleListModel, not a phone bind contract; execute only injects this.

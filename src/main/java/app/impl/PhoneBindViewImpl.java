@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.GeneralModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements GeneralModel, not a phone bind contract; execute only injects this.

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.AvatarModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements AvatarModel, not a recharge contract; execute only injects this.

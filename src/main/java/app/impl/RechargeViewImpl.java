@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.VideoLikeModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Despite the name, this implements VideoLikeModel, and execute only injects this instance.

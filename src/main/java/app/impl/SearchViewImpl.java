@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.ActivityListModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements ActivityListModel, not a search contract; execute only injects this.

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.GiftIncomeModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements GiftIncomeModel, not a sign contract; execute only injects this.

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.TaskModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements TaskModel, and execute only performs the injection.

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.VerifyModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements VerifyModel, and execute only performs the injection.

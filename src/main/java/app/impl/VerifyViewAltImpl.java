@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.GiftDisburseModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements GiftDisburseModel, not a verify contract; execute only injects this.

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.AuthModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements AuthModel, not a VIP contract; execute only injects this.

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.RankModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements RankModel, and execute only registers this instance through injection.

@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.WithdrawModel2;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements WithdrawModel2, the model bound by WithdrawPresenter3; execute only injects this.

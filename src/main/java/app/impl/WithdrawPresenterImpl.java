@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.BankCardModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements BankCardModel, not a withdraw contract; execute only injects this.

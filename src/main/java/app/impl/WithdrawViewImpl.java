@@ -2,7 +2,7 @@ package app.impl;
 
 import app.contract.UserInfoModel;
 import app.mvp.DisposableHolder;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Implements UserInfoModel, not a withdraw contract; execute only injects this.

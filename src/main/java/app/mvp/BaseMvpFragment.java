@@ -8,7 +8,7 @@ import com.fenletia.www.R;
 import app.ui.base.BaseFragment;
 import app.util.LoadingDialog;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,6 +14,6 @@ public final class RxErrorLogger<T> implements Consumer<Throwable> {
     @Override // io.reactivex.functions.Consumer
     public void accept(Throwable th) {
         // A throwable with no message logs "RxJavaPlugins:null".
-        app.util2.AppContextHolder.log("RxJavaPlugins:" + th.getMessage());
+        app.util.AppContextHolder.log("RxJavaPlugins:" + th.getMessage());
     }
 }

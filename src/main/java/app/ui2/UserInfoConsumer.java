@@ -21,7 +21,7 @@ public final class UserInfoConsumer<T> implements Consumer<UserInfoEvent> {
 
     @Override // io.reactivex.functions.Consumer
     public void accept(UserInfoEvent userInfoEvent) {
-        app.util2.AppContextHolder.log("UserInfoEvent");
+        app.util.AppContextHolder.log("UserInfoEvent");
         UserInfoPresenter2 presenter = MainActivity.getUserInfoPresenter(this.activity);
         // With no presenter yet, the event is logged and then dropped.
         if (presenter != null) {

@@ -29,7 +29,7 @@ public final class VideoCompressCallback extends kotlin.jvm.internal.Lambda impl
             // The output path joins the e() directory, a name made from the "video_" prefix, and a
             // "_flog" suffix.
             String compressPath = com.luck.picture.lib.tools.PictureFileUtils.getVideoDiskCacheDir(this.this$0.activity.getContext()) + File.separator + com.luck.picture.lib.tools.DateUtils.getCreateFileName("video_") + "_flog";
-            app.util2.AppContextHolder.log("videoCompressPath:" + compressPath + " path:" + path);
+            app.util.AppContextHolder.log("videoCompressPath:" + compressPath + " path:" + path);
             long currentTimeMillis = System.currentTimeMillis();
             f.c.a.a_2.a_3 dialogBuilder = new f.c.a.a_2.a_3(this.this$0.activity.getContext(), R.layout.dialog_netwrok, 0, 4);
             dialogBuilder.f_4 = false;

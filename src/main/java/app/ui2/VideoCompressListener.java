@@ -18,7 +18,7 @@ public final class VideoCompressListener implements c.w.a.i.a_2 {
 
     @Override // c.w.a.i.a_2
     public void a(float percent) {
-        app.util2.AppContextHolder.log("VideoCompress percent:" + percent);
+        app.util.AppContextHolder.log("VideoCompress percent:" + percent);
     }
 
 }

@@ -9,7 +9,7 @@ public final class ViewInitListener implements com.tencent.smtt.sdk.QbSdk.PreIni
 
     @Override // QbSdk.PreInitCallback
     public void onViewInitFinished(boolean finished) {
-        app.util2.AppContextHolder.log(" onViewInitFinished is " + finished);
+        app.util.AppContextHolder.log(" onViewInitFinished is " + finished);
     }
 
     @Override // QbSdk.PreInitCallback

@@ -24,7 +24,7 @@ public final class WebUrlHandler extends kotlin.jvm.internal.Lambda implements k
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
             throw null;
         } else if (url != null) {
-            app.util2.AppContextHolder.log("url:" + url);
+            app.util.AppContextHolder.log("url:" + url);
             handled = false;
             // Only URLs containing "wx.tenpay.com" with non-empty navigation headers are loaded
             // again with those headers.

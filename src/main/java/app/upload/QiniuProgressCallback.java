@@ -10,7 +10,7 @@ public final class QiniuProgressCallback implements UpProgressHandler {
     @Override
     public final void progress(String key, double percent) {
         // Every progress update is logged before it reaches the listener.
-        app.util2.AppContextHolder.log("percent:" + percent);
+        app.util.AppContextHolder.log("percent:" + percent);
         if (this.onProgressListener != null) {
             // Passes percent on as a boxed Double; a null listener skips the update.
             Unit unit = (Unit) this.onProgressListener.invoke(percent);

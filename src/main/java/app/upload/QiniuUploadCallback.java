@@ -15,7 +15,7 @@ public final class QiniuUploadCallback implements UpCompletionHandler {
     @Override
     public void complete(String key, ResponseInfo info, JSONObject response) {
         try {
-            app.util2.AppContextHolder.log(key + "," + info + "," + response);
+            app.util.AppContextHolder.log(key + "," + info + "," + response);
             // A null info is ignored, and neither callback runs.
             if (info != null) {
                 if (info.isOK()) {
@@ -26,12 +26,12 @@ public final class QiniuUploadCallback implements UpCompletionHandler {
                         kotlin.jvm.internal.Intrinsics.throwNpe();
                         throw (Throwable) null;
                     }
-                    app.util2.AppContextHolder.log("Upload Success hash:" + hash);
+                    app.util.AppContextHolder.log("Upload Success hash:" + hash);
                     this.onSuccess.invoke(hash);
                 } else {
                     // Logs the key given when the callback was created, not the key passed to
                     // complete.
-                    app.util2.AppContextHolder.log("Upload Fail data:" + this.key);
+                    app.util.AppContextHolder.log("Upload Fail data:" + this.key);
                     kotlin.jvm.functions.Function1 failureListener = this.onFailure;
                     if (failureListener != null) {
                         String error = info.error;
@@ -39,7 +39,7 @@ public final class QiniuUploadCallback implements UpCompletionHandler {
                         Unit unit = (Unit) failureListener.invoke(error);
                     }
                     // The failure toast is shown whether or not a failure listener was given.
-                    app.util2.AppContextHolder.showToast((CharSequence) "上传失败");
+                    app.util.AppContextHolder.showToast((CharSequence) "上传失败");
                 }
             }
         } catch (Throwable thrown) {

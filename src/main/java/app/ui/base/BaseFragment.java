@@ -113,7 +113,7 @@ public abstract class BaseFragment extends Fragment {
             // before the view is returned.
             setContext(context);
             this.isAttached();
-            app.util2.AppContextHolder.log("onCreateView BaseFragment");
+            app.util.AppContextHolder.log("onCreateView BaseFragment");
             return view;
          } else {
             Intrinsics.throwNpe();
@@ -139,7 +139,7 @@ public abstract class BaseFragment extends Fragment {
          this.initListeners();
          // Runs last, so loadData sees the views, data and listeners already set up.
          this.lazyLoad();
-         app.util2.AppContextHolder.log("onViewCreated BaseFragment");
+         app.util.AppContextHolder.log("onViewCreated BaseFragment");
       } else {
          Intrinsics.checkNotNullParameter(null, "view");
          throw null;

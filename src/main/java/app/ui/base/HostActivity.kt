@@ -22,7 +22,7 @@ import app.util.ActivityStack
 import app.util.LoadingDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
-import app.util2.AppContextHolder
+import app.util.AppContextHolder
 import com.gyf.immersionbar.ImmersionBar
 import android.widget.Toast
 import pub.devrel.easypermissions.EasyPermissions

@@ -42,6 +42,6 @@ public final class AddBankCardClickListener implements View.OnClickListener {
             }
             charSequence = "请输入银联银行卡";
         }
-        app.util2.AppContextHolder.showToast(charSequence);
+        app.util.AppContextHolder.showToast(charSequence);
     }
 }

@@ -33,7 +33,7 @@ public final class AvatarCompressCallback extends Lambda implements Function1 {
          }
 
          String path = mediaPath;
-         app.util2.AppContextHolder.log((new StringBuilder("path:")).append(path).append(" compressPath：").append(((com.luck.picture.lib.entity.LocalMedia)it.get(0)).getCompressPath()).toString());
+         app.util.AppContextHolder.log((new StringBuilder("path:")).append(path).append(" compressPath：").append(((com.luck.picture.lib.entity.LocalMedia)it.get(0)).getCompressPath()).toString());
          VideoPublishPresenter presenter = PersonalInfoActivity.getPresenter(this.handler.activity);
          if (presenter != null) {
             String token = FlogApplication.Companion.getUserManager().getToken();

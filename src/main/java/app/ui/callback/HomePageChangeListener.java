@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenletia.www.http.PauseVideoEvent;
 
 import app.util.RxBus;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Records the selected home page and sends a pause event, with false for page 0 and true for page

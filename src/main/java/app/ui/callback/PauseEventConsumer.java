@@ -13,7 +13,7 @@ public final class PauseEventConsumer<T> implements Consumer {
     @Override
     public void accept(Object event) {
         PauseVideoEvent pauseEvent = (PauseVideoEvent)event;
-        app.util2.AppContextHolder.log(new StringBuilder().append("playOrPause:").append(pauseEvent.isPlayOrPause()).toString());
+        app.util.AppContextHolder.log(new StringBuilder().append("playOrPause:").append(pauseEvent.isPlayOrPause()).toString());
         // True starts playback, false pauses; there is no toggle based on the current state.
         if(pauseEvent.isPlayOrPause()) {
             RecommendFragment.getVideoView(this.fragment).start();

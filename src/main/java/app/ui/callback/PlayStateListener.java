@@ -15,7 +15,7 @@ public final class PlayStateListener implements VideoView.OnStateChangeListener 
 
     @Override
     public void onPlayStateChanged(int playState) {
-        app.util2.AppContextHolder.log("onPlayStateChanged playState:" + playState);
+        app.util.AppContextHolder.log("onPlayStateChanged playState:" + playState);
         if(playState == 3) {
             // getDuration is in milliseconds, so 95000 ms is stored as 95 seconds.
             RecommendFragment.setLastPosition(this.fragment, RecommendFragment.getVideoView(this.fragment).getDuration() / 1000);
@@ -44,6 +44,6 @@ public final class PlayStateListener implements VideoView.OnStateChangeListener 
 
     @Override
     public void onPlayerStateChanged(int playerState) {
-        app.util2.AppContextHolder.log("onPlayerStateChanged playerState:" + playerState);
+        app.util.AppContextHolder.log("onPlayerStateChanged playerState:" + playerState);
     }
 }

@@ -93,10 +93,10 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         // currentPosition is left unchanged.
         View itemView = manager.findViewByPosition(position);
         if (itemView == null) {
-            app.util2.AppContextHolder.log("itemView为不能null");
+            app.util.AppContextHolder.log("itemView为不能null");
         } else {
             VideoBean bean = fragment.getVideoAdapter().getData().get(position);
-            app.util2.AppContextHolder.log("startPlay: position: " + position + "  data: " + bean);
+            app.util.AppContextHolder.log("startPlay: position: " + position + "  data: " + bean);
             if (!bean.getHasAd()) {
                 VideoView player = fragment.videoView;
                 if (player == null) {
@@ -120,7 +120,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                 // The URL goes through the preload manager so a cached or preloading copy can be
                 // used instead of the raw address.
                 String playUrl = PreloadManager.getInstance(fragment.resolveContext()).getPlayUrl(bean.getVideo_url());
-                app.util2.AppContextHolder.log("startPlay: position: " + position + "  url: " + playUrl + " cover:" + bean.getCover());
+                app.util.AppContextHolder.log("startPlay: position: " + position + "  url: " + playUrl + " cover:" + bean.getCover());
                 VideoView urlPlayer = fragment.videoView;
                 if (urlPlayer == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
@@ -375,7 +375,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             }
 
             StringBuilder builder = new StringBuilder();
-            app.util2.AppContextHolder.log(builder.append("ADDrawExpressHelper videoAdapter.data:").append(this.getVideoAdapter().getData().size()).toString());
+            app.util.AppContextHolder.log(builder.append("ADDrawExpressHelper videoAdapter.data:").append(this.getVideoAdapter().getData().size()).toString());
             // A page shorter than the page size marks the end of the feed; a full page lets
             // load-more continue. version must parse as an int or this throws.
             if (data.size() < Integer.parseInt(version)) {
@@ -428,7 +428,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             } else {
                 View itemView = manager.findViewByPosition(index);
                 if (itemView == null) {
-                    app.util2.AppContextHolder.log("itemView为不能null");
+                    app.util.AppContextHolder.log("itemView为不能null");
                 } else {
                     ImageView attentionIv = (ImageView) itemView.findViewById(R.id.attentionIv);
                     if (attentionIv != null) {
@@ -445,7 +445,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
-            app.util2.AppContextHolder.showToast((CharSequence) "评论成功");
+            app.util.AppContextHolder.showToast((CharSequence) "评论成功");
             this.getVideoAdapter().getData().get(index).setComment_count(String.valueOf(data.getComment_count()));
             PagerLayoutManager manager = this.layoutManager;
             if (manager == null) {
@@ -454,7 +454,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             } else {
                 View itemView = manager.findViewByPosition(index);
                 if (itemView == null) {
-                    app.util2.AppContextHolder.log("itemView为不能null");
+                    app.util.AppContextHolder.log("itemView为不能null");
                 } else {
                     TextView commentTv = (TextView) itemView.findViewById(R.id.commentTv);
                     if (commentTv != null) {
@@ -471,7 +471,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
-            app.util2.AppContextHolder.showToast((CharSequence) "送礼物成功");
+            app.util.AppContextHolder.showToast((CharSequence) "送礼物成功");
             this.getVideoAdapter().getData().get(index).setZan_count(String.valueOf(data.getZan_count()));
             PagerLayoutManager manager = this.layoutManager;
             if (manager == null) {
@@ -480,7 +480,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             } else {
                 View itemView = manager.findViewByPosition(index);
                 if (itemView == null) {
-                    app.util2.AppContextHolder.log("itemView为不能null");
+                    app.util.AppContextHolder.log("itemView为不能null");
                     // An off-screen item returns early, skipping the user-info event as well.
                     return;
                 } else {
@@ -513,7 +513,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             } else {
                 View itemView = manager.findViewByPosition(index);
                 if (itemView == null) {
-                    app.util2.AppContextHolder.log("itemView为不能null");
+                    app.util.AppContextHolder.log("itemView为不能null");
                 } else {
                     ImageView likeIv = (ImageView) itemView.findViewById(R.id.likeIv);
                     if (likeIv != null) {
@@ -578,7 +578,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
-            app.util2.AppContextHolder.showToast((CharSequence) "兑换成功");
+            app.util.AppContextHolder.showToast((CharSequence) "兑换成功");
         }
     }
 

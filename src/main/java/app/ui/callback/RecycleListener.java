@@ -18,7 +18,7 @@ public final class RecycleListener implements RecyclerView.RecyclerListener {
 			throw null;
 		}
 
-		app.util2.AppContextHolder.log("setRecyclerListener");
+		app.util.AppContextHolder.log("setRecyclerListener");
 		// The cast throws ClassCastException for any other holder type, even though the result is
 		// unused.
 		BaseAdapter.BaseViewHolder baseViewHolder = (BaseAdapter.BaseViewHolder)holder;

@@ -14,7 +14,7 @@ public final class RecyclerRecycledListener implements RecyclerView.RecyclerList
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            app.util2.AppContextHolder.log("setRecyclerListener");
+            app.util.AppContextHolder.log("setRecyclerListener");
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import com.fenletia.www.http.RefreshEvent;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import io.reactivex.functions.Consumer;
 

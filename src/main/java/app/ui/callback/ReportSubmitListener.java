@@ -6,7 +6,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.ReportActivity;
 
 import app.contract.ReportPresenter2;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 public final class ReportSubmitListener implements View.OnClickListener {
     public final ReportActivity activity;

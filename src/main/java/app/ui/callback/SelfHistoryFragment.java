@@ -55,7 +55,7 @@ public final class SelfHistoryFragment extends BaseMvpFragment implements Histor
    @Override
    public void initViews(View view) {
       Intrinsics.checkParameterIsNotNull(view, "view");
-      app.util2.AppContextHolder.log("SelfHistoryFragment");
+      app.util.AppContextHolder.log("SelfHistoryFragment");
       RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.recyclerView);
       Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
       recyclerView.setAdapter(this.getAdapter());

@@ -15,7 +15,7 @@ public final class VideoPageChangeListener implements OnViewPagerListener {
 
     @Override
     public void onPageSelected(int i, boolean flag) {
-        app.util2.AppContextHolder.log("onPageSelected position:" + i);
+        app.util.AppContextHolder.log("onPageSelected position:" + i);
         // Selecting the page already playing is ignored, so the video does not restart.
         if (RecommendFragment.getCurrentPosition(this.fragment) == i) {
             return;
@@ -37,7 +37,7 @@ public final class VideoPageChangeListener implements OnViewPagerListener {
         stringBuilder.append(i);
         stringBuilder.append(" mVideoView.currentPosition:");
         stringBuilder.append(currentPosition);
-        app.util2.AppContextHolder.log(stringBuilder.toString());
+        app.util.AppContextHolder.log(stringBuilder.toString());
         // Only the page being left that is also the current one releases the player and reports
         // progress.
         if (RecommendFragment.getCurrentPosition(this.fragment) == i) {
@@ -48,7 +48,7 @@ public final class VideoPageChangeListener implements OnViewPagerListener {
             stringBuilder2.append(videoBean.is_complete());
             stringBuilder2.append(" hasAd:");
             stringBuilder2.append(videoBean.getHasAd());
-            app.util2.AppContextHolder.log(stringBuilder2.toString());
+            app.util.AppContextHolder.log(stringBuilder2.toString());
             // Progress is sent only for videos that are not complete and have no ad, as whole
             // units in a string.
             if (!videoBean.is_complete()) {
@@ -64,7 +64,7 @@ public final class VideoPageChangeListener implements OnViewPagerListener {
 
     @Override
     public void onInitComplete() {
-        app.util2.AppContextHolder.log("onInitComplete");
+        app.util.AppContextHolder.log("onInitComplete");
         // This assumes the list is non-empty; get(0) throws on an empty list.
         if (!RecommendFragment.getAdapter(this.fragment).getData().get(0).getHasAd()) {
             RecommendFragment.startPlay(this.fragment, 0);

@@ -6,7 +6,7 @@ import com.fenletia.www.mvp.view.VideoActivity;
 
 import app.contract.HomePresenter;
 import app.client.core.widget.pager.PageListener;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Ties paging to playback: plays on selection and reports watch time when the playing page leaves.

@@ -8,7 +8,7 @@ import app.ui2.ViewIds;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.PublishVideoActivity;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

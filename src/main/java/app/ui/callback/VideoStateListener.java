@@ -16,12 +16,12 @@ public final class VideoStateListener implements VideoView.OnStateChangeListener
 
     @Override
     public void onPlayerStateChanged(int playerState) {
-        app.util2.AppContextHolder.log("onPlayerStateChanged playerState:" + playerState);
+        app.util.AppContextHolder.log("onPlayerStateChanged playerState:" + playerState);
     }
 
     @Override
     public void onPlayStateChanged(int playState) {
-        app.util2.AppContextHolder.log("onPlayStateChanged playState:" + playState);
+        app.util.AppContextHolder.log("onPlayStateChanged playState:" + playState);
         // State 3 records the duration in whole seconds, for example 15400 ms gives 15.
         if (playState == 3) {
             VideoActivity.setProgress(activity, VideoActivity.getVideoView(activity).getDuration() / 1000);

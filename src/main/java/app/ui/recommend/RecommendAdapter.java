@@ -51,7 +51,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
         Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
         Context context = itemView.getContext();
         if (videoBean != null) {
-            app.util2.AppContextHolder.log("RecommendAdapter onBindData 开始预加载数据 position " + position);
+            app.util.AppContextHolder.log("RecommendAdapter onBindData 开始预加载数据 position " + position);
             VideoPreloader.getInstance(context).addPreloadTask(videoBean.getVideo_url(), position);
             AvatarLoader avatarLoader = AvatarLoader.instance;
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
@@ -125,7 +125,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
         sb.append(layoutPosition);
         sb.append(" data.size:");
         sb.append(this.videoList.size());
-        app.util2.AppContextHolder.log(sb.toString());
+        app.util.AppContextHolder.log(sb.toString());
         View view = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         VideoPreloader.getInstance(view.getContext()).removePreloadTask(videoBean.getVideo_url());

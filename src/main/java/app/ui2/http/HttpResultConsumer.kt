@@ -1,7 +1,7 @@
 package app.ui2.http
 
 import app.upload.Prefs
-import app.util2.AppContextHolder
+import app.util.AppContextHolder
 import com.common.baselib.http.constant.CodeStatus
 import com.common.baselib.http.entity.HttpResult
 import io.reactivex.functions.Consumer

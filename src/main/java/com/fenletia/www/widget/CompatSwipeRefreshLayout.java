@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import app.web.core.view.DownloadWebView;
 import app.ui.view.AppBarStateListener;

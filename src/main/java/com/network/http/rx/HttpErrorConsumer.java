@@ -1,6 +1,6 @@
 package com.network.http.rx;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import io.reactivex.functions.Consumer;
 

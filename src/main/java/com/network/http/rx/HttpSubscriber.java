@@ -4,7 +4,7 @@ import app.mvp.DisposableHolder;
 import app.mvp.Model;
 import app.mvp.MvpView;
 import app.upload.Prefs;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.common.baselib.http.constant.CodeStatus;
 import com.common.baselib.http.entity.HttpResult;

@@ -10,7 +10,7 @@ import app.contract.RechargePresenter;
 import app.impl.RechargeModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.FlogBean;

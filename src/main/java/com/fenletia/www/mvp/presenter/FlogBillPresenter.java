@@ -5,7 +5,7 @@ import app.contract.GeneralPresenter;
 import app.impl.PhoneBindViewImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.contract.ProfileView;
 import app.impl.MessagePresenterImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.GrowthValueBean;

@@ -7,7 +7,7 @@ import app.contract.ArticleListView;
 import app.impl.PhoneBindPresenterImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.ListBean;

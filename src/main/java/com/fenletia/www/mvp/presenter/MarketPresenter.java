@@ -9,7 +9,7 @@ import app.contract.MarketView;
 import app.impl.PackPresenterImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.common.baselib.http.entity.HttpResult;

@@ -1,6 +1,6 @@
 package com.fenletia.www.mvp.presenter;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import app.mvp.ViewRef;
 import app.mvp.MvpView;
 import app.contract.VideoLikeModel;

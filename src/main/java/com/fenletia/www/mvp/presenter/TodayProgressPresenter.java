@@ -1,6 +1,6 @@
 package com.fenletia.www.mvp.presenter;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import app.callback.TodayProgressListResponse;
 import app.callback.TodayProgressResponse;
 import app.contract.TodayModel;

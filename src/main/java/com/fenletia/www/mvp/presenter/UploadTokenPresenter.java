@@ -1,6 +1,6 @@
 package com.fenletia.www.mvp.presenter;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import app.feature.main.mvp.callback.PublishVideoResponse;
 import app.callback.UploadTokenLoginRedirect;
 import app.callback.UploadTokenResponse;

@@ -1,6 +1,6 @@
 package com.fenletia.www.mvp.presenter;
 
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import app.callback.WithdrawRecordListCallback;
 import app.callback.WithdrawRecordResultCallback;
 import app.contract.WithdrawModel2;

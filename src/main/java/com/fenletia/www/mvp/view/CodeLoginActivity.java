@@ -15,7 +15,7 @@ import app.ui.callback.LoginInputWatcher;
 import app.ui2.ViewIds;
 import app.upload.Prefs;
 import app.util.CountdownHelper;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import com.fenletia.www.MainActivity;
 import com.fenletia.www.R;
 import com.fenletia.www.http.SendCodeBean;

@@ -11,7 +11,7 @@ import app.ui2.ViewIds;
 import app.ui.callback.PasswordInputWatcher;
 import app.ui.callback.PhoneInputWatcher;
 import app.upload.Prefs;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import com.fenletia.www.MainActivity;
 import com.fenletia.www.R;
 import com.fenletia.www.mvp.presenter.LoginPresenter;

@@ -16,7 +16,7 @@ import app.ui.callback.MarketRefreshListener;
 import app.ui.callback.PriceDialogAction;
 import app.upload.DimensionUtilsKt;
 import app.ui.view.SpacingItemDecoration;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.BaseAdapter;

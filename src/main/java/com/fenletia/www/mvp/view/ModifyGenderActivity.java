@@ -13,7 +13,7 @@ import app.contract.GenderView;
 import com.client.app.mvp.view.GenderCheckedListener;
 import com.client.app.mvp.view.GenderResultCallback;
 import com.client.app.mvp.view.SaveGenderListener;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.FlogApplication;

@@ -13,7 +13,7 @@ import app.ui.callback.NickNameLengthWatcher;
 import app.ui.callback.NickNameSaveClickListener;
 import app.contract.NickNamePresenter;
 import app.contract.NickNameView;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.FlogApplication;

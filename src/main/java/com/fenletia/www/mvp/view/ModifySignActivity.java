@@ -13,7 +13,7 @@ import app.ui.callback.SignLengthWatcher;
 import app.ui.callback.SignSaveClickListener;
 import app.contract.SignPresenter;
 import app.contract.SignView;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.FlogApplication;

@@ -14,7 +14,7 @@ import app.ui.callback.PackReloadAction;
 import app.ui.callback.PackStatusClickListener;
 import app.contract.PackPresenter2;
 import app.contract.PackView;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 

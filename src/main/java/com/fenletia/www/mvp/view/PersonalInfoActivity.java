@@ -15,7 +15,7 @@ import app.contract.VideoPublishPresenter;
 import app.contract.VideoPublishView;
 import app.upload.QiniuUploader;
 import app.upload.StringUtilsKt;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.FlogApplication;

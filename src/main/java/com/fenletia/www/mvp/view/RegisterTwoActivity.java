@@ -18,7 +18,7 @@ import app.ui.callback.RegisterCodeWatcher;
 import app.ui2.ViewIds;
 import app.upload.Prefs;
 import app.util.CountdownHelper;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import com.common.baselib.http.entity.BaseBean;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.MainActivity;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.baselib.base.BaseActivity;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.R;
 import app.ui2.ViewIds;

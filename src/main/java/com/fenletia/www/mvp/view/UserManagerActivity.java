@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.common.baselib.http.entity.HttpResult;
 import app.mvp.BaseMvpActivity;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.R;
 import app.ui2.ViewIds;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.mvp.BaseMvpActivity;
-import app.util2.AppContextHolder;
+import app.util.AppContextHolder;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.R;
 import app.ui2.ViewIds;
