@@ -1,0 +1,76 @@
+package com.fenletia.www;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import backend.StandInBackend;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the stand-in backend once for the test JVM and points the app's base-URL and upload
+ * settings at it, as the start command does. The app's requests run on Rx's io threads and answer
+ * on the main looper, so tests wait by idling the looper.
+ */
+public abstract class AppTestBase {
+    protected static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        synchronized (AppTestBase.class) {
+            if (backend == null) {
+                backend = StandInBackend.start();
+                System.setProperty("flog.base.url", backend.baseUrl());
+                System.setProperty("flog.upload.host", backend.uploadHost());
+            }
+        }
+    }
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts the activity that the given activity started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity was started from " + from, next != null);
+        assertTrue("started " + next.getComponent() + ", not " + expected.getName(),
+                expected.getName().equals(next.getComponent().getClassName()));
+        ActivityController<T> controller = Robolectric.buildActivity(expected, next);
+        return controller.setup().get();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("view not clickable: " + activity.getResources().getResourceEntryName(id), view.isEnabled());
+        view.performClick();
+    }
+}
