@@ -53,7 +53,7 @@ public final class IdentificationClickListener implements OnClickListener {
                   // makes the submit a silent no-op.
                   VerifyPresenter presenter = IdentificationActivity.getPresenter((IdentificationActivity)this.target);
                   if (presenter != null) {
-                     presenter.verify(FlogApplication.Companion.getSession().getToken(), name, idNumber);
+                     presenter.verify(FlogApplication.Companion.getInstance().getToken(), name, idNumber);
                   }
 
                   return;

@@ -32,7 +32,7 @@ public final class ModifyAvatarCallback extends Lambda implements Function1 {
         AvatarView avatarView = this.$presenter.getValue();
         // Skipped when no view is attached. The data must be an AvatarBean, or the cast throws.
         if (avatarView != null) {
-            avatarView.onAvatarModified((AvatarBean) baseBean.getData(), this.$avatarPath, this.$avatarName);
+            avatarView.showAvatar((AvatarBean) baseBean.getData(), this.$avatarPath, this.$avatarName);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ModifyGenderCallback extends Lambda implements Function1 {
         // Skipped when no view is attached. The stored gender is passed back as it was given,
         // without checks.
         if (genderView != null) {
-            genderView.onGenderModified(httpResult, this.$gender);
+            genderView.showGenderResult(httpResult, this.$gender);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ModifyNickNameCallback extends Lambda implements Function1 {
         // Skipped when no view is attached. The view gets both the raw result and the nickname it
         // asked for.
         if (nickNameView != null) {
-            nickNameView.onNickNameModified(httpResult, this.$nickName);
+            nickNameView.showNickNameResult(httpResult, this.$nickName);
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import com.fenletia.www.R;
 import com.fenletia.www.http.UserInfoBean;
 
 import app.helper.ContextUtils;
+import unnamed.FlogBeanClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,8 @@ import android.util.Log;
 
 import app.upload.StringUtilsKt;
 import app.util.AppContextHolder;
-import c.s.a.d.b.n.U;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.http.PayResultBean;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class PayHelper {
     public final void pay(Activity activity, PayResultBean payResultBean, String str, Function2<? super String, ? super String, Unit> pVar, Function2<? super String, ? super String, Unit> pVar2) {
         Object obj = "未安裝微信";
         if (StringUtilsKt.isBlank(payResultBean.getAlipay_sdk())) {
-            PackageManager packageManager = FlogApplication.Companion.getAppContext().getPackageManager();
+            PackageManager packageManager = FlogApplication.Companion.getContext().getPackageManager();
             String str2 = "com.tencent.mm";
             boolean z = false;
             // Any exception from the lookup counts as not installed, which shows the toast text
@@ -58,63 +59,18 @@ public final class PayHelper {
             } catch (Exception unused) {
             }
             if (z) {
-                c.t.a.a.f.b_2 wxApi = FlogApplication.Companion.getWxApi();
-                c.t.a.a.e.b_2 payReq = new c.t.a.a.e.b_2();
-                payReq.c = payResultBean.getAppid();
-                payReq.d = payResultBean.getPartnerid();
-                payReq.e = payResultBean.getPrepayid();
-                payReq.f = payResultBean.getNoncestr();
-                payReq.g = String.valueOf(payResultBean.getTimestamp());
-                payReq.h = payResultBean.getPackage();
-                payReq.i = payResultBean.getSign();
-                payReq.j = str;
+                IWXAPI wxApi = FlogApplication.Companion.getWxApi();
+                PayReq payReq = new PayReq();
+                payReq.appId = payResultBean.getAppid();
+                payReq.partnerId = payResultBean.getPartnerid();
+                payReq.prepayId = payResultBean.getPrepayid();
+                payReq.nonceStr = payResultBean.getNoncestr();
+                payReq.timeStamp = String.valueOf(payResultBean.getTimestamp());
+                payReq.packageValue = payResultBean.getPackage();
+                payReq.sign = payResultBean.getSign();
+                payReq.extData = str;
                 // send the pay request through the WeChat SDK
-                c.t.a.a.f.a_2 api = (c.t.a.a.f.a_2) wxApi;
-                // This throws out of pay; the other failures below are only logged.
-                if (api.e) {
-                    throw new IllegalStateException("sendReq fail, WXMsgImpl has been detached");
-                }
-                String error;
-                // A failed signature check, like a failed checkArgs, only logs an error and fires
-                // no callback.
-                if (!U.a(api.b, "com.tencent.mm", api.d)) {
-                    error = "sendReq failed for wechat app signature check failed";
-                } else {
-                    if (payReq.a()) {
-                        Log.i("MicroMsg.SDK.WXApiImplV10", "sendReq, req type = " + 5);
-                        Bundle bundle = new Bundle();
-                        payReq.b(bundle);
-                        Context context = api.b;
-                        // The entry class name is cached in the static a_2.a, so the lookups run
-                        // only until one succeeds. While it stays null, each call returns here
-                        // without sending anything.
-                        if (c.t.a.a.f.a_2.a == null) {
-                            Object entry = new c.t.a.a.f.d_2(context).a("_wxapp_pay_entry_classname_");
-                            c.t.a.a.f.a_2.a = entry != null && entry instanceof String ? (String) entry : null;
-                            Log.d("MicroMsg.SDK.WXApiImplV10", "pay, set wxappPayEntryClassname = " + c.t.a.a.f.a_2.a);
-                            if (c.t.a.a.f.a_2.a == null) {
-                                try {
-                                    c.t.a.a.f.a_2.a = context.getPackageManager().getApplicationInfo("com.tencent.mm", 128).metaData
-                                            .getString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", null);
-                                } catch (Exception e) {
-                                    Log.e("MicroMsg.SDK.WXApiImplV10", "get from metaData failed : " + e.getMessage());
-                                }
-                            }
-                            if (c.t.a.a.f.a_2.a == null) {
-                                Log.e("MicroMsg.SDK.WXApiImplV10", "pay fail, wxappPayEntryClassname is null");
-                                return;
-                            }
-                        }
-                        c.t.a.a.a.a_2 args = new c.t.a.a.a.a_2();
-                        args.f = bundle;
-                        args.a = "com.tencent.mm";
-                        args.b = c.t.a.a.f.a_2.a;
-                        U.a(context, args);
-                        return;
-                    }
-                    error = "sendReq checkArgs fail";
-                }
-                Log.e("MicroMsg.SDK.WXApiImplV10", error);
+                wxApi.sendReq(payReq);
             } else {
                 AppContextHolder.showToast((CharSequence) obj);
             }

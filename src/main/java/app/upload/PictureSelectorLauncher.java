@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PictureSelectorLauncher {
-    public static final PictureSelectorLauncher INSTANCE = new PictureSelectorLauncher();
+    public static final PictureSelectorLauncher instance = new PictureSelectorLauncher();
 
     /**
      * Default-argument bridge: bits 2, 4 and 8 of defaultMask replace the media type with 1, the
      * result callback with a no-op and the cancel callback with a no-op.
      */
-    public static void launch(PictureSelectorLauncher pictureSelectorLauncher, HostActivity hostActivity, int mediaType, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onCancel, int defaultMask) {
+    public static void launch$default(PictureSelectorLauncher pictureSelectorLauncher, HostActivity hostActivity, int mediaType, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onCancel, int defaultMask) {
         if ((defaultMask & 2) != 0) {
             mediaType = 1;
         }
@@ -58,114 +58,12 @@ public final class PictureSelectorLauncher {
             WeakReference weakReference2 = new WeakReference(null);
             // Resets the shared config to its defaults before the overrides below.
             com.luck.picture.lib.config.PictureSelectionConfig config = com.luck.picture.lib.config.PictureSelectionConfig.getCleanInstance();
-            config.g = 1;
-            config.h = false;
-            config.w = style.picture_default_style;
-            config.x = 2;
-            config.y = 9;
-            config.z = 0;
-            config.A = 0;
-            config.B = 0;
-            config.C = 1;
-            config.Q = -1;
-            config.D = 90;
-            config.E = 0;
-            config.F = 0;
-            config.P = -1.0f;
-            config.G = 60;
-            config.H = 0;
-            config.O = 80;
-            config.I = 100;
-            config.J = 4;
-            config.W = false;
-            config.X = false;
-            config.K = 0;
-            config.L = 0;
-            config.M = 0;
-            config.N = 0;
-            config.s = 4;
-            config.t = 259;
-            config.u = false;
-            config.va = false;
-            config.v = true;
-            config.Y = true;
-            config.Z = false;
-            config.o = false;
-            config.za = false;
-            config.i = false;
-            config.aa = true;
-            config.ba = true;
-            config.ca = true;
-            config.da = false;
-            config.ua = false;
-            config.ea = false;
-            config.ab = false;
-            config.bb = true;
-            config.cb = true;
-            config.fa = false;
-            config.T = false;
-            config.U = false;
-            config.S = true;
-            com.fenletia.www.R = true;
-            config.ga = false;
-            config.ha = false;
-            config.la = true;
-            config.ma = true;
-            config.na = true;
-            config.oa = true;
-            config.pa = true;
-            config.qa = false;
-            config.sa = false;
-            config.ra = true;
-            config.V = true;
-            config.ia = 0;
-            config.ja = 0;
-            config.ka = 1;
-            config.ta = true;
-            config.m = "";
-            config.n = "";
-            config.ya = "";
-            config.r = "";
-            config.p = "";
-            config.q = "";
-            config.xa = new ArrayList();
-            config.wa = null;
-            config.j = null;
-            config.k = null;
-            config.l = null;
-            config.Ga = 0;
-            config.Ha = 0;
-            config.Ia = 0;
-            config.Ja = 0;
-            config.Ka = 0;
-            config.La = 0;
-            config.Ma = 0;
-            config.Da = false;
-            config.Ea = false;
-            config.Fa = false;
-            config.Na = "";
-            config.Ca = 0.5f;
-            config.Aa = 0;
-            config.Ba = 0;
-            config.Oa = "";
-            config.Pa = "";
-            config.Qa = -1;
-            config.Ra = 60;
-            config.Sa = true;
-            config.Ta = false;
-            config.Ua = false;
-            config.Va = -1;
-            config.Wa = true;
-            config.Xa = false;
-            config.Ya = true;
-            config.Za = false;
-            config._a = true;
             // The overrides below come after the defaults and replace them: the caller's media
             // type and 1 in both x and y, in place of 2 and 9.
-            config.g = mediaType;
-            config.y = 1;
-            config.x = 1;
-            config.W = true;
+            config.chooseMode = mediaType;
+            config.maxSelectNum = 1;
+            config.selectionMode = 1;
+            config.isCompress = true;
             GlideImageLoader imageLoader = GlideImageLoader.getInstance();
             // The loader is stored in a shared static field, so it affects every picker opened
             // afterwards.
@@ -173,9 +71,9 @@ public final class PictureSelectorLauncher {
                 com.luck.picture.lib.config.PictureSelectionConfig.imageEngine = imageLoader;
             }
             // Replaces the defaults 0, 0 and 60 set above.
-            config.E = 30000;
-            config.F = 8000;
-            config.G = 30;
+            config.videoMaxSecond = 30000;
+            config.videoMinSecond = 8000;
+            config.recordVideoSecond = 30;
             PictureResultCallback resultCallback = new PictureResultCallback(onResult, onCancel);
             // Launches only when the check returns false; otherwise the callbacks never fire.
             if (!com.luck.picture.lib.tools.DoubleUtils.isFastDoubleClick()) {
@@ -184,9 +82,9 @@ public final class PictureSelectorLauncher {
                     // The callback is stored in a static field; the weak reference is dereferenced
                     // right away, so the stored value is a strong reference.
                     com.luck.picture.lib.config.PictureSelectionConfig.listener = (com.luck.picture.lib.listener.OnResultCallbackListener) new WeakReference(resultCallback).get();
-                    config.Xa = true;
+                    config.isCallbackMode = true;
                     // Camera-only, WeChat-style or the default selector screen
-                    Intent intent = (config.h && config.U) ? new Intent(activity, PictureCustomCameraActivity.class) : new Intent(activity, (config.h ? PictureSelectorCameraEmptyActivity.class : config.T ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class));
+                    Intent intent = (config.camera && config.isUseCustomCamera) ? new Intent(activity, PictureCustomCameraActivity.class) : new Intent(activity, (config.camera ? PictureSelectorCameraEmptyActivity.class : config.isWeChatStyle ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class));
                     androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) weakReference2.get();
                     if (fragment != null) {
                         fragment.startActivity(intent);

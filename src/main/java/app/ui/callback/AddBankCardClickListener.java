@@ -35,7 +35,7 @@ public final class AddBankCardClickListener implements View.OnClickListener {
                 if (presenter != null) {
                     // Both values are sent as entered, with only a blank check. The card goes
                     // before the name.
-                    presenter.addBankCard(FlogApplication.companion.getInstance().getToken(), bankCard, name);
+                    presenter.addBankCard(FlogApplication.Companion.getInstance().getToken(), bankCard, name);
                     return;
                 }
                 return;

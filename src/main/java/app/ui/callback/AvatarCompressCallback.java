@@ -36,7 +36,7 @@ public final class AvatarCompressCallback extends Lambda implements Function1 {
          app.util.AppContextHolder.log((new StringBuilder("path:")).append(path).append(" compressPath：").append(((com.luck.picture.lib.entity.LocalMedia)it.get(0)).getCompressPath()).toString());
          VideoPublishPresenter presenter = PersonalInfoActivity.getPresenter(this.handler.activity);
          if (presenter != null) {
-            String token = FlogApplication.Companion.getUserManager().getToken();
+            String token = FlogApplication.Companion.getInstance().getToken();
             Intrinsics.checkExpressionValueIsNotNull(path, "path");
             // The same path is passed as both arguments.
             presenter.saveDraft(token, path, path);

@@ -23,7 +23,7 @@ public final class AvatarUploadCallback extends Lambda implements Function1 {
       // Does nothing when the avatar presenter is absent.
       ModifyAvatarPresenter presenter = PersonalInfoActivity.getAvatarPresenter(this.activity);
       if (presenter != null) {
-         presenter.modifyAvatar2(FlogApplication.Companion.getUserManager().getToken(), it, this.extra);
+         presenter.modifyAvatar2(FlogApplication.Companion.getInstance().getToken(), it, this.extra);
       }
 
       return Unit.INSTANCE;

@@ -26,17 +26,17 @@ public final class BankCardResultListener extends kotlin.jvm.internal.Lambda imp
         Intent data = (Intent) p2;
         // -1 is the Android RESULT_OK value.
         if (result == -1) {
-            UserInfoBean userInfo = FlogApplication.Companion.getUserManager().getUserInfo();
+            UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
             if (userInfo != null) {
                 // The cached user is marked as having a bank card and saved before the list
                 // reloads, so later reads of the cache agree with the refreshed list.
                 userInfo.set_bank(1);
-                FlogApplication.Companion.getUserManager().saveUserInfo(userInfo);
+                FlogApplication.Companion.getInstance().saveUserInfo(userInfo);
             }
             BankCardActivity bankCardActivity = owner.activity;
             BankCardPresenter3 presenter = BankCardActivity.getPresenter(bankCardActivity);
             if (presenter != null) {
-                presenter.bankCardList(FlogApplication.Companion.getUserManager().getToken());
+                presenter.bankCardList(FlogApplication.Companion.getInstance().getToken());
             }
         }
         return Unit.INSTANCE;

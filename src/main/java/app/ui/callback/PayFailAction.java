@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Shared stateless failure callback that only shows a toast.
  */
 public final class PayFailAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final PayFailAction instance = new PayFailAction();
+    public static final PayFailAction INSTANCE = new PayFailAction();
 
     @Override
     public Object invoke(Object o, Object o1) {

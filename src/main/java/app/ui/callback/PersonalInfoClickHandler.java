@@ -35,7 +35,7 @@ public final class PersonalInfoClickHandler extends Lambda implements Function1 
          PictureSelectorLauncher.launch$default(PictureSelectorLauncher.instance, this.activity, 0, new AvatarCompressCallback(this), null, 10);
          break;
       case R.id.genderCl:
-         UserInfoBean userInfo = FlogApplication.Companion.getUserManager().getUserInfo();
+         UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
          // Gender defaults to "1" when there is no user info, the stored value is blank, or the
          // value is null.
          String gender = "1";

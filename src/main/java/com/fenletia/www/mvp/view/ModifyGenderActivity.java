@@ -52,7 +52,7 @@ public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, Gend
 
     @Override
     public void initView() {
-        setTitleVisible(true);
+        setTitleEnabled(true);
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         String gender = "1";
         String extra = getExtra("gender", "1");

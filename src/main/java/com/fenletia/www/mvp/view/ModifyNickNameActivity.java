@@ -92,12 +92,12 @@ public final class ModifyNickNameActivity extends BaseMvpActivity<NickNameView, 
             // Reached only after the presenter reports success, so the local cache is updated
             // after the server accepted the name.
             AppContextHolder.showToast((CharSequence) "修改成功");
-            UserInfoBean userInfoBean = FlogApplication.Companion.getUserStore().getUserInfo();
+            UserInfoBean userInfoBean = FlogApplication.Companion.getInstance().getUserInfo();
             // With no cached user info the cache stays untouched, but the result is still
             // returned.
             if(userInfoBean != null) {
                 userInfoBean.setNickname(nickName);
-                FlogApplication.Companion.getUserStore().setUserInfo(userInfoBean);
+                FlogApplication.Companion.getInstance().saveUserInfo(userInfoBean);
             }
 
             // Result code -1 is RESULT_OK; the new value travels under the key "type", which

@@ -88,12 +88,12 @@ public final class ModifySignActivity extends BaseMvpActivity<SignView, SignPres
             throw null;
         } else {
             AppContextHolder.showToast((CharSequence) "修改成功");
-            UserInfoBean userInfoBean = FlogApplication.Companion.getUserStore().getUserInfo();
+            UserInfoBean userInfoBean = FlogApplication.Companion.getInstance().getUserInfo();
             // A missing cached profile skips the local update only; the caller still gets the new
             // text.
             if(userInfoBean != null) {
                 userInfoBean.setSignature(content);
-                FlogApplication.Companion.getUserStore().setUserInfo(userInfoBean);
+                FlogApplication.Companion.getInstance().saveUserInfo(userInfoBean);
             }
 
             // RESULT_OK with the signature under "type", the same key the nickname screen uses.

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import app.util.RxBus;
 import app.mvp.BaseMvpActivity;
 import app.ui2.ViewIds;
-import app.client.main.image.AvatarLoader;
+import com.fenletia.www.image.AvatarLoader;
 import app.ui.callback.AvatarUploadCallback;
-import app.client.main.mvp.callback.PersonalInfoClickListener;
+import app.ui.callback.PersonalInfoClickHandler;
 import app.contract.AvatarView;
 import app.contract.VideoPublishPresenter;
 import app.contract.VideoPublishView;
@@ -67,7 +67,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
     public void initView() {
         setBackEnabled(true);
         // One listener serves all four rows and tells them apart by view id.
-        this.setOnClickListeners(new PersonalInfoClickListener(this),
+        this.setOnClickListeners(new PersonalInfoClickHandler(this),
                 new int[]{R.id.avatarCl, R.id.nickNameCl, R.id.signCl, R.id.genderCl });
     }
 
@@ -115,7 +115,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
 
 
         // Without cached user info, the fields keep whatever the layout shows.
-        UserInfoBean userInfoBean = FlogApplication.Companion.getUserStore().getUserInfo();
+        UserInfoBean userInfoBean = FlogApplication.Companion.getInstance().getUserInfo();
         if(userInfoBean != null) {
             Context context = this.getContext();
             String avatar = userInfoBean.getAvatar();
@@ -194,10 +194,10 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
             Intrinsics.checkNotNullExpressionValue(avatarCiv, "avatarCiv");
             AvatarLoader.INSTANCE.load(context, avatar, avatarCiv);
 
-            UserInfoBean userInfoBean = FlogApplication.Companion.getUserStore().getUserInfo();
+            UserInfoBean userInfoBean = FlogApplication.Companion.getInstance().getUserInfo();
             if(userInfoBean != null) {
                 userInfoBean.setAvatar(data.getAvatar());
-                FlogApplication.Companion.getUserStore().setUserInfo(userInfoBean);
+                FlogApplication.Companion.getInstance().saveUserInfo(userInfoBean);
             }
 
             // Posts the new avatar URL so other screens can refresh without reloading the profile.
@@ -226,6 +226,10 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
             // mask matching the nulls passed.
             QiniuUploader.upload(QiniuUploader.INSTANCE, compressPath, data.getToken(), null, new AvatarUploadCallback(this, compressPath), null, null, 52);
         }
+    }
+
+    public Context getContext() {
+        return getHostContext();
     }
 
     // Caches looked-up views by id
