@@ -25,11 +25,11 @@ public final class AddBankCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CharSequence charSequence;
         // The name is checked first, so if both fields are empty only the name prompt appears.
-        String name = c.b.a.a.a_2.a((EditText) this.activity.findView(ViewIds.nameEt), "nameEt");
+        String name = com.support.util.view.ViewHelper.textOf((EditText) this.activity.findView(ViewIds.nameEt), "nameEt");
         if (StringUtilsKt.isBlank(name)) {
             charSequence = "请输入真实姓名";
         } else {
-            String bankCard = c.b.a.a.a_2.a((EditText) this.activity.findView(ViewIds.bankCardEt), "bankCardEt");
+            String bankCard = com.support.util.view.ViewHelper.textOf((EditText) this.activity.findView(ViewIds.bankCardEt), "bankCardEt");
             if (!StringUtilsKt.isBlank(bankCard)) {
                 BankCardPresenter2 presenter = AddBankCardActivity.getPresenter(this.activity);
                 if (presenter != null) {

@@ -21,7 +21,7 @@ public final class NickNameSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // This reads the nickname text from nickNameEt.
-        String nickName = c.b.a.a.a_2.a((EditText) activity.findCachedView(ViewIds.nickNameEt), "nickNameEt");
+        String nickName = com.support.util.view.ViewHelper.textOf((EditText) activity.findCachedView(ViewIds.nickNameEt), "nickNameEt");
         // Whitespace-only names are rejected with a toast and never reach the presenter.
         if (StringUtilsKt.isBlank(nickName)) {
             app.util.AppContextHolder.showToast((CharSequence) "昵称不能为空");

@@ -20,7 +20,7 @@ public final class SignSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String sign = c.b.a.a.a_2.a((EditText) activity.findCachedView(ViewIds.signEt), "signEt");
+        String sign = com.support.util.view.ViewHelper.textOf((EditText) activity.findCachedView(ViewIds.signEt), "signEt");
         // A whitespace-only signature is rejected before any presenter call.
         if (StringUtilsKt.isBlank(sign)) {
             app.util.AppContextHolder.showToast((CharSequence) "签名不能为空");
