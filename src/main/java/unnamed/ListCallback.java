@@ -27,7 +27,7 @@ public final class ListCallback extends Lambda implements Function1 {
                 String message = (String)arg;
                 // A null argument throws before the view is read.
                 if(message == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(message, "it");
                     throw null;
                 }
 
@@ -42,7 +42,7 @@ public final class ListCallback extends Lambda implements Function1 {
             case 1: {
                 String message = (String)arg;
                 if(message == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(message, "it");
                     throw null;
                 }
 

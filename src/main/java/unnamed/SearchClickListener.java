@@ -22,7 +22,7 @@ public final class SearchClickListener implements OnClickListener {
             ((SearchActivity)this.target).onBackPressed();
          }
       } else {
-         ((SearchActivity)this.target).setCurrentPage(1);
+         ((SearchActivity)this.target).setPage(1);
          // The page is reset first so the new search does not continue from an older page.
          SearchActivity.search((SearchActivity)this.target);
       }

@@ -29,7 +29,7 @@ public final class PublishLikeLoginAction extends Lambda implements Function0 {
         VideoLikeView videoLikeView = (VideoLikeView) publishLikePresenter.getValue();
         // Nothing starts when the view is detached or has no context.
         if (videoLikeView != null) {
-            Context context = videoLikeView.getContext();
+            Context context = videoLikeView.getValue();
             if (context != null) {
                 LoginActivity.start(context);
             }

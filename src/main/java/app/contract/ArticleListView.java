@@ -6,7 +6,7 @@ import com.fenletia.www.http.ListBean;
 import java.util.List;
 
 public interface ArticleListView extends ContextView {
-    void showArticles(List<ListBean> list);
+    void onListLoaded(List<ListBean> list);
 
     void showListError(String str);
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.callback.MainPage;
+import app.ui.callback.HomeFragment;
 import app.util.RxBus;
 
 import com.fenletia.www.MainActivity;
@@ -24,9 +24,9 @@ public final class PauseVideoListener implements androidx.viewpager.widget.ViewP
     public void onPageSelected(int i) {
         // The index is stored before the page type check, so it is saved for every page type.
         MainActivity.setCurrentIndex(this.activity, i);
-        MainPage page = MainActivity.getMainPage(this.activity);
+        HomeFragment page = MainActivity.getMainPage(this.activity);
         // Pause events are sent only when the main page has pageType 1.
-        if (page != null && page.pageType == 1) {
+        if (page != null && page.currentTab == 1) {
             // Index 0 sends PauseVideoEvent(true); any other index sends PauseVideoEvent(false).
             if (i == 0) {
                 RxBus.getInstance().subject.onNext(new PauseVideoEvent(true));

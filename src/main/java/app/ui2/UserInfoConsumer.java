@@ -25,7 +25,7 @@ public final class UserInfoConsumer<T> implements Consumer<UserInfoEvent> {
         UserInfoPresenter2 presenter = MainActivity.getUserInfoPresenter(this.activity);
         // With no presenter yet, the event is logged and then dropped.
         if (presenter != null) {
-            presenter.userInfo(FlogApplication.Companion.getSession().getUserId());
+            presenter.userInfo(FlogApplication.Companion.getInstance().getToken());
         }
     }
 }

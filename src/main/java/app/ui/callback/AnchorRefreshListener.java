@@ -21,7 +21,7 @@ public final class AnchorRefreshListener implements androidx.swiperefreshlayout.
     public final void onRefresh() {
         AnchorInfoPresenter2 presenter = MineActivity.getPresenter(this.activity);
         if (presenter != null) {
-            presenter.anchorInfo(FlogApplication.Companion.getUserManager().getToken(), this.activity.getExtra("id", ""));
+            presenter.anchorInfo(FlogApplication.Companion.getInstance().getToken(), this.activity.getExtra("id", ""));
         }
         RxBus rxBus = RxBus.getInstance();
         RefreshEvent refreshEvent = new RefreshEvent();

@@ -28,19 +28,19 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
 
     @Override
     public void onPageSelected(int i) {
-        this.homeFragment.currentPage = i;
+        this.homeFragment.currentTab = i;
         StringBuilder a = new StringBuilder("HomeFragment onPageSelected：");
-        a.append(this.homeFragment.currentPage);
+        a.append(this.homeFragment.currentTab);
         AppContextHolder.log(a.toString());
         if (i == 0) {
             RxBus rxBus = RxBus.getInstance();
             PauseVideoEvent event = new PauseVideoEvent(false);
             // Pages other than 0 and 1 send no event.
-            rxBus.bus.onNext(event);
+            rxBus.subject.onNext(event);
         } else if (i == 1) {
             RxBus rxBus = RxBus.getInstance();
             PauseVideoEvent event = new PauseVideoEvent(true);
-            rxBus.bus.onNext(event);
+            rxBus.subject.onNext(event);
         }
     }
 }

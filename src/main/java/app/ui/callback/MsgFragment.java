@@ -133,7 +133,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
         if (messagePresenter != null) {
             // mode is sent as text, and version is sent alongside it; version is also the expected
             // page size used in showMessages.
-            messagePresenter.msgList(FlogApplication.Companion.getUser().getToken(), String.valueOf(this.mode), this.version);
+            messagePresenter.msgList(FlogApplication.Companion.getInstance().getToken(), String.valueOf(this.mode), this.version);
         }
     }
 
@@ -252,7 +252,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
         return msgAdapter;
     }
 
-    public static final void requestMsgListFor(MsgFragment fragment) {
+    public static final void refresh(MsgFragment fragment) {
         fragment.requestMsgList();
     }
 

@@ -16,7 +16,7 @@ public final class MsgItemClickListener implements OnItemClickListener {
      */
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-        MsgBean msgBean = MsgFragment.getAdapter(this.activity).getData().get(i);
+        MsgBean msgBean = (MsgBean) MsgFragment.getAdapter(this.activity).getData().get(i);
         MsgDetailActivity.start(this.activity.resolveContext(), msgBean.getType_name(), msgBean.getId());
     }
 

@@ -58,7 +58,6 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -145,17 +144,17 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             VideoLikePresenter videoLikePresenter = (VideoLikePresenter) this.presenter;
             if (videoLikePresenter != null) {
                 String token = FlogApplication.Companion.getInstance().getToken();
-                Bundle bundle = this.mArguments;
+                Bundle bundle = getArguments();
                 String userId;
                 // Uses the "id" argument, falling back to the current user's id when arguments are
                 // absent or the value is null.
                 if (bundle == null || (userId = bundle.getString("id", userInfo.getId())) == null) {
                     userId = userInfo.getId();
                 }
-                Bundle bundle2 = this.mArguments;
+                Bundle bundle2 = getArguments();
                 // Sends the mode as the page number, so the request fetches the page that
                 // showVideos will load next.
-                videoLikePresenter.publishLike(token, userId, String.valueOf(bundle2 != null ? bundle2.getInt("index", 1) : 1), String.valueOf(this.mode), this.pageSize);
+                videoLikePresenter.publishLike(token, userId, String.valueOf(bundle2 != null ? bundle2.getInt("index", 1) : 1), String.valueOf(this.mode), getVersion());
             }
         }
     }
@@ -211,7 +210,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         if (list.size() < Integer.parseInt(getVersion())) {
             PublishLikeAdapter publishLikeAdapter4 = this.publishLikeAdapter;
             if (publishLikeAdapter4 != null) {
-                BaseLoadMoreModule.loadMoreEnd$default(publishLikeAdapter4.getLoadMoreModule(), false, 1, null);
+                publishLikeAdapter4.getLoadMoreModule().loadMoreEnd(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(str2);
                 throw null;

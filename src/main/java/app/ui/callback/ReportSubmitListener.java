@@ -26,7 +26,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
         if (presenter != null) {
             // The report is sent with the user's token, the id and type extras (each defaulting to
             // an empty string), and the chosen type number from 1 to 8 as text.
-            presenter.report(FlogApplication.Companion.getUser().getToken(), this.activity.getExtraString("id", ""), this.activity.getExtraString("type", ""), String.valueOf(ReportActivity.getSelectedType(this.activity)));
+            presenter.report(FlogApplication.Companion.getInstance().getToken(), this.activity.getExtraString("id", ""), this.activity.getExtraString("type", ""), String.valueOf(ReportActivity.getSelectedType(this.activity)));
         }
     }
 }

@@ -19,7 +19,6 @@ import java.util.HashMap;
 public final class ShopFragment extends BaseFragment {
     public HashMap _$_findViewCache;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

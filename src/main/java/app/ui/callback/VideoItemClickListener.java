@@ -38,7 +38,7 @@ public final class VideoItemClickListener implements OnItemClickListener {
             int parseInt2 = i % Integer.parseInt(this.fragment.getVersion());
             VideoActivity.Launcher launcher = VideoActivity.companion;
             Context resolveContext = this.fragment.resolveContext();
-            Bundle bundle = this.fragment.mArguments;
+            Bundle bundle = this.fragment.getArguments();
             // Falls back to index 1 when the fragment has no arguments.
             launcher.start(resolveContext, bundle != null ? bundle.getInt("index", 1) : 1, parseInt, parseInt2, videoBean.getUser_id());
         }

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 import app.ui2.PauseVideoListener;
+import app.ui2.UserCenterTabListener;
 import app.ui2.UserInfoConsumer;
 import app.ui2.ViewIds;
 import app.ui2.VipClickListener;
@@ -60,7 +61,7 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPr
     /**
      * Throws if initView has not yet created homeFragment.
      */
-    public static final HomeFragment access$getHomeFragment$p(MainActivity mainActivity) {
+    public static final HomeFragment getMainPage(MainActivity mainActivity) {
         HomeFragment homeFragment2 = mainActivity.homeFragment;
         if (homeFragment2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeFragment");
@@ -68,11 +69,11 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPr
         return homeFragment2;
     }
 
-    public static final void access$setCurrentIndex$p(MainActivity mainActivity, int i) {
+    public static final void setCurrentIndex(MainActivity mainActivity, int i) {
         mainActivity.currentIndex = i;
     }
 
-    public static final UserInfoPresenter2 access$getPresenter(MainActivity mainActivity) {
+    public static final UserInfoPresenter2 getUserInfoPresenter(MainActivity mainActivity) {
         return mainActivity.getPresenter();
     }
 
@@ -125,6 +126,8 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPr
         Intrinsics.checkExpressionValueIsNotNull(xTabLayout, "tabLayout");
         tabFragmentViewPager2.addXTabs(xTabLayout, this.currentIndex, titles);
         ((TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager)).addPageChangeListener(new PauseVideoListener(this));
+        // Tab 4 holds a BlankFragment: choosing it opens the user centre instead.
+        ((TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager)).addPageChangeListener(new UserCenterTabListener(this));
         ((ImageView) _$_findCachedViewById(ViewIds.publish)).setOnClickListener(new VipClickListener(this));
     }
 
@@ -165,7 +168,7 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPr
             }
             if (homeFragment2 != null && homeFragment2.currentTab == 1) {
                 FlogLog.logE("MainActivity onPause currentIndex:" + this.currentIndex + " mCurrentIndex:" + homeFragment2.currentTab);
-                RxBus.getInstance().sendEvent(new PauseVideoEvent(false));
+                RxBus.getInstance().subject.onNext(new PauseVideoEvent(false));
             }
         }
     }
@@ -180,7 +183,7 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPr
             }
             if (homeFragment2 != null && homeFragment2.currentTab == 1) {
                 FlogLog.logE("MainActivity onResume currentIndex:" + this.currentIndex + " mCurrentIndex:" + homeFragment2.currentTab);
-                RxBus.getInstance().sendEvent(new PauseVideoEvent(true));
+                RxBus.getInstance().subject.onNext(new PauseVideoEvent(true));
             }
         }
     }
@@ -242,7 +245,6 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPr
         FlogLog.logE("MainActivity onStop");
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return false;
     }

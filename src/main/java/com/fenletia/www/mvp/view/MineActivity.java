@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.mvp.BaseMvpActivity;
-import com.client.app.image.AvatarLoader;
+import com.fenletia.www.image.AvatarLoader;
 import app.contract.AnchorInfoPresenter2;
 import app.contract.AnchorInfoView;
 import app.contract.SearchView;
@@ -149,7 +149,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         TextView textView2 = (TextView) findViewCached(R.id.flogNumTv);
         textView2.setText(anchorInfoBean.getWabei_num() + "");
         TextView textView3 = (TextView) findViewCached(R.id.signTv);
-        textView3.setText(String.valueOf(StringUtilsKt.isEmpty(anchorInfoBean.getSignature()) ? "" : anchorInfoBean.getSignature()));
+        textView3.setText(String.valueOf(StringUtilsKt.isBlank(anchorInfoBean.getSignature()) ? "" : anchorInfoBean.getSignature()));
         TextView textView4 = (TextView) findViewCached(R.id.fansNumTv);
         textView4.setText(anchorInfoBean.getFans_count());
         TextView textView5 = (TextView) findViewCached(R.id.attentionNumTv);
@@ -232,6 +232,18 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         } else if (num != null && num.intValue() == R.id.leftIv) {
             onBackPressed();
         }
+    }
+
+    public static final AnchorInfoPresenter2 getPresenter(MineActivity activity) {
+        return activity.getPresenter();
+    }
+
+    public Context getContext() {
+        return getHostContext();
+    }
+
+    public Context getActivityContext() {
+        return getHostContext();
     }
 
     public View findViewCached(int id) {

@@ -109,7 +109,7 @@ public final class MsgDetailActivity extends BaseMvpActivity<MessageView,Message
         if(presenter != null) {
             // Falls back to an empty id when the extra is absent, so the request is still sent.
             // Skipped if no presenter is attached.
-            presenter.msgDetail(FlogApplication.Companion.getUserStore().getToken(), getExtra("id", ""));
+            presenter.msgDetail(FlogApplication.Companion.getInstance().getToken(), getExtra("id", ""));
         }
 
     }

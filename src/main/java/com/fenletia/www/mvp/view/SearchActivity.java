@@ -21,6 +21,10 @@ import app.ui2.ViewIds;
 import com.fenletia.www.http.ActionBean;
 import com.fenletia.www.http.ListBean;
 import app.ui.recommend.SearchAdapter;
+import app.ui.callback.SearchAttentionClickListener;
+import app.ui.callback.SearchMineClickListener;
+import app.ui.callback.SearchRefreshListener;
+import app.ui.callback.SearchReloadAction;
 import app.contract.SearchPresenter2;
 import app.contract.SearchView;
 import com.fenletia.www.mvp.presenter.SearchPresenter;
@@ -237,7 +241,7 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
         getPage();
     }
 
-    public static final SearchPresenter2 presenterOf(SearchActivity activity) {
+    public static final SearchPresenter2 getPresenter(SearchActivity activity) {
         return activity.getPresenter();
     }
 
@@ -256,13 +260,17 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
     }
 
     @Override
-    public boolean isTitleBarEnabled() {
+    public boolean hasTitleBar() {
         return false;
     }
 
     @Override
     public SearchPresenter2 createPresenter() {
         return new SearchPresenter();
+    }
+
+    public Context getActivityContext() {
+        return getHostContext();
     }
 
     public HashMap viewCache;

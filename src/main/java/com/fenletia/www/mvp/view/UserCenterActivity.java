@@ -5,7 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.baselib.base.BaseActivity;
+import app.ui.base.HostActivity;
+import app.ui.callback.DefaultItemModelFactory2;
+import app.ui.callback.UserCenterItemClickListener;
+import app.ui.callback.UserCenterResultHandler;
 import app.util.AppContextHolder;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.R;
@@ -13,7 +16,8 @@ import app.ui2.ViewIds;
 import com.fenletia.www.http.IndexBean;
 import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.mvp.adapter.IndexAdapter;
-import com.support.app.data.base.util.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import lib.android.launch.IntentExtras;
 
@@ -26,13 +30,13 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-public final class UserCenterActivity extends BaseActivity {
+public final class UserCenterActivity extends HostActivity {
 
     public static final UserCenterActivity.Companion Companion;
     /**
      * The adapter is created lazily on the first getAdapter() call.
      */
-    public final Lazy adapter$delegate = LazyFactory.lazy(DefaultItemModelFactory2.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(DefaultItemModelFactory2.INSTANCE);
     public HashMap _$_findViewCache;
     public static final KProperty[] $$delegatedProperties;
 
@@ -58,7 +62,7 @@ public final class UserCenterActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.getAdapter());
         // 添加选项
-        this.getAdapter().setList(LazyFactory.listOf(new IndexBean[]{new IndexBean("昱蛙视商", R.drawable.ic_tv_business), new IndexBean("会员中心", R.drawable.ic_vip_center), new IndexBean("蛙豆", R.drawable.ic_flog_bean), new IndexBean("礼物", R.drawable.ic_gift), new IndexBean("活跃度+蛙贝", R.drawable.ic_growth_flog), new IndexBean("我的二维码", R.drawable.ic_qr_code), new IndexBean("设置", R.drawable.ic_setting)}));
+        this.getAdapter().setList(CollectionsKt.listOf(new IndexBean[]{new IndexBean("昱蛙视商", R.drawable.ic_tv_business), new IndexBean("会员中心", R.drawable.ic_vip_center), new IndexBean("蛙豆", R.drawable.ic_flog_bean), new IndexBean("礼物", R.drawable.ic_gift), new IndexBean("活跃度+蛙贝", R.drawable.ic_growth_flog), new IndexBean("我的二维码", R.drawable.ic_qr_code), new IndexBean("设置", R.drawable.ic_setting)}));
         // 内容区 点击事件
         this.getAdapter().setOnItemClickListener(new UserCenterItemClickListener(this));
     }
@@ -69,6 +73,10 @@ public final class UserCenterActivity extends BaseActivity {
     public static final void handleItemClick(UserCenterActivity activity, int index) {
 
         activity.openItem(index);
+    }
+
+    public Context getContext() {
+        return getHostContext();
     }
 
     public final IndexAdapter getAdapter() {
@@ -107,7 +115,7 @@ public final class UserCenterActivity extends BaseActivity {
             return;
         }
         // With no stored user info, rows 0 and 2 to 5 do nothing at all.
-        UserInfoBean bean = FlogApplication.Companion.getUserManager().getUserInfo();
+        UserInfoBean bean = FlogApplication.Companion.getInstance().getUserInfo();
         if (bean != null) {
             // A value of 0 is treated as not verified. The tapped index is handed to the result
             // handler so the choice can be resumed after verification.
