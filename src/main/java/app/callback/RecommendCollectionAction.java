@@ -6,7 +6,7 @@ import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
 import kotlin.Unit;
-import d.a.f_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class RecommendCollectionAction extends Lambda implements Function1
         HomeView homeView = (HomeView) recommendPresenter.getValue();
         if (homeView != null) {
             // The data must be a Collection, or the cast fails.
-            homeView.showVideos2(f_2.a((Collection) it.getData()));
+            homeView.showVideos2(CollectionsKt.toMutableList((Collection) it.getData()));
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class RecommendLoginAction extends Lambda implements Function0 {
         HomeView homeView = (HomeView) recommendPresenter.getValue();
         // Nothing starts when the view is detached or has no context.
         if (homeView != null) {
-            Context context = homeView.getContext();
+            Context context = homeView.getValue();
             if (context != null) {
                 LoginActivity.start(context);
             }

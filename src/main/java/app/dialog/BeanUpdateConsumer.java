@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class BeanUpdateConsumer<T> implements Consumer<PaySuccessEvent> {
     public final void accept(PaySuccessEvent event) {
-        UserInfoBean bean = FlogApplication.Companion.getUserManager().getUserInfo();
+        UserInfoBean bean = FlogApplication.Companion.getInstance().getUserInfo();
         if(bean != null) {
             // Both values must parse as numbers; a malformed string throws NumberFormatException.
             // Example: "10" plus "5.5" gives "15.5".
@@ -31,7 +31,7 @@ public final class BeanUpdateConsumer<T> implements Consumer<PaySuccessEvent> {
             Intrinsics.checkNotNullExpressionValue(flogBeanTv, "flogBeanTv");
             flogBeanTv.setText((CharSequence)newBean);
             bean.setBean(newBean);
-            FlogApplication.Companion.getUserManager().saveUserInfo(bean);
+            FlogApplication.Companion.getInstance().saveUserInfo(bean);
         }
 
     }

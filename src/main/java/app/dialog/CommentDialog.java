@@ -88,11 +88,11 @@ public final class CommentDialog extends BaseDialogFragment {
         adapter.setData(this.comments);
         // Only reply and report child views raise item clicks on CommentAdapter.
         adapter.addChildClickViewIds(new int[]{R.id.replyTv, R.id.reportTv});
-        adapter.itemListener = new CommentItemClickListener(this, adapter);
+        adapter.setOnItemChildClickListener(new ReportClickListener(this, adapter));
         // Clicks on the bottom area are consumed so they do not fall through to views beneath.
-        bottomView.setOnClickListener(NoopClickListener.INSTANCE);
-        sendIv.setOnClickListener(new CommentSendClickListener(this, inputRef));
-        closeIv.setOnClickListener(new CommentCloseClickListener(this));
+        bottomView.setOnClickListener(NoOpClickListener.INSTANCE);
+        sendIv.setOnClickListener(new SubmitInputClickListener(this, inputRef));
+        closeIv.setOnClickListener(new DismissClickListener(this));
         return view;
     }
 

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import unnamed.GiftSubmitClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,10 +124,10 @@ public final class GiftDialog extends BaseDialogFragment {
 
         adapter.gifts = giftList;
         adapter.notifier.notifyChanged();
-        rewardTv.setOnClickListener(new GiftDialogClickListener(0, this));
+        rewardTv.setOnClickListener(new GiftSubmitClickListener(0, this));
 
         // The balance shows only when user info exists; otherwise the title keeps its layout text.
-        UserInfoBean bean = FlogApplication.Companion.getUserManager().getUserInfo();
+        UserInfoBean bean = FlogApplication.Companion.getInstance().getUserInfo();
         if(bean != null) {
             TextView flogBeanTv = (TextView) titleRef.element;
             Intrinsics.checkNotNullExpressionValue(flogBeanTv, "flogBeanTv");
@@ -136,8 +137,8 @@ public final class GiftDialog extends BaseDialogFragment {
         // Observed against this fragment, so later payment events keep the title balance current.
         RxBus.getInstance().observeEvent(this, PaySuccessEvent.class).subscribe(new BeanUpdateConsumer(titleRef));
 
-        closeIv.setOnClickListener(new GiftDialogClickListener(1, this));
-        rechargeTv.setOnClickListener(new GiftDialogClickListener(2, this));
+        closeIv.setOnClickListener(new GiftSubmitClickListener(1, this));
+        rechargeTv.setOnClickListener(new GiftSubmitClickListener(2, this));
         exchangeTv.setOnClickListener(new ExchangeClickListener(this));
         return view;
     }

@@ -25,7 +25,7 @@ public final class SubmitInputClickListener implements View.OnClickListener {
             return;
         }
         // The listener runs before dismissal and gets the text as typed.
-        CommentDialog.access$getCommentListener$p(this.this$0).invoke(inputText);
+        CommentDialog.getCommentListener(this.this$0).invoke(inputText);
         this.this$0.dismissDialog();
     }
 }

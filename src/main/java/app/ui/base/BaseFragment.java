@@ -71,7 +71,7 @@ public abstract class BaseFragment extends Fragment {
       }
    }
 
-   public Context getMContext() {
+   public Context resolveContext() {
       kotlin.reflect.KProperty property = $$delegatedProperties[0];
       // Reads the context stored by setContext through the delegate. Slot 0 of
       // $$delegatedProperties is the mContext property metadata.

@@ -42,7 +42,7 @@ import app.mvp.BaseMvpFragment;
 import app.mvp.MvpPresenter;
 import app.ui.view.page.PageHelper;
 import app.ui.view.VideoPlayerController;
-import app.ui2.AvatarLoader;
+import com.fenletia.www.image.AvatarLoader;
 import app.ui2.ViewIds;
 import app.upload.NumberFormatter;
 import app.upload.PreloadManager;
@@ -174,7 +174,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View root = this.mView;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -198,12 +198,12 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
      * 2 when absent.
      */
     public final void loadRecommendVideos() {
-        HomePresenter presenter = (HomePresenter) this.mPresenter;
+        HomePresenter presenter = (HomePresenter) this.presenter;
         if (presenter != null) {
             String type = String.valueOf(mode);
             String pageSize = String.valueOf(version);
-            String uid = FlogApplication.Companion.getSession().getUid();
-            Bundle arguments = mArguments;
+            String uid = FlogApplication.Companion.getInstance().getToken();
+            Bundle arguments = getArguments();
             String valueOf = String.valueOf(arguments != null ? arguments.getInt("type", 2) : 2);
 
             presenter.recommendVideo(type, pageSize, uid, valueOf);
@@ -218,7 +218,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         return (RecommendAdapter) ((kotlin.Lazy) videoAdapter$delegate).getValue();
     }
 
-    public static final int currentPositionOf(RecommendFragment fragment) {
+    public static final int getCurrentPosition(RecommendFragment fragment) {
         return fragment.currentPosition;
     }
 
@@ -226,11 +226,11 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         fragment.lastPosition = value;
     }
 
-    public static final HomePresenter presenterOf(RecommendFragment fragment) {
+    public static final HomePresenter getPresenter(RecommendFragment fragment) {
         return (HomePresenter) fragment.getPresenter();
     }
 
-    public static final VideoView videoViewOf(RecommendFragment fragment) {
+    public static final VideoView getVideoView(RecommendFragment fragment) {
         VideoView player = fragment.videoView;
         if (player == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
@@ -239,15 +239,15 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         return player;
     }
 
-    public static final RecommendAdapter adapterOf(RecommendFragment fragment) {
+    public static final RecommendAdapter getAdapter(RecommendFragment fragment) {
         return fragment.getVideoAdapter();
     }
 
-    public static final long lastPositionOf(RecommendFragment fragment) {
+    public static final long getLastPosition(RecommendFragment fragment) {
         return fragment.lastPosition;
     }
 
-    public static final void requestVideos(RecommendFragment fragment) {
+    public static final void reloadVideos(RecommendFragment fragment) {
         fragment.loadRecommendVideos();
     }
 
@@ -292,7 +292,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     RecommendAdapter adapter = this.getVideoAdapter();
                     recyclerView.setAdapter(adapter);
-                    ((RecyclerView) this.findViewCached(ViewIds.recyclerView)).setRecyclerListener(FragmentRecyclerListener.INSTANCE);
+                    ((RecyclerView) this.findViewCached(ViewIds.recyclerView)).setRecyclerListener(RecyclerRecycledListener.INSTANCE);
                     this.videoView = new VideoView(this.resolveContext());
                     VideoView player = this.videoView;
                     if (player == null) {
@@ -495,7 +495,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             RxBus rxBus = RxBus.getInstance();
             UserInfoEvent event = new UserInfoEvent();
             // Posts an event so other screens reload user info after a gift changes the balance.
-            rxBus.bus.onNext(event);
+            rxBus.subject.onNext(event);
         }
     }
 
@@ -539,7 +539,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             throw null;
         } else {
             CommentDialog dialog = new CommentDialog(comment, new VideoCommentSubmitAction(this, data, index));
-            dialog.a(this.getChildFragmentManager(), "CommentDialog");
+            dialog.showDialog(this.getChildFragmentManager(), "CommentDialog");
         }
     }
 
@@ -559,7 +559,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                     new VideoRechargeAction(this),
                     new VideoExchangeBeanAction(this),
                     new GiftExchangeAction(this, index));
-            dialog.a(this.getChildFragmentManager(), "GiftDialog");
+            dialog.showDialog(this.getChildFragmentManager(), "GiftDialog");
         }
     }
 
@@ -569,7 +569,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             throw null;
         } else {
             RechargeBeanDialog dialog = new RechargeBeanDialog(data, new PayWayDialogShower(this));
-            dialog.a(this.getChildFragmentManager(), "RechargeBeanDialog");
+            dialog.showDialog(this.getChildFragmentManager(), "RechargeBeanDialog");
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.client.core.mvp.adapter.RecommendAdapter;
+import com.fenletia.www.mvp.adapter.RecommendAdapter;
 
 /**
  * Stateless factory, so one shared instance is enough; each call still returns a new adapter.

@@ -17,7 +17,7 @@ public final class VideoExchangeBeanAction extends kotlin.jvm.internal.Lambda im
         if (text != null) {
             HomePresenter presenter = RecommendFragment.getPresenter(this.fragment);
             if (presenter != null) {
-                presenter.exchangeBean(FlogApplication.companion.getInstance().getToken(), text);
+                presenter.exchangeBean(FlogApplication.Companion.getInstance().getToken(), text);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -36,7 +36,7 @@ public final class VideoItemChildClickListener implements com.chad.library.adapt
                 presenter = RecommendFragment.getPresenter(this.fragment);
                 if (presenter != null) {
                     // Attention uses the user_id, while comment and like use the video id.
-                    presenter.loadFeed(FlogApplication.companion.getInstance().getToken(), videoBean.getUser_id(), i);
+                    presenter.loadFeed(FlogApplication.Companion.getInstance().getToken(), videoBean.getUser_id(), i);
                     return;
                 }
                 return;
@@ -44,19 +44,19 @@ public final class VideoItemChildClickListener implements com.chad.library.adapt
                 // Playback is paused before leaving so the video does not keep running behind
                 // MineActivity.
                 RecommendFragment.getVideoView(this.fragment).pause();
-                MineActivity.startActivity(this.fragment.g(), videoBean.getUser_id(), videoBean.getId());
+                MineActivity.startActivity(this.fragment.resolveContext(), videoBean.getUser_id(), videoBean.getId());
                 return;
             case R.id.commentIv:
                 presenter = RecommendFragment.getPresenter(this.fragment);
                 if (presenter != null) {
-                    presenter.loadExtra(FlogApplication.companion.getInstance().getToken(), videoBean.getId(), i);
+                    presenter.loadExtra(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), i);
                     return;
                 }
                 return;
             case R.id.likeIv:
                 presenter = RecommendFragment.getPresenter(this.fragment);
                 if (presenter != null) {
-                    presenter.loadPage(FlogApplication.companion.getInstance().getToken(), videoBean.getId(), i);
+                    presenter.loadPage(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), i);
                     return;
                 }
                 return;
@@ -64,7 +64,7 @@ public final class VideoItemChildClickListener implements com.chad.library.adapt
                 presenter = RecommendFragment.getPresenter(this.fragment);
                 if (presenter != null) {
                     // Reward sends only the position and no video id.
-                    presenter.loadHomeData(FlogApplication.companion.getInstance().getToken(), i);
+                    presenter.loadHomeData(FlogApplication.Companion.getInstance().getToken(), i);
                     return;
                 }
                 return;

@@ -15,7 +15,7 @@ public final class VideoRechargeAction extends kotlin.jvm.internal.Lambda implem
     public Object invoke() {
         HomePresenter presenter = RecommendFragment.getPresenter(this.fragment);
         if (presenter != null) {
-            presenter.rechargeType(FlogApplication.companion.getInstance().getToken());
+            presenter.rechargeType(FlogApplication.Companion.getInstance().getToken());
         }
         return kotlin.Unit.INSTANCE;
     }

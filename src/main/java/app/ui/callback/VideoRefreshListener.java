@@ -12,7 +12,7 @@ public final class VideoRefreshListener implements com.chad.library.adapter.base
 
     @Override
     public final void onLoadMore() {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) this.fragment.findCachedView(ViewIds.refreshLayout);
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) this.fragment.findViewCached(ViewIds.refreshLayout);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
         compatSwipeRefreshLayout.setRefreshing(false);
         // The adapter's c() gets a(true) here, while the list refreshers pass false.

@@ -100,7 +100,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).givingGift(userId, gId, vId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendCheckAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendClickAction(this, index), null, null, 108);
          }
       }
 
@@ -212,7 +212,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          BankCardViewImpl it = (BankCardViewImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).likeVideo(userId, vId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendClickAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendCheckAction(this, index), null, null, 108);
          }
       }
 
