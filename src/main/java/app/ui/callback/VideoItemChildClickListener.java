@@ -9,6 +9,7 @@ import com.fenletia.www.http.VideoBean;
 import com.fenletia.www.mvp.view.MineActivity;
 
 import app.contract.HomePresenter;
+import app.dialog.ShareDialog;
 
 /**
  * Child clicks on a video row, dispatched by view id. Each action receives the row position so the
@@ -67,6 +68,10 @@ public final class VideoItemChildClickListener implements com.chad.library.adapt
                     presenter.loadHomeData(FlogApplication.Companion.getInstance().getToken(), i);
                     return;
                 }
+                return;
+            case R.id.shareIv:
+                // No share SDK is bundled: the sheet only reports the chosen target.
+                new ShareDialog(null, 1).showDialog(this.fragment.getChildFragmentManager(), "ShareDialog");
                 return;
             default:
                 return;

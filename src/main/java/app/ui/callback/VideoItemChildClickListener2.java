@@ -10,6 +10,7 @@ import com.fenletia.www.mvp.view.MineActivity;
 import com.fenletia.www.mvp.view.VideoActivity;
 
 import app.contract.HomePresenter;
+import app.dialog.ShareDialog;
 
 /**
  * Routes clicks on child views of a video item to presenter calls for that item.
@@ -69,6 +70,11 @@ public final class VideoItemChildClickListener2 implements OnItemChildClickListe
                 if (presenter != null) {
                     presenter.loadHomeData(FlogApplication.Companion.getUserManager().getToken(), position);
                 }
+                break;
+            }
+            // No share SDK is bundled: the sheet only reports the chosen target.
+            case R.id.shareIv: {
+                new ShareDialog(null, 1).showDialog(activity.getSupportFragmentManager(), "ShareDialog");
                 break;
             }
         }

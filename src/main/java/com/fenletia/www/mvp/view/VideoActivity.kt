@@ -5,9 +5,24 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.mvp.BaseMvpActivity
 import app.util.RxBus
+import app.ui.callback.ExchangeAction
+import app.ui.callback.GiftSendListener
+import app.ui.callback.PayFailAction
+import app.ui.callback.PaySuccessAction
+import app.ui.callback.PayWayStateFactory
+import app.ui.callback.PurchaseAction
+import app.ui.callback.RechargeAction
+import app.ui.callback.RecyclerRecycledListener
+import app.ui.callback.VideoItemChildClickListener2
+import app.ui.callback.VideoPageListener
+import app.ui.callback.VideoPagerScroller
+import app.ui.callback.VideoPayDialogLauncher
+import app.ui.callback.VideoStateListener
 import com.common.baselib.http.entity.HttpResult
 import com.common.intent.IntentExtras
 import com.common.statusbar.StatusBarHelper
@@ -50,6 +65,11 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     private var currentPosition = 0
     private lateinit var publishLikePresenter: PublishLikePresenter
     private val videoAdapter: VideoDetailAdapter by lazy(PayWayStateFactory.INSTANCE)
+    private val refreshLayout: SwipeRefreshLayout by lazy { findView<SwipeRefreshLayout>(R.id.refreshLayout) }
+    private val recyclerView: RecyclerView by lazy { findView<RecyclerView>(R.id.recyclerView) }
+
+    // The launcher puts every extra as a string, so numbers are read back from their text.
+    private fun getValue(key: String, def: Int): Int = getExtra(key, def.toString()).toInt()
 
     override fun showHomeError(data: String) {
         refreshLayout.isRefreshing = false
@@ -285,6 +305,14 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         mVideoView?.resume()
     }
 
+    // Pull to refresh reloads the list from its first page.
+    class RefreshListener(private val activity: VideoActivity) : SwipeRefreshLayout.OnRefreshListener {
+        override fun onRefresh() {
+            activity.page = 1
+            activity.loadVideos()
+        }
+    }
+
     override fun initData() {
         super.initData()
         // A second presenter is attached by hand alongside the one from createPresenter, because
@@ -304,6 +332,42 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
             builder.put("page", page)
             builder.put("position", position)
             builder.launch(null)
+        }
+
+        // Extras travel as strings through the launch helper.
+        private fun IntentExtras.Builder.put(key: String, value: Any) {
+            putExtra(key, arrayOf(value.toString()))
+        }
+
+        // Accessors for the screen's listeners.
+        @JvmStatic
+        fun getAdapter(activity: VideoActivity): VideoDetailAdapter = activity.videoAdapter
+
+        @JvmStatic
+        fun getPresenter(activity: VideoActivity): HomePresenter? = activity.presenter
+
+        @JvmStatic
+        fun getVideoView(activity: VideoActivity): VideoView = activity.mVideoView
+
+        @JvmStatic
+        fun getCurrentPosition(activity: VideoActivity): Int = activity.currentPosition
+
+        @JvmStatic
+        fun getProgress(activity: VideoActivity): Long = activity.progress
+
+        @JvmStatic
+        fun setProgress(activity: VideoActivity, progress: Long) {
+            activity.progress = progress
+        }
+
+        @JvmStatic
+        fun playAtStatic(activity: VideoActivity, position: Int) {
+            activity.startPlay(position)
+        }
+
+        @JvmStatic
+        fun refreshData(activity: VideoActivity) {
+            activity.loadVideos()
         }
     }
 }
