@@ -8,6 +8,7 @@ import com.crash.npth.core.CrashType;
 import com.crash.npth.core.model.CrashBody;
 import com.crash.npth.core.model.CrashEntry;
 import com.crash.npth.core.params.CommonParams;
+import com.toast.core.ToastCore;
 import com.toast.core.ToastHandler;
 import com.toast.core.ToastHandlerBase;
 import com.toast.core.ToastWrapper;
@@ -383,6 +384,41 @@ public final class AppContextHolderSdkInternals {
             }
         }
         return penalty;
+    }
+
+
+    // The toast SDK's own queue, which the app's toasts went through before they were handed on
+    // to android.widget.Toast (AppContextHolder.showToast).
+    /**
+     * 80 is Gravity.BOTTOM with a 200 px upward offset. This runs on every call, so it overrides
+     * any earlier showToastAt position.
+     */
+    public static void showToast(CharSequence message) {
+        showToastAt(80, 0, 200);
+        enqueueToast(message);
+    }
+
+    public static void enqueueToast(CharSequence message) {
+        // The queue check, offer and poll run under the ToastCore.class lock, so callers holding
+        // that lock cannot interleave with them. A message already waiting in the queue is not
+        // added again.
+        synchronized (ToastCore.class) {
+            checkInitialized();
+            if (!toastWrapper.tryShow(currentToast, message)) {
+                ToastHandler handler = (ToastHandler) toastHandler;
+                // Drops the oldest pending message when the queue is full
+                if ((handler.queue.isEmpty() || !handler.queue.contains(message)) && !handler.queue.offer(message)) {
+                    handler.queue.poll();
+                    handler.queue.offer(message);
+                }
+                // Schedules message 1 after 200 ms only when no drain is already running, so at
+                // most one drain is pending at a time.
+                if (!handler.showing) {
+                    handler.showing = true;
+                    handler.sendEmptyMessageDelayed(1, 200L);
+                }
+            }
+        }
     }
 
 }
