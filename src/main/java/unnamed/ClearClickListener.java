@@ -23,7 +23,7 @@ public final class ClearClickListener implements OnClickListener {
          if (kind != 1) {
             throw null;
          } else {
-            InviteDialog.getOnClickListener((InviteDialog)this.target).onClick(0, "");
+            InviteDialog.getOnClickListener((InviteDialog)this.target).invoke(0, "");
          }
       } else {
          ((EditText)((Ref.ObjectRef)this.target).element).setText((CharSequence)"");

@@ -7,7 +7,7 @@ import app.dialog.DialogContentBinder;
 
 import kotlin.Unit;
 
-import f.c.c.e_2;
+import ui.holder.ViewHolder;
 
 /**
  * Dialog button callback: dismisses the dialog, then reports the bound item with false for index 0
@@ -41,11 +41,11 @@ public final class DialogConfirmCallback extends kotlin.jvm.internal.Lambda impl
             if (view2 == null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "view");
                 throw null;
-            } else if (((e_2) obj) != null) {
+            } else if (((ViewHolder) obj) != null) {
                 ((Dialog) this.target).dismiss();
                 kotlin.jvm.functions.Function2 function2 = ((DialogContentBinder) this.binder).callback;
                 if (function2 != null) {
-                    function2.invoke((e_2) this.item, Boolean.FALSE);
+                    function2.invoke((ViewHolder) this.item, Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             } else {
@@ -57,11 +57,11 @@ public final class DialogConfirmCallback extends kotlin.jvm.internal.Lambda impl
             if (view3 == null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "view");
                 throw null;
-            } else if (((e_2) obj) != null) {
+            } else if (((ViewHolder) obj) != null) {
                 ((Dialog) this.target).dismiss();
                 kotlin.jvm.functions.Function2 function22 = ((DialogContentBinder) this.binder).callback;
                 if (function22 != null) {
-                    function22.invoke((e_2) this.item, Boolean.TRUE);
+                    function22.invoke((ViewHolder) this.item, Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             } else {

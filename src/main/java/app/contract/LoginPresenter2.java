@@ -4,7 +4,7 @@ import app.mvp.MvpBinding;
 
 import java.util.Map;
 
-public interface LoginPresenter2 extends MvpBinding<LoginView, LoginModel> {
+public interface LoginPresenter2 extends MvpBinding<RegisterView, LoginModel> {
     void loginPsd(Map<String, ? extends Object> map);
 
     void register(Map<String, ? extends Object> map);

@@ -40,7 +40,7 @@ public final class DialogBuilder {
             return;
         }
 
-        DialogController.Builder dialogBuilder = new DialogController.Builder(this.context, R.layout.app_dialog_is_ok, 0, 4);
+        DialogController.DialogBuilder dialogBuilder = new DialogController.DialogBuilder(this.context, R.layout.app_dialog_is_ok, 0, 4);
         dialogBuilder.canceledOnTouchOutside = this.cancelOnTouchOutside;
         dialogBuilder.cancelable = this.cancelable;
         if(this.onDismissListener != null) {

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.extension.ViewHolderKt;
 import ui.holder.ViewHolder;
+import unnamed.DialogConfirmCallback;
 
 /**
  * Fills the shared dialog layout from DialogBuilder's current fields when the dialog is shown.

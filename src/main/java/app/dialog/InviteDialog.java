@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.fenletia.www.R;
 
 import app.helper.ContextUtils;
+import unnamed.ClearClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

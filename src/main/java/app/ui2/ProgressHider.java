@@ -18,7 +18,7 @@ public final class ProgressHider implements Runnable {
         // The view may not be in the cache, for example before layout.
         CompatWebView compatWebView = (CompatWebView) this.fragment.findCachedView(ViewIds.progressWebView);
         if (compatWebView != null) {
-            compatWebView.f();
+            compatWebView.destroy();
         }
     }
 }

@@ -28,8 +28,8 @@ public final class WebUrlHandler extends kotlin.jvm.internal.Lambda implements k
             handled = false;
             // Only URLs containing "wx.tenpay.com" with non-empty navigation headers are loaded
             // again with those headers.
-            if (d.i.h.a((CharSequence) url, (CharSequence) "wx.tenpay.com", false, 2) && !this.fragment.getNavigationJsObject().getHeaders().isEmpty()) {
-                webView.loadUrl(url, this.fragment.getNavigationJsObject().getHeaders());
+            if (kotlin.text.StringsKt.contains((CharSequence) url, (CharSequence) "wx.tenpay.com", false) && !this.fragment.getNavigationJsObject().getExtraInfo().isEmpty()) {
+                webView.loadUrl(url, this.fragment.getNavigationJsObject().getExtraInfo());
                 handled = true;
             }
             // false lets the web view load the URL itself.

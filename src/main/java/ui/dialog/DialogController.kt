@@ -122,6 +122,16 @@ class DialogController private constructor() {
     @Suppress("unused")
     class DialogBuilder(val context: Context, var layoutId: Int = -1, var themeResId: Int = 0) {
 
+        /**
+         * For Java callers, which pass the default-argument mask as Kotlin's own default
+         * constructor takes it: bit 1 leaves layoutId at -1, bit 2 themeResId at 0.
+         */
+        constructor(context: Context, layoutId: Int, themeResId: Int, defaultsMask: Int) : this(
+            context,
+            if (defaultsMask and 2 != 0) -1 else layoutId,
+            if (defaultsMask and 4 != 0) 0 else themeResId
+        )
+
         fun createView(): ViewHolder = createController().getViewHolder()
 
         fun show(onCreated: (Dialog.(ViewHolder) -> Unit)? = null) : ViewHolder {
@@ -171,14 +181,19 @@ class DialogController private constructor() {
          * -1 and -2 match LayoutParams MATCH_PARENT and WRAP_CONTENT.
          */
         var height = -2
+        @JvmField
         var gravity = Gravity.CENTER
+        @JvmField
         var cancelable: Boolean = false
+        @JvmField
         var onCreated: (Dialog.(ViewHolder) -> Unit)? = null
+        @JvmField
         var onDismiss: ((DialogInterface) -> Unit)? = null
         /**
          * When true, a new Dialog is built on every call instead of reusing the cached one.
          */
         var reusable: Boolean = false
+        @JvmField
         var canceledOnTouchOutside = true
         var paddingLeft = -1
         var paddingRight = -1

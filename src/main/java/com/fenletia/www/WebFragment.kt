@@ -10,15 +10,35 @@ import android.util.SparseArray
 import android.view.View
 import android.view.ViewConfiguration
 import android.webkit.JavascriptInterface
-import com.dev.utils.app.common.AppContextHolder
+import app.util.AppContextHolder
 import app.ui.base.BaseFragment
-import kotlinx.android.synthetic.main.fragment_web.*
+import com.fenletia.www.widget.CompatSwipeRefreshLayout
+import com.garnenix.x5webview.CompatWebView
 
 @SuppressLint("ValidFragment")
 class WebFragment(private var url: String? = "") : BaseFragment()
 {
 
     lateinit var navigationJsObject: NavigationJsObject
+
+    // The views of fragment_web, looked up in initViews.
+    private lateinit var progressWebView: CompatWebView
+    private lateinit var refreshLayout: CompatSwipeRefreshLayout
+    private var viewCache: HashMap<Int, View?>? = null
+
+    /**
+     * Looks a view of this fragment up by id and caches it; null before the view exists.
+     */
+    fun findCachedView(id: Int): View?
+    {
+        val cache = viewCache ?: HashMap<Int, View?>().also { viewCache = it }
+        return cache[id] ?: view?.findViewById<View>(id)?.also { cache[id] = it }
+    }
+
+    override fun clearCachedViews()
+    {
+        viewCache?.clear()
+    }
 
     // Read once in initViews; changing it later does not update the refresh layout.
     private var refreshEnabled = true//是否允许下拉刷新
@@ -31,7 +51,7 @@ class WebFragment(private var url: String? = "") : BaseFragment()
         this.url = url
         when
         {
-            (TextUtils.isEmpty(url)) -> AppContextHolder.toast("链接不能为空")
+            (TextUtils.isEmpty(url)) -> AppContextHolder.showToast("链接不能为空")
             else                     ->
             {
                 // A non-http link tears down the WebView instead of showing an error, so the later
@@ -41,7 +61,7 @@ class WebFragment(private var url: String? = "") : BaseFragment()
                     releaseWebView()
                     return
                 }
-                if (isHttpUrl(url)) progressWebView?.loadUrl(url) else AppContextHolder.toast("链接错误")
+                if (isHttpUrl(url)) progressWebView?.loadUrl(url) else AppContextHolder.showToast("链接错误")
             }
         }
     }
@@ -50,6 +70,8 @@ class WebFragment(private var url: String? = "") : BaseFragment()
 
     override fun initViews(view: View)
     {
+        progressWebView = view.findViewById<CompatWebView>(R.id.progressWebView)!!
+        refreshLayout = view.findViewById<CompatSwipeRefreshLayout>(R.id.refreshLayout)!!
         navigationJsObject = NavigationJsObject(activity!!)
 
         progressWebView.settings.userAgentString = "juZheAndroid"
@@ -61,10 +83,10 @@ class WebFragment(private var url: String? = "") : BaseFragment()
         refreshLayout.isEnabled = refreshEnabled
 
 
-        progressWebView.setLoadEndListener { refreshLayout?.isRefreshing = false }//停止刷新监听
+        progressWebView.loadEndListener = { refreshLayout?.isRefreshing = false }//停止刷新监听
         // Returning true tells the WebView the link was handled here, so platform links are never
         // loaded in the page even when no app can open them.
-        progressWebView.setShouldOverrideUrlLoadingListener { _, requestUrl ->
+        progressWebView.shouldOverrideUrlLoadingListener = { _, requestUrl ->
             // 第三方平台的链接交给对应App打开
             val isPlatformUrl = (0 until platformNames.size()).any {
                 requestUrl?.startsWith(platformNames.valueAt(it)) == true
@@ -153,7 +175,7 @@ class WebFragment(private var url: String? = "") : BaseFragment()
             // Only the empty case gets a response; valid coordinates cause no action here.
             if (TextUtils.isEmpty(startLat) || TextUtils.isEmpty(startLng) || TextUtils.isEmpty(endLat) || TextUtils.isEmpty(endLng))
             {
-                AppContextHolder.toast("位置数据异常")
+                AppContextHolder.showToast("位置数据异常")
             }
         }
     }
@@ -162,12 +184,18 @@ class WebFragment(private var url: String? = "") : BaseFragment()
     {
         try
         {
-            progressWebView?.j()
+            progressWebView?.destroy()
         }
         catch (t: Throwable)
         {
             t.printStackTrace()
         }
+    }
+
+    companion object
+    {
+        @JvmStatic
+        fun getFragmentUrl(fragment: WebFragment): String? = fragment.url
     }
 
     fun onBackPressed(): Boolean

@@ -92,7 +92,7 @@ class CompatWebView(context: Context, attrs: AttributeSet? = null) :
             android.widget.AbsoluteLayout.LayoutParams(-1, dp(2.0f), 0, 0)
         progressBar.background = ContextCompat.getDrawable(context, R.drawable.layer_list_progress_bar)
         addView(progressBar)
-        setWebChromeClient(CompatChromeClient(this))
+        setWebChromeClient(ProgressChromeClient())
         isNestedScrollingEnabled = true
         nestedScrollHelper.isNestedScrollingEnabled = true
     }
@@ -190,7 +190,7 @@ class CompatWebView(context: Context, attrs: AttributeSet? = null) :
                         view.awakeListener(url, urlName)
                     }
                     // Runs for every non-http URL, including ignored ones.
-                    view.h()
+                    view.stopLoading()
                     true
                 }
             }

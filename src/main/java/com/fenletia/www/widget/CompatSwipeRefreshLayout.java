@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.AppContextHolder;
 
-import app.web.core.view.DownloadWebView;
+import com.garnenix.x5webview.CompatWebView;
 import app.ui.view.AppBarStateListener;
 import app.ui.view.SwipeRefreshToggler;
 import app.ui.view.TapAwareViewPager;
@@ -39,7 +39,7 @@ public class CompatSwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     public ScrollView scrollView;
-    public DownloadWebView webView;
+    public CompatWebView webView;
 
     public AbsListView absListView;
 
@@ -68,7 +68,7 @@ public class CompatSwipeRefreshLayout extends SwipeRefreshLayout {
         type = 1;
     }
 
-    public final void setResolveWebView(@NonNull DownloadWebView webView) {
+    public final void setResolveWebView(@NonNull CompatWebView webView) {
         this.webView = webView;
         type = 3;
     }

@@ -5,7 +5,7 @@ import app.mvp.ViewRef;
 import app.mvp.MvpView;
 import app.contract.LoginModel;
 import app.contract.LoginPresenter2;
-import app.contract.LoginView;
+import app.contract.RegisterView;
 import app.impl.PackViewImpl;
 import app.callback.RegisterFailAction;
 import app.callback.RegisterResultAction;
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Presenter for login and registration. All requests take the raw parameter map.
  */
-public final class RegisterPresenter extends ViewRef<LoginView> implements LoginPresenter2 {
+public final class RegisterPresenter extends ViewRef<RegisterView> implements LoginPresenter2 {
    public LoginModel model = (LoginModel)(new PackViewImpl());
 
    @Override
@@ -60,7 +60,7 @@ public final class RegisterPresenter extends ViewRef<LoginView> implements Login
          Observable<BaseBean<String>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).register((Map<String, Object>)map);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RegisterStringAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RegisterResultAction(this), null, null, 108);
          }
       }
 
@@ -73,7 +73,7 @@ public final class RegisterPresenter extends ViewRef<LoginView> implements Login
          PackViewImpl it = (PackViewImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).loginPsd((Map<String, Object>)map);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RegisterResultAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RegisterFailAction(this), null, null, 108);
          }
       }
 

@@ -3,6 +3,9 @@ package com.fenletia.www.mvp.view
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import app.contract.InviteCodePresenter
 import app.contract.InviteCodeView
 import app.dialog.InviteDialog
@@ -11,13 +14,22 @@ import com.fenletia.www.http.SendCodeBean
 import com.fenletia.www.http.VerifyInviteCodeBean
 import com.fenletia.www.mvp.presenter.CodePresenter
 import app.mvp.BaseMvpActivity
-import kit.core.ext.view.text
 import ui.dialog.DialogController
-import kit.ui.intent.start
-import kotlinx.android.synthetic.main.activity_register.*
+import app.ui.callback.RegisterCodeCallback
+import lib.android.launch.IntentExtras
 
 class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(), InviteCodeView {
     lateinit var inviteCodeDialog: InviteDialog
+    private val viewCache = HashMap<Int, View?>()
+    private val phoneEt: EditText get() = findViewCached(R.id.phoneEt) as EditText
+    private val sendCodeBtn: Button get() = findViewCached(R.id.sendCodeBtn) as Button
+
+    fun findViewCached(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
+
+    fun getContextForStart(): Context = getHostContext()
+
+    // What the invite confirmation dialog's button does, set each time the dialog is shown.
+    private var onSureClick: () -> Unit = {}
 
     override fun createPresenter(): InviteCodePresenter {
         return CodePresenter()
@@ -27,16 +39,14 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
         return R.layout.activity_register
     }
 
-    override fun initDialog() {
-        super.initDialog()
+    fun initDialog() {
         // The dialog is built here so that submitting it starts invite-code verification first.
-        // Its error label argument is not used.
-        inviteCodeDialog = InviteDialog { inviteCode, errorLabel ->
-            presenter.verifyInviteCode(inviteCode)
-        }
+        @Suppress("UNCHECKED_CAST")
+        inviteCodeDialog = InviteDialog(RegisterCodeCallback(this) as (Int, String) -> Unit)
     }
 
-    override fun initListeners() {
+    override fun initView() {
+        initDialog()
         phoneEt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The send-code button is enabled only when the phone field holds exactly 11
@@ -50,12 +60,12 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        onClicks({
+        setOnClickListeners({
             when (it.id) {
                 R.id.sendCodeBtn -> {
                     // Tapping send-code asks for an invite code before any code is sent. The two
                     // agreement links match no branch here.
-                    inviteCodeDialog.show()
+                    inviteCodeDialog.show(supportFragmentManager, "InviteDialog")
                 }
             }
         }, R.id.userAgreementTv, R.id.privateAgreementTv, R.id.sendCodeBtn)
@@ -67,19 +77,15 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
         // registration screen. That screen gets the phone number, the message id from the
         // send-code response and the confirmed invite code.
         RegisterTwoActivity.start(
-            activity,
+            this,
             "1",
             "注册",
             phoneEt.text.toString(),
             sendCodeResp.msg_id,
             inviteCode,
-            fun (opendId, phone, areaCode, errorLabel) {
-                RegisterThreeActivity.start(
-                    this,
-                    opendId,
-                    phone,
-                    areaCode
-                )
+            { resultCode: Any?, _: Any? ->
+                // Registering opened the main screen, so this one closes behind it.
+                if (resultCode == RESULT_OK) finish()
             }
         )
     }
@@ -87,24 +93,34 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
     override fun showInviteCodeResult(inviteCode: String, verifyInviteCodeResp: VerifyInviteCodeBean) {
         // Sending the code happens only after the user confirms the inviter in this dialog.
         // Touching outside the dialog does not close it, but the back key can.
-        DialogController.Builder(this, R.layout.dialog_invite_sure).apply {
+        DialogController.DialogBuilder(this, R.layout.dialog_invite_sure).apply {
             canceledOnTouchOutside = false
             cancelable = true
             // 确认邀请人后发送验证码
             onSureClick = {
-                presenter.sendCode(phoneEt.text.toString(), inviteCode)
+                presenter.sendInviteCode("2", phoneEt.text.toString(), inviteCode)
             }
-        }.build().show { _, holder ->
+        }.show { holder ->
             holder.text(R.id.inviteCodeTv, "请确认您绑定的邀请人为：\n$inviteCode")
+            holder.setOnClickListener({ _, _ ->
+                dismiss()
+                onSureClick()
+            }, R.id.sureTv)
         }
     }
 
     companion object {
+        @JvmStatic
+        fun presenterOf(activity: RegisterActivity): InviteCodePresenter? = activity.presenter
+
         // 启动当前Activity的方法
+        @JvmStatic
         fun launch(context: Context, title: String) {
-            context.start<RegisterActivity> {
+            val builder = IntentExtras.Builder(context, RegisterActivity::class.java)
+            builder.intent.apply {
                 putExtra("title", title)
             }
+            builder.launch(null)
         }
     }
 }

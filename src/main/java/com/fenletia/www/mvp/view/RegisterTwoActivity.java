@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.contract.AccountView;
 import app.contract.InviteCodeView;
 import app.contract.LoginPresenter2;
-import app.contract.LoginView;
+import app.contract.RegisterView;
 import app.mvp.BaseMvpActivity;
 import app.ui.callback.CountdownTextUpdater;
 import app.ui.callback.LoginCodeWatcher;
@@ -38,8 +38,8 @@ import unnamed.ObtainCodeCountdownAction;
  * password (modifyPsd), "1" registers with the invite code, "2" sets the safe password and "3"
  * the login password. Success sets RESULT_OK, so the screen that started this one closes too.
  */
-public final class RegisterTwoActivity extends BaseMvpActivity<LoginView, LoginPresenter2>
-        implements LoginView, AccountView, InviteCodeView {
+public final class RegisterTwoActivity extends BaseMvpActivity<RegisterView, LoginPresenter2>
+        implements RegisterView, AccountView, InviteCodeView {
     public String msgId;
     public final ModifyPsdPresenter modifyPsdPresenter = new ModifyPsdPresenter();
     public final CodePresenter codePresenter = new CodePresenter();
@@ -86,7 +86,7 @@ public final class RegisterTwoActivity extends BaseMvpActivity<LoginView, LoginP
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_forget_psd;
+        return R.layout.activity_register_two;
     }
 
     @Override

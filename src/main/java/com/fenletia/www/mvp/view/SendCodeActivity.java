@@ -15,6 +15,8 @@ import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.http.VerifyInviteCodeBean;
 import app.contract.InviteCodePresenter;
 import app.contract.InviteCodeView;
+import app.ui.callback.SendCodeClickHandler;
+import app.ui.callback.SendCodeTextWatcher;
 import com.fenletia.www.mvp.presenter.CodePresenter;
 import com.support.util.view.ViewHelper;
 

@@ -3,7 +3,7 @@ package app.contract;
 import app.mvp.ContextView;
 import com.common.baselib.http.entity.HttpResult;
 
-public interface LoginView extends ContextView {
+public interface RegisterView extends ContextView {
     void showError(String str);
 
     void showLoginResult(HttpResult httpResult);
