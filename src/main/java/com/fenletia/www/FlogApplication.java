@@ -6,7 +6,7 @@ import android.content.Context;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.chad.library.adapter.base.module.LoadMoreModuleConfig;
-import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
 import xyz.doikki.videoplayer.player.VideoViewConfig;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 import app.ui2.ConfigInterceptor;
@@ -133,7 +133,7 @@ public final class FlogApplication extends Application {
         Logger.addLogAdapter(new ConfigInterceptor(formatStrategy, formatStrategy));
         initX5Sdk();
         VideoViewManager.setConfig(new VideoViewConfig.Builder()
-                .setPlayerFactory(new ExoMediaPlayerFactory())
+                .setPlayerFactory(new AndroidMediaPlayerFactory())
                 .build());
         LoadMoreModuleConfig.setDefLoadMoreView(new LoadMoreViewImpl());
         RxJavaPlugins.setErrorHandler(RxErrorLogger.INSTANCE);
