@@ -36,13 +36,13 @@ public final class AttentionRefreshCallback extends kotlin.jvm.internal.Lambda i
                     // Assumes the presenter's view is an AttentionFragment; other PhoneBindView
                     // types fail the cast.
                     AttentionFragment attentionFragment = (AttentionFragment) view;
-                    CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) attentionFragment.findCachedView(ViewIds.refreshLayout);
+                    CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) attentionFragment.findViewCached(ViewIds.refreshLayout);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
                     compatSwipeRefreshLayout.setRefreshing(false);
                     // The adapter must be set before this runs; a null adapter throws via the
                     // uninitialized-property helper with "attentionAdapter", after the spinner was
                     // already stopped.
-                    BaseQuickAdapter adapter = attentionFragment.attentionAdapter;
+                    BaseQuickAdapter adapter = attentionFragment.adapter;
                     if (adapter != null) {
                         adapter.getLoadMoreModule().loadMoreFail();
                         return Unit.INSTANCE;
@@ -60,10 +60,10 @@ public final class AttentionRefreshCallback extends kotlin.jvm.internal.Lambda i
                 PhoneBindView view2 = ((AttentionPresenter) this.owner).getValue();
                 if (view2 != null) {
                     AttentionFragment attentionFragment2 = (AttentionFragment) view2;
-                    CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) attentionFragment2.findCachedView(ViewIds.refreshLayout);
+                    CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) attentionFragment2.findViewCached(ViewIds.refreshLayout);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout2, "refreshLayout");
                     compatSwipeRefreshLayout2.setRefreshing(false);
-                    BaseQuickAdapter adapter2 = attentionFragment2.attentionAdapter;
+                    BaseQuickAdapter adapter2 = attentionFragment2.adapter;
                     if (adapter2 != null) {
                         adapter2.getLoadMoreModule().loadMoreFail();
                         return Unit.INSTANCE;

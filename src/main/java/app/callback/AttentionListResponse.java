@@ -4,8 +4,7 @@ import app.ui2.ViewIds;
 import app.contract.PhoneBindView;
 import app.ui.callback.AttentionFragment;
 
-import c.e.a.a.a.b_2;
-import c.e.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.AttentionPresenter;
@@ -37,10 +36,10 @@ public final class AttentionListResponse extends Lambda implements Function1 {
                 // The view is assumed to be an AttentionFragment; another PhoneBindView
                 // implementation would fail this cast.
                 AttentionFragment attentionFragment = (AttentionFragment) view;
-                ((CompatSwipeRefreshLayout) attentionFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
+                ((CompatSwipeRefreshLayout) attentionFragment.findViewCached(ViewIds.refreshLayout)).setRefreshing(false);
                 // Mode 1 is the first page, so the list is handed to b; later pages go to a.
                 if (attentionFragment.getMode() == 1) {
-                    b_2 adapter = attentionFragment.attentionAdapter;
+                    BaseQuickAdapter adapter = attentionFragment.adapter;
                     // An unset adapter ends in a NullPointerException here rather than at the
                     // call.
                     if (adapter == null) {
@@ -48,34 +47,34 @@ public final class AttentionListResponse extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    adapter.b(data);
+                    adapter.setList(data);
                 } else {
-                    b_2 adapter = attentionFragment.attentionAdapter;
+                    BaseQuickAdapter adapter = attentionFragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
                         throw null;
                     }
 
-                    adapter.a(data);
+                    adapter.addData(data);
                 }
 
                 // 不足一页时结束加载更多
                 if (data.size() < Integer.parseInt(attentionFragment.getVersion())) {
-                    b_2 adapter = attentionFragment.attentionAdapter;
+                    BaseQuickAdapter adapter = attentionFragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
                         throw null;
                     }
 
-                    d_2.a(adapter.c(), false, 1, null);
+                    adapter.getLoadMoreModule().loadMoreEnd(false);
                 } else {
-                    b_2 adapter = attentionFragment.attentionAdapter;
+                    BaseQuickAdapter adapter = attentionFragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
                         throw null;
                     }
 
-                    adapter.c().e();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
 
                 // Advancing the mode after every response makes the next request count as a later

@@ -164,10 +164,10 @@ public final class AttentionFragment extends BaseMvpFragment implements PhoneBin
         PhoneBindPresenter listPresenter = (PhoneBindPresenter) this.presenter;
         if (listPresenter != null) {
             String page = String.valueOf(mode);
-            String size = this.pageSize;
+            String size = this.version;
             String token = FlogApplication.Companion.getInstance().getToken();
             Bundle arguments = this.getArguments();
-            listPresenter.loadList(page, size, token, String.valueOf(arguments != null ? arguments.getInt("type", 1) : 1));
+            listPresenter.bindPhone(page, size, token, String.valueOf(arguments != null ? arguments.getInt("type", 1) : 1));
         }
     }
 

@@ -49,8 +49,8 @@ import app.upload.PreloadManager;
 import app.util.RxBus;
 import app.dialog.CommentDialog;
 import app.dialog.GiftDialog;
-import app.dialog.PayDialogs;
-import app.dialog.RechargeBeanDialog;
+import app.dialog.PayHelper;
+import app.dialog.RechargeDialog;
 
 /**
  * Feed of full-screen videos paged one at a time; a single shared VideoView is moved into
@@ -568,7 +568,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
-            RechargeBeanDialog dialog = new RechargeBeanDialog(data, new PayWayDialogShower(this));
+            RechargeDialog dialog = new RechargeDialog(data, new PayWayDialogShower(this));
             dialog.showDialog(this.getChildFragmentManager(), "RechargeBeanDialog");
         }
     }
@@ -599,14 +599,14 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(money, "money");
             throw null;
         } else {
-            PayDialogs dialogs = PayDialogs.INSTANCE;
+            PayHelper dialogs = PayHelper.instance;
             androidx.fragment.app.FragmentActivity activity = this.getActivity();
             if (activity == null) {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             } else {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
-                PayDialogs.show(dialogs, activity, payResult,
+                PayHelper.pay$default(dialogs, activity, payResult,
                         null,
                         new PaySuccessAction(money),
                         PayFailAction.INSTANCE,

@@ -30,7 +30,7 @@ public final class VideoItemChildClickListener2 implements OnItemChildClickListe
         }
         // The bean is fetched before the switch, so every click, even on an unhandled view, needs
         // a valid position.
-        VideoBean videoBean = VideoActivity.getAdapter(activity).data.get(position);
+        VideoBean videoBean = VideoActivity.getAdapter(activity).videoList.get(position);
 
         switch (view.getId()) {
             default: {
@@ -41,26 +41,26 @@ public final class VideoItemChildClickListener2 implements OnItemChildClickListe
             case R.id.attentionIv: {
                 HomePresenter presenter = VideoActivity.getPresenter(activity);
                 if (presenter != null) {
-                    presenter.loadFeed(FlogApplication.Companion.getUserManager().getToken(), videoBean.getUser_id(), position);
+                    presenter.loadFeed(FlogApplication.Companion.getInstance().getToken(), videoBean.getUser_id(), position);
                 }
                 break;
             }
             case R.id.avatarIv: {
                 // Opens the owner's profile carrying both the user id and this video id.
-                MineActivity.startActivity(activity.getActivityContext(), videoBean.getUser_id(), videoBean.getId());
+                MineActivity.startActivity(activity.getHostContext(), videoBean.getUser_id(), videoBean.getId());
                 break;
             }
             case R.id.commentIv: {
                 HomePresenter presenter = VideoActivity.getPresenter(activity);
                 if (presenter != null) {
-                    presenter.loadExtra(FlogApplication.Companion.getUserManager().getToken(), videoBean.getId(), position);
+                    presenter.loadExtra(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), position);
                 }
                 break;
             }
             case R.id.likeIv: {
                 HomePresenter presenter = VideoActivity.getPresenter(activity);
                 if (presenter != null) {
-                    presenter.loadPage(FlogApplication.Companion.getUserManager().getToken(), videoBean.getId(), position);
+                    presenter.loadPage(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), position);
                 }
                 break;
             }
@@ -68,7 +68,7 @@ public final class VideoItemChildClickListener2 implements OnItemChildClickListe
             case R.id.rewardIv: {
                 HomePresenter presenter = VideoActivity.getPresenter(activity);
                 if (presenter != null) {
-                    presenter.loadHomeData(FlogApplication.Companion.getUserManager().getToken(), position);
+                    presenter.loadHomeData(FlogApplication.Companion.getInstance().getToken(), position);
                 }
                 break;
             }

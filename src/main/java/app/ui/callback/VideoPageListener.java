@@ -5,13 +5,13 @@ import com.fenletia.www.http.VideoBean;
 import com.fenletia.www.mvp.view.VideoActivity;
 
 import app.contract.HomePresenter;
-import app.client.core.widget.pager.PageListener;
+import app.ui.view.pager.OnViewPagerListener;
 import app.util.AppContextHolder;
 
 /**
  * Ties paging to playback: plays on selection and reports watch time when the playing page leaves.
  */
-public final class VideoPageListener implements PageListener {
+public final class VideoPageListener implements OnViewPagerListener {
     public final VideoActivity activity;
 
     public VideoPageListener(VideoActivity activity) {
@@ -27,12 +27,12 @@ public final class VideoPageListener implements PageListener {
         // ignored.
         if (VideoActivity.getCurrentPosition(activity) == position) {
             VideoActivity.getVideoView(activity).release();
-            VideoBean bean = VideoActivity.getAdapter(activity).data.get(position);
+            VideoBean bean = VideoActivity.getAdapter(activity).videoList.get(position);
             // Report the watched seconds for videos not yet marked complete
             if (!bean.is_complete()) {
                 HomePresenter presenter = VideoActivity.getPresenter(activity);
                 if (presenter != null) {
-                    presenter.loadDetails(FlogApplication.Companion.getUserManager().getToken(), String.valueOf(pos), bean.getId(), position);
+                    presenter.loadDetails(FlogApplication.Companion.getInstance().getToken(), String.valueOf(pos), bean.getId(), position);
                 }
             }
         }

@@ -30,11 +30,11 @@ public final class VideoStateListener implements VideoView.OnStateChangeListener
         // progress for the current position.
         if (playState == 5) {
             VideoActivity.getVideoView(activity).replay(true);
-            VideoBean bean = VideoActivity.getAdapter(activity).getData().get(VideoActivity.getCurrentPosition(activity));
+            VideoBean bean = VideoActivity.getAdapter(activity).videoList.get(VideoActivity.getCurrentPosition(activity));
             if (!bean.is_complete()) {
                 HomePresenter presenter = VideoActivity.getPresenter(activity);
                 if (presenter != null) {
-                    String uid = FlogApplication.Companion.getSession().getUid();
+                    String uid = FlogApplication.Companion.getInstance().getToken();
                     String progress = String.valueOf(VideoActivity.getProgress(activity));
                     int current = VideoActivity.getCurrentPosition(activity);
                     presenter.loadDetails(uid, progress, bean.getId(), current);

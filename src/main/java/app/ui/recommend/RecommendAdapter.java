@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.AvatarLoader;
+import com.fenletia.www.image.AvatarLoader;
 import com.fenletia.www.R;
 import com.fenletia.www.http.OnItemChildClickListener;
 import com.fenletia.www.http.VideoBean;
 import com.fenletia.www.widget.TikTokView;
 import app.upload.NumberFormatter;
-import app.upload.VideoPreloader;
+import app.upload.PreloadManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -52,8 +52,8 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
         Context context = itemView.getContext();
         if (videoBean != null) {
             app.util.AppContextHolder.log("RecommendAdapter onBindData 开始预加载数据 position " + position);
-            VideoPreloader.getInstance(context).addPreloadTask(videoBean.getVideo_url(), position);
-            AvatarLoader avatarLoader = AvatarLoader.instance;
+            PreloadManager.getInstance(context).addPreloadTask(videoBean.getVideo_url(), position);
+            AvatarLoader avatarLoader = AvatarLoader.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
             String avatar = videoBean.getAvatar();
             if (avatar == null) {
@@ -128,7 +128,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
         app.util.AppContextHolder.log(sb.toString());
         View view = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
-        VideoPreloader.getInstance(view.getContext()).removePreloadTask(videoBean.getVideo_url());
+        PreloadManager.getInstance(view.getContext()).removePreloadTask(videoBean.getVideo_url());
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             this.currentPage++;
             int page = this.currentPage;
             // Stops the refresh spinner so the page load does not show as a pull-to-refresh.
-            CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((VideoPagerScroller) this).activity._$_findCachedViewById(ViewIds.refreshLayout);
+            CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((VideoPagerScroller) this).activity.findView(ViewIds.refreshLayout);
             Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
             compatSwipeRefreshLayout.setRefreshing(false);
             VideoActivity.refreshData(((VideoPagerScroller) this).activity);

@@ -24,9 +24,9 @@ import app.ui.callback.VideoPagerScroller
 import app.ui.callback.VideoPayDialogLauncher
 import app.ui.callback.VideoStateListener
 import com.common.baselib.http.entity.HttpResult
-import com.common.intent.IntentExtras
-import com.common.statusbar.StatusBarHelper
-import com.common.util.AppContextHolder
+import lib.android.launch.IntentExtras
+import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
+import app.util.AppContextHolder
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
 import xyz.doikki.videoplayer.player.VideoView
 import com.fenletia.www.FlogApplication
@@ -39,22 +39,21 @@ import com.fenletia.www.http.RechargeTypeBean
 import com.fenletia.www.http.UserInfoEvent
 import com.fenletia.www.http.VideoBean
 import com.fenletia.www.image.AvatarLoader
-import com.fenletia.www.mvp.adapter.VideoDetailAdapter
+import app.ui.recommend.RecommendAdapter as VideoDetailAdapter
 import app.contract.HomePresenter
 import app.contract.HomeView
 import app.contract.VideoLikeView
 import com.fenletia.www.mvp.presenter.PublishLikePresenter
 import com.fenletia.www.mvp.presenter.RecommendPresenter
 import app.upload.NumberFormatter
-import com.fenletia.www.utils.PreloadManager
+import app.upload.PreloadManager
 import app.ui.view.VideoPlayerController
-import com.fenletia.www.widget.dialog.CodeCallback
+import app.dialog.RechargeDialog
 import app.dialog.CommentDialog
 import app.dialog.GiftDialog
-import com.fenletia.www.widget.dialog.PayDialogHelper
+import app.dialog.PayHelper
 import com.fenletia.www.widget.recycler.PagerLayoutManager
 import com.fenletia.www.widget.refresh.RefreshHelper
-import kotlinx.android.synthetic.main.fragment_attention.*
 
 class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, VideoLikeView, RefreshHelper.RefreshCallback {
     private lateinit var layoutManager: PagerLayoutManager
@@ -64,7 +63,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     private var progress: Long = 0
     private var currentPosition = 0
     private lateinit var publishLikePresenter: PublishLikePresenter
-    private val videoAdapter: VideoDetailAdapter by lazy(PayWayStateFactory.INSTANCE)
+    private val videoAdapter: VideoDetailAdapter by lazy { PayWayStateFactory.INSTANCE.invoke() as VideoDetailAdapter }
     private val refreshLayout: SwipeRefreshLayout by lazy { findView<SwipeRefreshLayout>(R.id.refreshLayout) }
     private val recyclerView: RecyclerView by lazy { findView<RecyclerView>(R.id.recyclerView) }
 
@@ -82,7 +81,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     override fun showAction(bean: ActionBean, position: Int) {
         // The update relies on position still indexing the same item in videoList. A refresh that
         // replaces the list before the response arrives would change a different video.
-        videoAdapter.videoList[position].`set_user_attention`("1")
+        videoAdapter.videoList[position].is_user_attention = "1"
         // The row may be scrolled off-screen or recycled. In that case only the model is updated,
         // and the view picks up the new value when it is bound again.
         val viewHolder = layoutManager.findViewByPosition(position)
@@ -94,8 +93,8 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     }
 
     override fun showActionResult(bean: ActionBean, position: Int) {
-        AppContextHolder.toast("送礼物成功")
-        videoAdapter.videoList[position].`setZan_count`(bean.zan_count.toString())
+        AppContextHolder.showToast("送礼物成功")
+        videoAdapter.videoList[position].zan_count = bean.zan_count.toString()
         val viewHolder = layoutManager.findViewByPosition(position)
         viewHolder ?: run {
             AppContextHolder.log("itemView为不能null")
@@ -109,8 +108,8 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     override fun showActionUpdate(bean: ActionBean, position: Int) {
         // is_attention drives the like flag and icon here, and attention_count drives the like
         // count. Zero means not liked.
-        videoAdapter.videoList[position].`set_zan`(bean.is_attention.toString())
-        videoAdapter.videoList[position].`setAttention_count`(bean.attention_count.toString())
+        videoAdapter.videoList[position].is_video_attention = bean.is_attention.toString()
+        videoAdapter.videoList[position].attention_count = bean.attention_count.toString()
         val viewHolder = layoutManager.findViewByPosition(position)
         viewHolder ?: run {
             AppContextHolder.log("itemView为不能null")
@@ -122,8 +121,8 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     }
 
     override fun showActionFailure(bean: ActionBean, position: Int) {
-        AppContextHolder.toast("评论成功")
-        videoAdapter.videoList[position].`setComment_count`(bean.comment_count.toString())
+        AppContextHolder.showToast("评论成功")
+        videoAdapter.videoList[position].comment_count = bean.comment_count.toString()
         val viewHolder = layoutManager.findViewByPosition(position)
         viewHolder ?: run {
             AppContextHolder.log("itemView为不能null")
@@ -136,7 +135,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     override fun showNotice(data: String) {
     }
 
-    override fun hasToolbar(): Boolean {
+    override fun hasTitleBar(): Boolean {
         return false
     }
 
@@ -148,7 +147,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
             AppContextHolder.log("itemView为不能null")
             return
         }
-        val viewHolder = itemView.tag as VideoDetailAdapter.ViewHolder
+        val viewHolder = itemView.tag as VideoDetailAdapter.VideoViewHolder
         // The single shared player is released and detached from its previous container before
         // being reused, because a View can only have one parent.
         mVideoView.release()
@@ -159,7 +158,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         mVideoView.setUrl(url)
         mController.addControlComponent(viewHolder.tikTokView, true)
         val playerContainer = viewHolder.frameLayout
-        AvatarLoader.loadAvatar(mContext, videoBean.cover, viewHolder.thumbView)
+        AvatarLoader.INSTANCE.load(mContext, videoBean.cover, viewHolder.thumbView)
         // Index 0 puts the player underneath the cover image and controls already in the
         // container.
         playerContainer.addView(mVideoView, 0)
@@ -202,7 +201,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         refreshLayout.isRefreshing = false
     }
 
-    override fun initViews() {
+    override fun initView() {
         // type selects the feed in loadVideos: 0 is recommended, while 1 and 2 are the user's
         // publish and like lists. Any other value loads nothing.
         type = getValue("type", 0)
@@ -214,8 +213,8 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         StatusBarHelper.with(this).init()
         layoutManager = PagerLayoutManager(mContext, 1)
         videoAdapter.addChildClickViewIds(R.id.avatarIv, R.id.attentionIv, R.id.likeIv, R.id.commentIv, R.id.shareIv, R.id.rewardIv)
-        videoAdapter.itemChildClickListener = VideoItemChildClickListener2(this)
-        layoutManager.setPageListener(VideoPageListener(this))
+        videoAdapter.childClickListener = VideoItemChildClickListener2(this)
+        layoutManager.setOnViewPagerListener(VideoPageListener(this))
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = videoAdapter
         recyclerView.addOnScrollListener(VideoPagerScroller(this, layoutManager))
@@ -233,15 +232,15 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     }
 
     override fun showComments(vId: String, list: List<CommentBean>, position: Int) {
-        CommentDialog(list, PurchaseAction(this, vId, position)).show(supportFragmentManager, "CommentDialog")
+        CommentDialog(list, PurchaseAction(this, vId, position) as (String) -> Unit).show(supportFragmentManager, "CommentDialog")
     }
 
     override fun showResult(result: HttpResult) {
-        AppContextHolder.toast("兑换成功")
+        AppContextHolder.showToast("兑换成功")
     }
 
     override fun showGifts(list: ArrayList<GiftListBean>, position: Int) {
-        GiftDialog(list, RechargeAction(this), ExchangeAction(this), GiftSendListener(this, position)).show(supportFragmentManager, "GiftDialog")
+        GiftDialog(list, RechargeAction(this) as () -> Unit, ExchangeAction(this) as (String) -> Unit, GiftSendListener(this, position) as (GiftListBean) -> Unit).show(supportFragmentManager, "GiftDialog")
     }
 
     override fun showVideos2(list: List<VideoBean>) {
@@ -259,15 +258,15 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     }
 
     override fun showPayResult(bean: PayResultBean, money: String) {
-        PayDialogHelper.showPayDialog(this, bean, onSuccess = PayCallback(money), onCancel = PayCancelCallback.INSTANCE)
+        PayHelper.instance.pay(this, bean, "flog", PaySuccessAction(money), PayFailAction.INSTANCE)
     }
 
     override fun showRechargeTypes(bean: RechargeTypeBean) {
-        CodeCallback(bean, VideoPayDialogLauncher(this)).show(supportFragmentManager, "RechargeBeanDialog")
+        RechargeDialog(bean, VideoPayDialogLauncher(this)).show(supportFragmentManager, "RechargeBeanDialog")
     }
 
     override fun showResultAt(result: HttpResult, position: Int) {
-        videoAdapter.videoList[position].`set_complete`(true)
+        videoAdapter.videoList[position].is_complete = true
     }
 
     override fun createPresenter(): HomePresenter {
@@ -276,7 +275,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
 
     private fun loadVideos() {
         // An empty user_id is passed through as it is for types 1 and 2.
-        val userId = getValue("user_id", "")
+        val userId = getExtra("user_id", "")
         when (type) {
             0 -> presenter?.recommendVideo(page.toString(), pageSize.toString(), FlogApplication.instance.token, "1")
             1 -> publishLikePresenter.publishLike(FlogApplication.instance.token, userId, "1", page.toString(), pageSize)
@@ -324,7 +323,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
 
     // Entry point for this screen. type, page and position must match the list the caller is
     // showing, so that startPlay picks the tapped video.
-    companion object Launcher {
+    companion object {
         fun start(context: Context, type: Int, page: Int, position: Int, userId: String) {
             val builder = IntentExtras.Builder(context, VideoActivity::class.java)
             builder.put("type", type)
