@@ -28,7 +28,7 @@ public final class ActiveCallback extends Lambda implements Function1 {
                 String message = (String)arg;
                 // A null argument throws before the view is read.
                 if(message == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(message, "it");
                     throw null;
                 }
 
@@ -43,7 +43,7 @@ public final class ActiveCallback extends Lambda implements Function1 {
             case 1: {
                 String message = (String)arg;
                 if(message == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(message, "it");
                     throw null;
                 }
 

@@ -27,7 +27,7 @@ public final class PackCallback2 extends Lambda implements Function1 {
                 String message = (String)arg;
                 // A null argument throws before the view is read.
                 if (message == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(message, "it");
                     throw null;
                 }
 
@@ -42,13 +42,13 @@ public final class PackCallback2 extends Lambda implements Function1 {
             case 1: {
                 String message = (String)arg;
                 if (message == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(message, "it");
                     throw null;
                 }
 
                 PackView view = ((PackPresenter)(this.presenter)).getValue();
                 if (view != null) {
-                    view.showPackMessage(message);
+                    view.showPackToast(message);
                 }
 
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class VipOpenCallback extends kotlin.jvm.internal.Lambda implements
                 if (presenter != null) {
                     // Reads the user id from the global account at call time, not when the
                     // callback was built.
-                    presenter.openVip(FlogApplication.Companion.getAccount().getUserId(), str);
+                    presenter.openVip(FlogApplication.Companion.getInstance().getToken(), str);
                 }
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class VipOpenCallback extends kotlin.jvm.internal.Lambda implements
             if (str2 != null) {
                 VipPresenter presenter2 = VipCenterActivity.getPresenter(((VipCenterClickHandler) this.owner).activity);
                 if (presenter2 != null) {
-                    presenter2.openVip(FlogApplication.Companion.getAccount().getUserId(), str2);
+                    presenter2.openVip(FlogApplication.Companion.getInstance().getToken(), str2);
                 }
                 return Unit.INSTANCE;
             }

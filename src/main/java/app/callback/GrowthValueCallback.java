@@ -35,7 +35,7 @@ public final class GrowthValueCallback extends Lambda implements Function1 {
             GrowthValueBean data = (GrowthValueBean) baseBean.getData();
             // The view must be a LogFragment, or this cast throws ClassCastException.
             LogFragment logFragment = (LogFragment) profileView;
-            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) logFragment.findCachedViewById(ViewIds.refreshLayout);
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) logFragment.findCachedView(ViewIds.refreshLayout);
             // The refresh spinner stops before the fields are filled, so it stops even if a later
             // line throws.
             refreshLayout.setRefreshing(false);

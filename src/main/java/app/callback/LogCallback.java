@@ -29,7 +29,7 @@ public final class LogCallback extends Lambda implements Function1 {
         // Skipped when no view is attached. The raw List is passed with no copy and no check of
         // element types.
         if (logView != null) {
-            logView.onLogsLoaded((List) baseBean.getData());
+            logView.showLogs((List) baseBean.getData());
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.ui2.ViewIds;
 import app.contract.RankView;
-import app.ui.callback.PublishVideoView;
+import app.ui.callback.RankFragment;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.RankBean;
@@ -42,18 +42,18 @@ public final class RankAction extends Lambda implements Function1 {
             RankBean data = (RankBean) it.getData();
             // The view is cast to PublishVideoView, so any other RankView implementation fails
             // here.
-            PublishVideoView publishVideoView = (PublishVideoView) rankView;
+            RankFragment publishVideoView = (RankFragment) rankView;
             // Null data throws; this check is skipped when no view is attached.
             if (data == null) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 throw null;
             }
-            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) publishVideoView._$_findCachedViewById(ViewIds.refreshLayout);
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) publishVideoView.findCachedView(ViewIds.refreshLayout);
             Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             // The spinner stops before the labels are filled, so it stops even if a label throws
             // below.
             refreshLayout.setRefreshing(false);
-            TextView rankTv = publishVideoView.rankTv;
+            TextView rankTv = publishVideoView.rankTextView;
             // The labels must already be set on the view; a null label throws.
             if (rankTv == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rankTv");
@@ -61,7 +61,7 @@ public final class RankAction extends Lambda implements Function1 {
             }
             // The level is shown with a "V" prefix, for example level 3 becomes "V3".
             rankTv.setText("V" + data.getLevel_id());
-            TextView experienceTv = publishVideoView.experienceTv;
+            TextView experienceTv = publishVideoView.experienceTextView;
             if (experienceTv == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("experienceTv");
                 throw null;

@@ -27,7 +27,7 @@ public final class WithdrawCallback extends Lambda implements Function1 {
         WithdrawView withdrawView = this.$presenter.getValue();
         // Skipped when no view is attached. The data must be a WithdrawBean or the cast throws.
         if (withdrawView != null) {
-            withdrawView.onWithdrawInfo((WithdrawBean) baseBean.getData());
+            withdrawView.showWithdraw((WithdrawBean) baseBean.getData());
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class WithdrawRecordListCallback extends Lambda implements Function
         WithdrawView2 withdrawView2 = this.$presenter.getValue();
         // Skipped when no view is attached. The list is not checked for null or empty.
         if (withdrawView2 != null) {
-            withdrawView2.onRecordsLoaded((List) baseBean.getData());
+            withdrawView2.showWithdrawRecords((List) baseBean.getData());
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class WithdrawRecordResultCallback extends Lambda implements Functi
         WithdrawView2 withdrawView2 = this.$presenter.getValue();
         // Skipped when no view is attached, so the result is dropped.
         if (withdrawView2 != null) {
-            withdrawView2.onWithdrawResult(httpResult);
+            withdrawView2.showWithdrawResult(httpResult);
         }
         return Unit.INSTANCE;
     }

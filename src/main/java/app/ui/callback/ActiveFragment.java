@@ -1,6 +1,7 @@
 package app.ui.callback;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -225,7 +226,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
     public final void loadData2() {
         ActivityListPresenter presenter = getPresenter();
         if (presenter != null) {
-            String c2 = FlogApplication.Companion.getUser().getUserId();
+            String c2 = FlogApplication.Companion.getInstance().getToken();
             Bundle arguments = getArguments();
             String str = "0";
             String type;
@@ -236,6 +237,14 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
             // a type of "0" is requested as "1", any other type as "0"
             presenter.activeList(c2, kotlin.jvm.internal.Intrinsics.areEqual((Object) type, (Object) "0") ? "1" : str, String.valueOf(getMode()), getVersion());
         }
+    }
+
+    public Context resolveContext() {
+        return getContext();
+    }
+
+    public void clearCache() {
+        clearCachedViews();
     }
 
     /**

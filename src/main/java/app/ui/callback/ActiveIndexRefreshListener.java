@@ -20,7 +20,7 @@ public final class ActiveIndexRefreshListener implements androidx.swiperefreshla
         RxBus.getInstance().subject.onNext(new RefreshActiveEvent());
         ActivityIndexPresenter2 presenter = ActiveIndexActivity.getPresenter(this.activity);
         if (presenter != null) {
-            presenter.activityIndex(FlogApplication.companion.getInstance().getToken());
+            presenter.activityIndex(FlogApplication.Companion.getInstance().getToken());
         }
     }
 

@@ -23,7 +23,7 @@ public final class ExchangeConfirmCallback extends Lambda implements Function1 {
       // Does nothing if the gift activity has no presenter.
       WithdrawPresenter3 presenter = GiftActivity.getPresenter(this.handler.activity);
       if (presenter != null) {
-         presenter.exchangeBean(FlogApplication.Companion.getUserManager().getToken(), it);
+         presenter.exchangeBean(FlogApplication.Companion.getInstance().getToken(), it);
       }
 
       return Unit.INSTANCE;

@@ -273,12 +273,12 @@ public final class LogFragment extends BaseMvpFragment
             if (type == 0) {
                 FlogBeanPresenter flogBeanPresenter2 = this.flogBeanPresenter;
                 if (flogBeanPresenter2 != null) {
-                    flogBeanPresenter2.loadFlogBean(FlogApplication.Companion.getAccount().getToken());
+                    flogBeanPresenter2.loadFlogBean(FlogApplication.Companion.getInstance().getToken());
                 }
             } else if (type == 1) {
                 GrowthValuePresenter growthValuePresenter2 = this.growthValuePresenter;
                 if (growthValuePresenter2 != null) {
-                    growthValuePresenter2.loadGrowthValue(FlogApplication.Companion.getAccount().getToken());
+                    growthValuePresenter2.loadGrowthValue(FlogApplication.Companion.getInstance().getToken());
                 }
             }
         }
@@ -288,7 +288,7 @@ public final class LogFragment extends BaseMvpFragment
         }
         LogPresenter2 logPresenter2 = (LogPresenter2) this.presenter;
         if (logPresenter2 != null) {
-            logPresenter2.logList(FlogApplication.Companion.getAccount().getToken(), String.valueOf(i), String.valueOf(getMode()), getVersion());
+            logPresenter2.logList(FlogApplication.Companion.getInstance().getToken(), String.valueOf(i), String.valueOf(getMode()), getVersion());
         }
     }
 }

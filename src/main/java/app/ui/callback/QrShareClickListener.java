@@ -12,7 +12,7 @@ public final class QrShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each click shows a new ShareDialog under the tag "ShareDialog".
-        new ShareDialog(null, 1).a(this.activity.i(), "ShareDialog");
+        new ShareDialog(null, 1).show(this.activity.getSupportFragmentManager(), "ShareDialog");
     }
 
     public QrShareClickListener(QrCodeActivity qrCodeActivity) {

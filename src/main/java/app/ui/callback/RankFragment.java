@@ -42,7 +42,7 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
     public void loadData() {
         RankPresenter2 presenter = (RankPresenter2) this.presenter;
         if (presenter != null) {
-            presenter.rank(FlogApplication.Companion.getUser().getUserId());
+            presenter.rank(FlogApplication.Companion.getInstance().getToken());
         }
     }
 

@@ -14,7 +14,7 @@ public final class RankRefreshListener implements androidx.swiperefreshlayout.wi
         // With no presenter attached, the request is skipped.
         RankPresenter2 presenter = RankFragment.getPresenter(this.fragment);
         if (presenter != null) {
-            presenter.rank(FlogApplication.Companion.getUser().getUserId());
+            presenter.rank(FlogApplication.Companion.getInstance().getToken());
         }
     }
 

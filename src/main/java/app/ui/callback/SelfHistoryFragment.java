@@ -46,6 +46,10 @@ public final class SelfHistoryFragment extends BaseMvpFragment implements Histor
       this.index = index;
    }
 
+   public Context getHostContext() {
+      return getContext();
+   }
+
    public final SelfHistoryFragment.SelfHistoryAdapter getAdapter() {
       Lazy delegate = this.adapterDelegate;
       KProperty property = delegatedProperties[0];

@@ -38,12 +38,12 @@ public final class VipCenterClickHandler extends kotlin.jvm.internal.Lambda impl
                 // mode argument, 1 or 0, passed to VipOpenCallback.
                 new PasswordCallbackProvider(
                     new unnamed.VipOpenCallback(1, this))
-                    .a(activity.i(), "PsdDialog");
+                    .show(activity.getSupportFragmentManager(), "PsdDialog");
                 break;
             case R.id.openVipBtn:
                 new PasswordCallbackProvider(
                     new unnamed.VipOpenCallback(0, this))
-                    .a(activity.i(), "PsdDialog");
+                    .show(activity.getSupportFragmentManager(), "PsdDialog");
                 break;
             case R.id.vipAgreementTv:
                 WebActivity.Companion.start(activity.getContext(), "会员服务协议", "https://api.example//webapp/privacy");

@@ -24,7 +24,7 @@ public final class WithdrawResultCallback extends Lambda implements Function2 {
         // Only -1 updates the balance; other results, and a null user info, leave the text as it
         // was.
         if (intValue == -1) {
-            UserInfoBean userInfoBean = FlogApplication.Companion.getAccount().getUserInfo();
+            UserInfoBean userInfoBean = FlogApplication.Companion.getInstance().getUserInfo();
             if (userInfoBean != null) {
                 TextView textView = (TextView) this.clickAction.callback.handler.activity.findCachedView(ViewIds.canWithdrawTv);
                 textView.setText(userInfoBean.getAmount());

@@ -55,13 +55,7 @@ public class PasswordTextWatcher implements TextWatcher {
                     // The listener is cast to PasswordCompleteHandler, so any other listener type
                     // would throw.
                     PasswordCompleteHandler passwordCompleteHandler = (PasswordCompleteHandler) listener;
-                    ((PasswordEditText) passwordCompleteHandler.dialog.passwordEditText).clear();
-                    passwordCompleteHandler.provider.close();
-                    Function1 callback = PasswordCallbackProvider.getOnComplete(passwordCompleteHandler.provider);
-                    Intrinsics.checkNotNullExpressionValue(input, "it");
-                    // The provider callback receives the full text after the dialog is cleared and
-                    // closed.
-                    callback.invoke(input);
+                    passwordCompleteHandler.onComplete(input);
                 }
             }
             // The typed digit stays visible for 500 ms and is then masked, unless the password is

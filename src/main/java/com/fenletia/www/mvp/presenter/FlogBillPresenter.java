@@ -6,11 +6,21 @@ import app.impl.PhoneBindViewImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
+import app.callback.FlogBillFailResponse;
+import app.callback.FlogBillListResponse;
+
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.FlogBillBean;
+import com.fenletia.www.http.MainRetrofit;
+
+import io.reactivex.Observable;
+
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Has no request methods; it only holds a model and binds an untyped view.
+ * Loads the wabei bill; it holds a model and binds an untyped view.
  */
 public final class FlogBillPresenter extends ViewRef<MvpView> implements GeneralPresenter {
 
@@ -42,5 +52,24 @@ public final class FlogBillPresenter extends ViewRef<MvpView> implements General
     @Override
     public void detachView() {
         AppContextHolder.detach(this);
+    }
+
+    /**
+     * Not part of the GeneralPresenter contract, so callers need the concrete type to reach it.
+     * The answer goes to a FlogBillView.
+     */
+    public void flogBill(String userId) {
+        if (userId == null) {
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            throw null;
+        }
+        GeneralModel model = hideLoading();
+        if (model != null) {
+            Observable<BaseBean<List<FlogBillBean>>> flogBill = MainRetrofit.INSTANCE.getApiService().flogBill(userId);
+            if (flogBill != null) {
+                FlogBillFailResponse failure = new FlogBillFailResponse(this);
+                AppContextHolder.subscribe(flogBill, this.getValue(), hideLoading(), null, false, new FlogBillListResponse(this), failure, failure, 12);
+            }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenletia.www.mvp.view;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
@@ -128,6 +129,36 @@ public final class MarketActivity extends BaseMvpActivity<MarketView, MarketPres
         }
         setPageIndex(getPageIndex() + 1);
         getPageIndex();
+    }
+
+    public Context getContext() {
+        return getHostContext();
+    }
+
+    // Accessors used by the listener classes; the static page is the market shown (1 wabei, 2
+    // beans), not the request page.
+    public static MarketPresenter2 getPresenter(MarketActivity activity) {
+        return activity.getPresenter();
+    }
+
+    public static int getPage(MarketActivity activity) {
+        return activity.page;
+    }
+
+    public static void setPage(MarketActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static MarketAdapter getMarketAdapter(MarketActivity activity) {
+        return activity.marketAdapter;
+    }
+
+    public static void refreshMarketList(MarketActivity activity) {
+        activity.requestMarketList();
+    }
+
+    public static void callShowCountDialog(MarketActivity activity, String price) {
+        activity.showCountDialog(price);
     }
 
     public View findViewCached(int id) {

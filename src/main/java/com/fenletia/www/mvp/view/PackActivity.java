@@ -252,7 +252,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
     public final void loadPackList() {
         PackPresenter2 presenter = this.getPresenter();
         if(presenter != null) {
-            presenter.packList(FlogApplication.Companion.getUserStore().getToken(), String.valueOf(this.getPage()), this.getPageSize());
+            presenter.packList(FlogApplication.Companion.getInstance().getToken(), String.valueOf(this.getPage()), this.getPageSize());
         }
 
     }

@@ -70,6 +70,10 @@ public final class TvBusinessActivity extends HostActivity {
         delegatedProperties = properties;
     }
 
+    public Context getContext() {
+        return getHostContext();
+    }
+
     public HashMap viewCache;
 
     public View findCachedView(int id) {

@@ -15,6 +15,7 @@ import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.image.AvatarLoader;
 import app.contract.VipPresenter;
 import app.contract.VipView;
+import app.ui.callback.VipCenterClickHandler;
 import com.fenletia.www.mvp.presenter.OpenVipPresenter;
 import com.fenletia.www.widget.CircleImageView;
 
@@ -47,10 +48,10 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
         Intrinsics.checkParameterIsNotNull(data, "data");
 
         AppContextHolder.showToast((CharSequence) "开通成功");
-        UserInfoBean userInfo = FlogApplication.Companion.getUserManager().getUserInfo();
+        UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             userInfo.set_privilege(1);
-            FlogApplication.Companion.getUserManager().saveUserInfo(userInfo);
+            FlogApplication.Companion.getInstance().saveUserInfo(userInfo);
         }
         // The view updates below mirror the already-opened branch of initView, even though
         // finish() closes the screen right after.
@@ -72,7 +73,7 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
     /**
      * Static bridge that gives the click handler access to this activity's presenter.
      */
-    public static final VipPresenter presenterOf(VipCenterActivity activity) {
+    public static final VipPresenter getPresenter(VipCenterActivity activity) {
         return activity.getPresenter();
     }
 
@@ -90,7 +91,7 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
     public void initView() {
         // 放一些点击事件
         this.setOnClickListeners(new VipCenterClickHandler(this), new int[]{R.id.noticeTv, R.id.openVipBtn, R.id.openBtn, R.id.vipAgreementTv});
-        UserInfoBean userInfo = FlogApplication.Companion.getUserManager().getUserInfo();
+        UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             // 用户头像
             AvatarLoader avatarLoader = AvatarLoader.INSTANCE;
@@ -104,7 +105,7 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
             // it as a string resource id.
             wabeiTv.setText(userInfo.getWabei_num());
             // 没开通
-            userInfo = FlogApplication.Companion.getUserManager().getUserInfo();
+            userInfo = FlogApplication.Companion.getInstance().getUserInfo();
             if (userInfo != null) {
                 // 0 means not privileged: the open button is enabled and the purchase hint and
                 // agreement are shown. Any other value hides them and disables the button.
@@ -134,6 +135,10 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
                 }
             }
         }
+    }
+
+    public Context getContext() {
+        return getHostContext();
     }
 
     public View _$_findCachedViewById(int id) {

@@ -15,6 +15,7 @@ import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.http.WithdrawBean;
 import app.contract.WithdrawPresenter2;
 import app.contract.WithdrawView;
+import app.ui.callback.ActivityResultConduit;
 import com.fenletia.www.mvp.presenter.WithdrawPresenter;
 
 import lib.android.launch.IntentExtras;
@@ -27,6 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, WithdrawPresenter2> implements WithdrawView {
     public HashMap _$_findViewCache;
+    /**
+     * Id of the card picked in BankCardActivity; null until one is picked.
+     */
+    public String bankId;
 
     /**
      * callback receives the result code and intent from this screen through ActivityResultConduit.
@@ -52,12 +57,12 @@ public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, Withdr
         // -1 equals Activity.RESULT_OK, which tells the caller through the callback that a
         // withdrawal happened.
         this.setResult(-1);
-        UserInfoBean userInfo = FlogApplication.Companion.getUserManager().getUserInfo();
+        UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             // The cached balance is replaced with the amount returned by the server and saved, so
             // the withdraw hint and other screens show the new balance.
             userInfo.setAmount(data.getAmount());
-            FlogApplication.Companion.getUserManager().saveUserInfo(userInfo);
+            FlogApplication.Companion.getInstance().saveUserInfo(userInfo);
         }
     }
 
@@ -82,7 +87,7 @@ public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, Withdr
         // no user info is cached.
         this.setOnClickListeners(new WithdrawClickListener(this), new int[]{R.id.withdrawBtn, R.id.bankCardView, R.id.allTv});
         // 提文字
-        UserInfoBean userInfo = FlogApplication.Companion.getUserManager().getUserInfo();
+        UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             TextView view = (TextView) this._$_findCachedViewById(ViewIds.serviceTv);
             Intrinsics.checkExpressionValueIsNotNull(view, "serviceTv");
@@ -95,6 +100,10 @@ public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, Withdr
             Intrinsics.checkExpressionValueIsNotNull(view, "withdrawEt");
             view.setHint("可提现金额" + userInfo.getAmount());
         }
+    }
+
+    public Context getContext() {
+        return getHostContext();
     }
 
     public View _$_findCachedViewById(int id) {
