@@ -3,7 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import c.e.a.a.a.e.BaseLoadMoreModule;
 
 /**
  * Kind 0 sets flag b when the linear list fills the screen. Kind 1 sets it when the last visible
@@ -26,8 +26,8 @@ public final class StaggeredScrollRunnable implements Runnable {
          break;
       case 1:
          // Array size comes from the span count, one slot per span, filled by the layout manager.
-         int[] positions = new int[((StaggeredGridLayoutManager)this.layoutManager).getSpanCount()];
-         ((StaggeredGridLayoutManager)this.layoutManager).findLastVisibleItemPositions(positions);
+         int[] positions = new int[((StaggeredGridLayoutManager)this.layoutManager).K()];
+         ((StaggeredGridLayoutManager)this.layoutManager).a(positions);
          biggestPosition = ((BaseLoadMoreModule)this.target).getTheBiggestNumber(positions);
          itemCount = ((BaseLoadMoreModule)this.target).k.a();
          // Example: last visible position 9 with 10 items gives 9 + 1 == 10, so b is left

@@ -27,7 +27,7 @@ public final class AvatarUpdateConsumer<T> implements Consumer {
         String avatar = event.getAvatar();
         CircleImageView v = (CircleImageView) host.findView(ViewIds.avatarIv);
         // Throws if the avatar view is not found, rather than loading into null.
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(v, "avatarIv");
+        d.d.b.h.a(v, "avatarIv");
         loader.load(context, avatar, v);
     }
 }

@@ -3,12 +3,12 @@ package app.ui.callback;
 import com.fenletia.www.http.RefreshEvent;
 
 import app.util.RxBus;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import b.w.a.m;
 
 /**
  * Pull-to-refresh reloads the owner and then broadcasts a RefreshEvent to other subscribers.
  */
-public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class RefreshListener2 implements m.b_2 {
     public final RefreshOwner owner;
 
     public RefreshListener2(RefreshOwner owner) {
@@ -16,7 +16,7 @@ public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListe
     }
 
     @Override
-    public final void onRefresh() {
+    public final void a() {
         RefreshOwner.refresh(owner);
         RxBus rxBus = RxBus.getInstance();
         RefreshEvent event = new RefreshEvent();

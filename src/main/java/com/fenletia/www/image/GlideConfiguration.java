@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.module.AppGlideModule;
 import com.fenletia.www.FlogApplication;
 
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.h;
 
 @GlideModule
 public final class GlideConfiguration extends AppGlideModule {
@@ -20,12 +20,12 @@ public final class GlideConfiguration extends AppGlideModule {
         // A null argument is reported through h.a with the parameter name and then aborts with a
         // NullPointerException from throw null.
         if (context == null) {
-            Intrinsics.checkNotNullParameter(context, "context");
+            h.a("context");
             throw null;
         }
 
         if (builder == null) {
-            Intrinsics.checkNotNullParameter(builder, "builder");
+            h.a("builder");
             throw null;
         }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import f.b.a.a.a.a_2;
-import com.fenletia.www.R;
+import app.barcode.model.m;
 
 import java.util.Locale;
 
@@ -71,8 +71,8 @@ public final class SearchBookContentsListItem extends LinearLayout {
   @Override
   public void onFinishInflate() {
     super.onFinishInflate();
-    pageNumberView = (TextView) findViewById(R.id.page_number_view);
-    snippetView = (TextView) findViewById(R.id.snippet_view);
+    pageNumberView = (TextView) findViewById(m.page_number_view);
+    snippetView = (TextView) findViewById(m.snippet_view);
   }
 
 }
