@@ -115,6 +115,11 @@ abstract class HostActivity : AppCompatActivity() {
 
     fun getHostContext(): Context = mContext
 
+    /** The screen's context, under the other names the screens call it by. */
+    open fun getContext(): Context = mContext
+
+    open fun getActivityContext(): Context = mContext
+
     /** Shows or hides the shared title bar. */
     fun setTitleEnabled(enabled: Boolean) {
         titleContainer?.visibility = if (enabled) View.VISIBLE else View.GONE

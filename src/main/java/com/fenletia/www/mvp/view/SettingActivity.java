@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
-import com.base.ui.activity.HostActivity;
+import app.ui.base.HostActivity;
 import com.fenletia.www.R;
 import app.ui2.ViewIds;
 import com.fenletia.www.http.IndexBean;

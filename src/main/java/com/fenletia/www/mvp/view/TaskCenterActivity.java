@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.collections.CollectionsKt;
 
 import com.androidkun.xtablayout.XTabLayout;
-import com.base.ui.activity.HostActivity;
+import app.ui.base.HostActivity;
 import com.fenletia.www.R;
 import app.ui2.ViewIds;
 import com.fenletia.www.widget.viewpager.TabFragmentViewPager;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.baselib.base.BaseActivity;
+import app.ui.base.HostActivity;
 import com.fenletia.www.R;
 import app.ui2.ViewIds;
 import com.fenletia.www.http.IndexBean;
@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
 /**
  * 用户协议 隐私协议
  */
-public final class UserAgreementActivity extends BaseActivity {
+public final class UserAgreementActivity extends HostActivity {
 
     /**
      * Static entry point; callers use UserAgreementActivity.Companion.start(context, title) to

@@ -258,11 +258,11 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     }
 
     override fun showPayResult(bean: PayResultBean, money: String) {
-        PayHelper.instance.pay(this, bean, "flog", PaySuccessAction(money), PayFailAction.INSTANCE)
+        PayHelper.instance.pay(this, bean, "flog", PaySuccessAction(money) as (String, String) -> Unit, PayFailAction.INSTANCE as (String, String) -> Unit)
     }
 
     override fun showRechargeTypes(bean: RechargeTypeBean) {
-        RechargeDialog(bean, VideoPayDialogLauncher(this)).show(supportFragmentManager, "RechargeBeanDialog")
+        RechargeDialog(bean, VideoPayDialogLauncher(this) as (String) -> Unit).show(supportFragmentManager, "RechargeBeanDialog")
     }
 
     override fun showResultAt(result: HttpResult, position: Int) {
