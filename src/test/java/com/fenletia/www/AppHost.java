@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fenletia.www.mvp.view.SplashActivity;
-
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -34,7 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 public class AppHost extends AppTestBase {
     @Test
     public void start() throws Exception {
-        Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // By name: the launcher joins the build once the whole start chain compiles.
+        Activity screen = Robolectric.buildActivity(
+                Class.forName("com.fenletia.www.mvp.view.SplashActivity").asSubclass(Activity.class)).setup().get();
         Intent next = shadowOf(screen).getNextStartedActivity();
         if (next != null) {
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)

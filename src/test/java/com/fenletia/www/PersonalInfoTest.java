@@ -1,0 +1,68 @@
+package com.fenletia.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.ui2.ViewIds;
+import app.upload.Prefs;
+
+import com.fenletia.www.mvp.view.ModifyNickNameActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Personal info: a screen's presenter sends its request through the HTTP layer to the stand-in
+ * backend with the saved token, and the answer comes back to the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalInfoTest extends AppTestBase {
+    private static final String PHONE = "13800000002";
+
+    private ModifyNickNameActivity open(String token) {
+        Prefs.instance.put("token", token);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ModifyNickNameActivity.class)
+                .putExtra("title", "昵称");
+        return Robolectric.buildActivity(ModifyNickNameActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void nicknameIsSavedOnTheServerAndReturnedUnderType() {
+        ModifyNickNameActivity activity = open(backend.tokenForPhone(PHONE));
+        type(activity, ViewIds.nickNameEt, "新名字");
+        click(activity, ViewIds.saveBtn);
+        waitUntil("the screen to finish", activity::isFinishing);
+        assertEquals("新名字", backend.userInfo(PHONE).get("nickname"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("新名字", shadowOf(activity).getResultIntent().getStringExtra("type"));
+    }
+
+    @Test
+    public void blankNicknameIsNotSent() {
+        String before = String.valueOf(backend.userInfo(PHONE).get("nickname"));
+        ModifyNickNameActivity activity = open(backend.tokenForPhone(PHONE));
+        type(activity, ViewIds.nickNameEt, "   ");
+        click(activity, ViewIds.saveBtn);
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals(before, String.valueOf(backend.userInfo(PHONE).get("nickname")));
+    }
+
+    @Test
+    public void unknownTokenIsAnsweredInvalidAndClearsTheSavedToken() {
+        ModifyNickNameActivity activity = open("not-a-token");
+        type(activity, ViewIds.nickNameEt, "别的名字");
+        click(activity, ViewIds.saveBtn);
+        waitUntil("the saved token to be cleared", () -> "".equals(Prefs.instance.get("token", "")));
+        assertFalse(activity.isFinishing());
+        assertTrue(!"别的名字".equals(backend.userInfo(PHONE).get("nickname")));
+    }
+}
