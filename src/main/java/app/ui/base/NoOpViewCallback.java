@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Stateless one-argument callback, shared through INSTANCE. It takes a View and returns the shared
- * Unit.INSTANCE value without doing anything with it.
+ * i_2.a value without doing anything with it.
  */
 public final class NoOpViewCallback extends Lambda implements Function1 {
 

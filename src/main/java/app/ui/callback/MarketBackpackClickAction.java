@@ -6,7 +6,7 @@ import com.fenletia.www.mvp.view.MarketActivity;
 import com.fenletia.www.mvp.view.PackActivity;
 
 /**
- * Click lambda that opens the backpack screen. A null view throws through kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it").
+ * Click lambda that opens the backpack screen. A null view throws through d.d.b.h.a("it").
  */
 public final class MarketBackpackClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MarketActivity activity;

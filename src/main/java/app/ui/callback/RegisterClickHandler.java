@@ -40,7 +40,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
 
         Map map;
 
-        // registerType.element selects the flow. "0" modifies the password, "1" registers, "2" sets the
+        // registerType.a selects the flow. "0" modifies the password, "1" registers, "2" sets the
         // safe password, and "3" logs in with the password. Any other value makes codeBtn do
         // nothing.
         switch (v.getId()) {

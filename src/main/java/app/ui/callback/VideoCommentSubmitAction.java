@@ -21,7 +21,7 @@ public final class VideoCommentSubmitAction extends kotlin.jvm.internal.Lambda i
             if (presenter != null) {
                 presenter.loadBanners(FlogApplication.Companion.getInstance().getToken(), this.videoId, text, "", this.position);
             }
-            // A null argument never reaches the presenter; it goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it") and then
+            // A null argument never reaches the presenter; it goes to d.d.b.h.a("it") and then
             // throws.
             return kotlin.Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import app.contract.HomePresenter;
 
 /**
  * Takes the entered text and asks to exchange it with the current token. Null text throws through
- * kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it").
+ * d.d.b.h.a("it").
  */
 public final class VideoExchangeBeanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecommendFragment fragment;
