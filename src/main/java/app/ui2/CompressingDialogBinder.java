@@ -14,7 +14,7 @@ public final class CompressingDialogBinder extends kotlin.jvm.internal.Lambda im
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // d.d.a.p
     public Object invoke(Object dialog, Object obj) {
         Dialog dialog2 = (Dialog) dialog;
         f.c.c.e_2 viewHolder = (f.c.c.e_2) obj;

@@ -13,7 +13,7 @@ public final class ConfigInterceptor extends com.orhanobut.logger.AndroidLogAdap
     /**
      * Both arguments are ignored, so every call is accepted only while the app is in debug mode.
      */
-    @Override // AndroidLogAdapter
+    @Override // c.q.a.a_2
     public boolean isLoggable(int i, String str) {
         return FlogApplication.Companion.isDebug();
     }

@@ -16,11 +16,11 @@ public final class PauseVideoListener implements androidx.viewpager.widget.ViewP
         this.activity = owner;
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    @Override // b.B.a.f_2.f_3
     public void onPageScrolled(int i, float f, int i2) {
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    @Override // b.B.a.f_2.f_3
     public void onPageSelected(int i) {
         // The index is stored before the page type check, so it is saved for every page type.
         MainActivity.setCurrentIndex(this.activity, i);
@@ -36,7 +36,7 @@ public final class PauseVideoListener implements androidx.viewpager.widget.ViewP
         }
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    @Override // b.B.a.f_2.f_3
     public void onPageScrollStateChanged(int i) {
     }
 }

@@ -14,7 +14,7 @@ public final class RefreshStopAction implements com.chad.library.adapter.base.li
         this.$success = owner3;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
+    @Override // c.e.a.a.a.c.f_2
     public final void onLoadMore() {
         if (this.$refreshLayout != null) {
             this.$refreshLayout.setRefreshing(false);

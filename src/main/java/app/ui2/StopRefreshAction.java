@@ -14,7 +14,7 @@ public final class StopRefreshAction extends kotlin.jvm.internal.Lambda implemen
         this.fragment = $outer;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // d.d.a.a_2
     public Object invoke() {
         // The layout can be absent from the fragment's view cache, so null is checked.
         CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) this.fragment.findCachedView(ViewIds.refreshLayout);

@@ -13,7 +13,7 @@ public final class UnitAction extends kotlin.jvm.internal.Lambda implements kotl
         super(0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // d.d.a.a_2
     public Object invoke() {
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class VideoCompressCallback extends kotlin.jvm.internal.Lambda impl
         this.this$0 = $outer;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // d.d.a.l
     public Object invoke(Object obj) {
         List list = (List) obj;
         // A null list throws; an empty list returns without compressing.

@@ -15,7 +15,7 @@ public final class WebUrlHandler extends kotlin.jvm.internal.Lambda implements k
         this.fragment = owner;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // d.d.a.p
     public Object invoke(Object obj, Object obj2) {
         boolean handled;
         WebView webView = (WebView) obj;
