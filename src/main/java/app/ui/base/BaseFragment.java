@@ -109,7 +109,7 @@ public abstract class BaseFragment extends Fragment {
          View view = inflater.inflate(this.getLayoutId(), container, false);
          Context context = this.getContext();
          if(context != null) {
-            // getContext can be null when the fragment is not attached. In that case Intrinsics.throwNpe() throws
+            // getContext can be null when the fragment is not attached. In that case h.a() throws
             // before the view is returned.
             setContext(context);
             this.isAttached();
