@@ -30,7 +30,7 @@ public final class PublishVideoClickListener implements OnClickListener {
             throw null;
          } else {
             String message;
-            EditText descInput = (EditText)((PublishVideoActivity)this.target).findViewCached(ViewIds.descEt);
+            EditText descInput = (EditText)((PublishVideoActivity)this.target).findCachedView(ViewIds.descEt);
             Intrinsics.checkExpressionValueIsNotNull(descInput, "descEt");
             // A blank description only toasts; nothing is saved.
             if (StringUtilsKt.isBlank(descInput.getText().toString())) {
@@ -41,7 +41,7 @@ public final class PublishVideoClickListener implements OnClickListener {
                if (presenter != null) {
                   // The description text is checked but not passed; an empty string is sent as the
                   // third argument.
-                  presenter.saveDraft(FlogApplication.Companion.getSession().getToken(), PublishVideoActivity.getVideoPath((PublishVideoActivity)this.target), "");
+                  presenter.saveDraft(FlogApplication.Companion.getInstance().getToken(), PublishVideoActivity.getVideoPath((PublishVideoActivity)this.target), "");
                }
             }
          }

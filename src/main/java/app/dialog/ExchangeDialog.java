@@ -77,7 +77,7 @@ public final class ExchangeDialog extends BaseDialogFragment {
     Ref.ObjectRef objectRef = new Ref.ObjectRef();
     objectRef.element = (EditText) view.findViewById(R.id.flogBeanEt);
     Button button = (Button) view.findViewById(R.id.exchangeBtn);
-    UserInfoBean userInfoBean = FlogApplication.Companion.getUserManager().getUserInfo();
+    UserInfoBean userInfoBean = FlogApplication.Companion.getInstance().getUserInfo();
     String income;
     // Without user info or an amount, income shows as "0" and that same value fills the field on
     // "all".

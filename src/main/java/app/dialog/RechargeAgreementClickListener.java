@@ -14,7 +14,7 @@ public final class RechargeAgreementClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        WebActivity.Companion companion = WebActivity.companion;
+        WebActivity.Companion companion = WebActivity.Companion;
         Context context = this.arg$1.getContext();
         if (context == null) {
             throw new NullPointerException();

@@ -27,7 +27,7 @@ public final class RechargeItemClickListener implements OnItemClickListener {
         }
         typeItem.setHasSelect(true);
         // refresh the list
-        this.$adapter.a.b();
+        this.$adapter.notifyDataSetChanged();
         TextView textView = (TextView) this.$balanceTextRef.element;
         // The balance text shows getBean() of the tapped item, not its money.
         textView.setText(String.valueOf(typeItem.getBean()));

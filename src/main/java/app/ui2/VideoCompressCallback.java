@@ -31,12 +31,12 @@ public final class VideoCompressCallback extends kotlin.jvm.internal.Lambda impl
             String compressPath = com.luck.picture.lib.tools.PictureFileUtils.getVideoDiskCacheDir(this.this$0.activity.getContext()) + File.separator + com.luck.picture.lib.tools.DateUtils.getCreateFileName("video_") + "_flog";
             app.util.AppContextHolder.log("videoCompressPath:" + compressPath + " path:" + path);
             long currentTimeMillis = System.currentTimeMillis();
-            f.c.a.a_2.a_3 dialogBuilder = new f.c.a.a_2.a_3(this.this$0.activity.getContext(), R.layout.dialog_netwrok, 0, 4);
-            dialogBuilder.f_4 = false;
-            dialogBuilder.l = true;
+            ui.dialog.DialogController.DialogBuilder dialogBuilder = new ui.dialog.DialogController.DialogBuilder(this.this$0.activity.getContext(), R.layout.dialog_netwrok, 0, 4);
+            dialogBuilder.cancelable = false;
+            dialogBuilder.canceledOnTouchOutside = true;
             // The start time is taken before compression begins so the listener can measure
             // elapsed time.
-            c.w.a.i.a(path, compressPath, new VideoCompressListener(this, dialogBuilder, currentTimeMillis, compressPath));
+            com.vincent.videocompressor.VideoCompress.compressVideoLow(path, compressPath, new VideoCompressListener(this, dialogBuilder, currentTimeMillis, compressPath));
             return kotlin.Unit.INSTANCE;
         } else {
             return kotlin.Unit.INSTANCE;

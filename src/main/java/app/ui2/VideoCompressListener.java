@@ -3,13 +3,13 @@ package app.ui2;
 /**
  * Holds the dialog builder, start time and output path for one compression run.
  */
-public final class VideoCompressListener implements c.w.a.i.a_2 {
-    public final f.c.a.a_2.a_3 $dialogBuilder;
+public final class VideoCompressListener implements com.vincent.videocompressor.VideoCompress.CompressListener {
+    public final ui.dialog.DialogController.DialogBuilder $dialogBuilder;
     public final String $outPath;
     public final long $startTime;
     public final VideoCompressCallback this$0;
 
-    public VideoCompressListener(VideoCompressCallback $outer, f.c.a.a_2.a_3 dialogBuilder, long startTime, String outPath) {
+    public VideoCompressListener(VideoCompressCallback $outer, ui.dialog.DialogController.DialogBuilder dialogBuilder, long startTime, String outPath) {
         this.this$0 = $outer;
         this.$dialogBuilder = dialogBuilder;
         this.$startTime = startTime;
@@ -17,8 +17,26 @@ public final class VideoCompressListener implements c.w.a.i.a_2 {
     }
 
     @Override // c.w.a.i.a_2
-    public void a(float percent) {
+    public void onProgress(float percent) {
         app.util.AppContextHolder.log("VideoCompress percent:" + percent);
+    }
+
+    @Override
+    public void onStart() {
+        $dialogBuilder.show(null);
+    }
+
+    /** The compressed video goes on to the publish screen. */
+    @Override
+    public void onSuccess() {
+        $dialogBuilder.dismiss();
+        com.fenletia.www.mvp.view.PublishVideoActivity.start(this$0.this$0.activity.getContext(), $outPath);
+    }
+
+    @Override
+    public void onFail() {
+        $dialogBuilder.dismiss();
+        app.util.AppContextHolder.showToast("压缩失败");
     }
 
 }

@@ -25,7 +25,7 @@ public final class VipClickListener implements View.OnClickListener {
         if (userInfo != null) {
             // Only is_privilege equal to 1 opens the picker.
             if (userInfo.is_privilege() == 1) {
-                PictureSelectorLauncher.launch(PictureSelectorLauncher.INSTANCE, this.activity, 2, new VideoCompressCallback(this), null, 8);
+                PictureSelectorLauncher.launch$default(PictureSelectorLauncher.instance, this.activity, 2, new VideoCompressCallback(this), null, 8);
             } else {
                 // The text means "Stay tuned".
                 app.util.AppContextHolder.showToast((CharSequence) "敬请期待");

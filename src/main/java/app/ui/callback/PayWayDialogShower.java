@@ -40,7 +40,7 @@ public final class PayWayDialogShower extends kotlin.jvm.internal.Lambda impleme
         dialogBuilder.setLayout(-1, -2);
         dialogBuilder.setGravity(80);
         dialogBuilder.onCreated = new OnDialogClickListener(listener);
-        DialogController.DialogBuilder.show2(dialogBuilder, null, 1);
+        dialogBuilder.show(null);
         return Unit.INSTANCE;
     }
 }

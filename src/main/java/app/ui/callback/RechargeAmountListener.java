@@ -27,7 +27,7 @@ public final class RechargeAmountListener extends kotlin.jvm.internal.Lambda imp
         if (presenter != null) {
             // The amount goes to the presenter as a decimal string; nothing is sent when the
             // fragment has no presenter.
-            presenter.rechargeBean(FlogApplication.Companion.getUserManager().getToken(), this.payWay, String.valueOf(amount));
+            presenter.rechargeBean(FlogApplication.Companion.getInstance().getToken(), this.payWay, String.valueOf(amount));
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class VideoItemClickListener implements OnItemClickListener {
             // (1-based), offset 1; a zero or non-numeric value throws.
             int parseInt = i / Integer.parseInt(this.fragment.getVersion()) + 1;
             int parseInt2 = i % Integer.parseInt(this.fragment.getVersion());
-            VideoActivity.Launcher launcher = VideoActivity.companion;
+            VideoActivity.Companion launcher = VideoActivity.Companion;
             Context resolveContext = this.fragment.resolveContext();
             Bundle bundle = this.fragment.getArguments();
             // Falls back to index 1 when the fragment has no arguments.

@@ -41,7 +41,7 @@ public final class VideoPayDialogLauncher extends kotlin.jvm.internal.Lambda imp
         builder.setLayout(-1, -2);
         builder.setGravity(80);
         builder.onCreated = new OnDialogClickListener(callback);
-        DialogController.DialogBuilder.showDefault(builder, null, 1);
+        builder.show(null);
         return Unit.INSTANCE;
     }
 }

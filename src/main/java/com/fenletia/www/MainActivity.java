@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 import app.ui2.PauseVideoListener;
-import app.ui2.UserCenterTabListener;
 import app.ui2.UserInfoConsumer;
 import app.ui2.ViewIds;
 import app.ui2.VipClickListener;
@@ -126,8 +125,6 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPr
         Intrinsics.checkExpressionValueIsNotNull(xTabLayout, "tabLayout");
         tabFragmentViewPager2.addXTabs(xTabLayout, this.currentIndex, titles);
         ((TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager)).addPageChangeListener(new PauseVideoListener(this));
-        // Tab 4 holds a BlankFragment: choosing it opens the user centre instead.
-        ((TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager)).addPageChangeListener(new UserCenterTabListener(this));
         ((ImageView) _$_findCachedViewById(ViewIds.publish)).setOnClickListener(new VipClickListener(this));
     }
 

@@ -173,15 +173,13 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         textView7.setText(str);
         TextView textView8 = (TextView) findViewCached(R.id.attentionPlusTv);
         textView8.setSelected(anchorInfoBean.is_user_attention() == 0);
-        XTabLayout.d_2 firstTab = ((XTabLayout) findViewCached(R.id.tabLayout)).c(0);
+        XTabLayout.Tab firstTab = ((XTabLayout) findViewCached(R.id.tabLayout)).getTabAt(0);
         if (firstTab != null) {
-            firstTab.b = new StringBuilder().append("").append(anchorInfoBean.getVideo_count()).toString();
-            firstTab.c();
+            firstTab.setText(new StringBuilder().append("").append(anchorInfoBean.getVideo_count()).toString());
         }
-        XTabLayout.d_2 secondTab = ((XTabLayout) findViewCached(R.id.tabLayout)).c(1);
+        XTabLayout.Tab secondTab = ((XTabLayout) findViewCached(R.id.tabLayout)).getTabAt(1);
         if (secondTab != null) {
-            secondTab.b = new StringBuilder().append("").append(anchorInfoBean.getVideo_attention_count()).toString();
-            secondTab.c();
+            secondTab.setText(new StringBuilder().append("").append(anchorInfoBean.getVideo_attention_count()).toString());
         }
     }
 

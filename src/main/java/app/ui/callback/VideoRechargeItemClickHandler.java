@@ -1,0 +1,34 @@
+package app.ui.callback;
+
+import app.contract.HomePresenter;
+
+import com.fenletia.www.FlogApplication;
+import com.fenletia.www.mvp.view.VideoActivity;
+
+import kotlin.Unit;
+
+/**
+ * The video screen's pay-way click: like RechargeItemClickHandler, it sends the recharge through
+ * the screen's presenter with the value captured when the pay-way dialog opened and the clicked
+ * item.
+ */
+public final class VideoRechargeItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final VideoPayDialogLauncher owner;
+    public final String payType;
+
+    public VideoRechargeItemClickHandler(VideoPayDialogLauncher owner, String payType) {
+        super(1);
+        this.owner = owner;
+        this.payType = payType;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        int index = ((Number) o).intValue();
+        HomePresenter presenter = VideoActivity.Companion.getPresenter(owner.activity);
+        if (presenter != null) {
+            presenter.rechargeBean(FlogApplication.Companion.getInstance().getToken(), payType, String.valueOf(index));
+        }
+        return Unit.INSTANCE;
+    }
+}
