@@ -13,6 +13,9 @@ import backend.StandInBackend;
 
 import java.util.function.BooleanSupplier;
 
+import app.upload.Prefs;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -34,6 +37,12 @@ public abstract class AppTestBase {
                 System.setProperty("flog.upload.host", backend.uploadHost());
             }
         }
+    }
+
+    /** The app keeps its preferences in a static holder, so each test starts logged out. */
+    @Before
+    public void clearSavedState() {
+        Prefs.instance.clear();
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */

@@ -1,0 +1,80 @@
+package com.fenletia.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import app.ui2.ViewIds;
+import app.upload.Prefs;
+
+import com.fenletia.www.mvp.view.CodeLoginActivity;
+import com.fenletia.www.mvp.view.LoginActivity;
+import com.fenletia.www.mvp.view.SendCodeActivity;
+import com.fenletia.www.mvp.view.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The start and the account jobs, from the launcher on, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndAccountTest extends AppTestBase {
+    private static LoginActivity startWithoutToken() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return follow(splash, LoginActivity.class);
+    }
+
+    @Test
+    public void startOpensMainWhenATokenIsSaved() {
+        Prefs.instance.put("token", backend.tokenForPhone("13800000001"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordLoginSavesTheTokenAndOpensMain() {
+        LoginActivity login = startWithoutToken();
+        type(login, ViewIds.phoneEt, "13800000001");
+        type(login, ViewIds.psdEt, "pass1234");
+        click(login, ViewIds.loginBtn);
+        waitUntil("login to finish", login::isFinishing);
+        assertEquals(backend.tokenForPhone("13800000001"), Prefs.instance.get("token", ""));
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordIsAnsweredFailAndShown() {
+        LoginActivity login = startWithoutToken();
+        type(login, ViewIds.phoneEt, "13800000001");
+        type(login, ViewIds.psdEt, "wrongpass1");
+        click(login, ViewIds.loginBtn);
+        waitUntil("the failure toast", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(login.isFinishing());
+        assertEquals("", Prefs.instance.get("token", ""));
+    }
+
+    @Test
+    public void shortPhoneKeepsLoginDisabled() {
+        LoginActivity login = startWithoutToken();
+        type(login, ViewIds.phoneEt, "1380000");
+        type(login, ViewIds.psdEt, "pass1234");
+        assertFalse(login.findViewById(ViewIds.loginBtn).isEnabled());
+    }
+
+    @Test
+    public void codeLoginWithTheSentCodeOpensMain() {
+        LoginActivity login = startWithoutToken();
+        click(login, ViewIds.verifyCodeLoginTv);
+        SendCodeActivity send = follow(login, SendCodeActivity.class);
+        type(send, ViewIds.phoneEt, "13800000002");
+        click(send, ViewIds.sendCodeBtn);
+        waitUntil("the code screen", () -> shadowOf(send).peekNextStartedActivity() != null);
+        CodeLoginActivity code = follow(send, CodeLoginActivity.class);
+        type(code, ViewIds.codeEt, backend.lastSmsCode("13800000002"));
+        click(code, ViewIds.loginBtn);
+        waitUntil("code login to finish", code::isFinishing);
+        assertEquals(backend.tokenForPhone("13800000002"), Prefs.instance.get("token", ""));
+    }
+}
