@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.EditText;
+
 import app.ui2.ViewIds;
 import app.upload.Prefs;
 
 import com.fenletia.www.mvp.view.CodeLoginActivity;
 import com.fenletia.www.mvp.view.LoginActivity;
+import com.fenletia.www.mvp.view.RegisterActivity;
+import com.fenletia.www.mvp.view.RegisterTwoActivity;
 import com.fenletia.www.mvp.view.SendCodeActivity;
 import com.fenletia.www.mvp.view.SplashActivity;
 
@@ -16,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start and the account jobs, from the launcher on, against the stand-in backend. */
@@ -76,5 +82,29 @@ public class StartAndAccountTest extends AppTestBase {
         click(code, ViewIds.loginBtn);
         waitUntil("code login to finish", code::isFinishing);
         assertEquals(backend.tokenForPhone("13800000002"), Prefs.instance.get("token", ""));
+    }
+
+    @Test
+    public void registerWithAnInviteCodeSavesTheNewUsersToken() {
+        LoginActivity login = startWithoutToken();
+        click(login, ViewIds.rightTv);
+        RegisterActivity register = follow(login, RegisterActivity.class);
+        type(register, ViewIds.phoneEt, "13900000009");
+        click(register, ViewIds.sendCodeBtn);
+        waitUntil("the invite dialog", () -> register.getSupportFragmentManager().findFragmentByTag("InviteDialog") != null
+                && register.getSupportFragmentManager().findFragmentByTag("InviteDialog").getView() != null);
+        View invite = register.getSupportFragmentManager().findFragmentByTag("InviteDialog").getView();
+        ((EditText) invite.findViewById(ViewIds.inviteEt)).setText("FROG01");
+        invite.findViewById(ViewIds.codeBtn).performClick();
+        waitUntil("the inviter to confirm", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.sureTv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sureTv).performClick();
+        waitUntil("the second step", () -> shadowOf(register).peekNextStartedActivity() != null);
+        RegisterTwoActivity two = follow(register, RegisterTwoActivity.class);
+        type(two, ViewIds.codeEt, backend.lastSmsCode("13900000009"));
+        type(two, ViewIds.loginPsdEt, "pass9999");
+        click(two, ViewIds.codeBtn);
+        waitUntil("registering to finish", two::isFinishing);
+        assertEquals(backend.tokenForPhone("13900000009"), Prefs.instance.get("token", ""));
     }
 }
