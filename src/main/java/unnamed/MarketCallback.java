@@ -31,7 +31,7 @@ public final class MarketCallback extends Lambda implements Function1 {
                     throw null;
                 }
 
-                MarketView view = ((MarketPresenter)(this.presenter)).getValue();
+                MarketView view = ((MarketPresenter)(this.presenter)).getView();
                 // With no attached view the message is dropped and Unit is still returned.
                 if (view != null) {
                     view.showMarketError(message);
@@ -46,7 +46,7 @@ public final class MarketCallback extends Lambda implements Function1 {
                     throw null;
                 }
 
-                MarketView view = ((MarketPresenter)(this.presenter)).getValue();
+                MarketView view = ((MarketPresenter)(this.presenter)).getView();
                 if (view != null) {
                     view.showMarketMessage(message);
                 }

@@ -10,7 +10,7 @@ import app.contract.MarketPresenter2;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.MarketActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.Intrinsics;
 
 /**
  * Kind 0 requests the guide price; kind 1 switches between page 1 and page 2 and refreshes the

@@ -5,16 +5,16 @@ import app.contract.MarketView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.MarketPresenter;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import d.i_2;
+import d.d.a.l;
+import d.d.b.i;
 
 import java.util.List;
 
 /**
  * Passes a market list to the view. It shares its presenter with the other market callbacks.
  */
-public final class MarketListCallback extends Lambda implements Function1 {
+public final class MarketListCallback extends i implements l {
     public final MarketPresenter $presenter;
 
     public MarketListCallback(MarketPresenter marketPresenter) {
@@ -30,6 +30,6 @@ public final class MarketListCallback extends Lambda implements Function1 {
         if (marketView != null) {
             marketView.onMarketListLoaded((List) baseBean.getData());
         }
-        return Unit.INSTANCE;
+        return i_2.a;
     }
 }

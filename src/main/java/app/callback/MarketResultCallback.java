@@ -5,14 +5,14 @@ import app.contract.MarketView;
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.MarketPresenter;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import d.i_2;
+import d.d.a.l;
+import d.d.b.i;
 
 /**
  * Hands the whole market HttpResult to the view to interpret.
  */
-public final class MarketResultCallback extends Lambda implements Function1 {
+public final class MarketResultCallback extends i implements l {
     public final MarketPresenter $presenter;
 
     public MarketResultCallback(MarketPresenter marketPresenter) {
@@ -28,6 +28,6 @@ public final class MarketResultCallback extends Lambda implements Function1 {
         if (marketView != null) {
             marketView.onMarketResult(httpResult);
         }
-        return Unit.INSTANCE;
+        return i_2.a;
     }
 }

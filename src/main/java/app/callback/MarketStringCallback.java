@@ -5,14 +5,14 @@ import app.contract.MarketView;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.MarketPresenter;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import d.i_2;
+import d.d.a.l;
+import d.d.b.i;
 
 /**
  * Passes a market text response to the view.
  */
-public final class MarketStringCallback extends Lambda implements Function1 {
+public final class MarketStringCallback extends i implements l {
     public final MarketPresenter $presenter;
 
     public MarketStringCallback(MarketPresenter marketPresenter) {
@@ -28,6 +28,6 @@ public final class MarketStringCallback extends Lambda implements Function1 {
         if (marketView != null) {
             marketView.onMarketTextLoaded((String) baseBean.getData());
         }
-        return Unit.INSTANCE;
+        return i_2.a;
     }
 }

@@ -8,7 +8,7 @@ import com.fenletia.www.mvp.view.PackActivity;
 /**
  * Click lambda that opens the backpack screen. A null view throws through d.d.b.h.a("it").
  */
-public final class MarketBackpackClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MarketBackpackClickAction extends d.d.b.i implements d.d.a.l {
     public final MarketActivity activity;
 
     public MarketBackpackClickAction(MarketActivity marketActivity) {
@@ -20,9 +20,9 @@ public final class MarketBackpackClickAction extends kotlin.jvm.internal.Lambda 
     public Object invoke(Object obj) {
         if (((View) obj) != null) {
             PackActivity.start(this.activity.getContext(), "我的背包");
-            return kotlin.Unit.INSTANCE;
+            return d.i_2.a;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
+        d.d.b.h.a("it");
         throw null;
     }
 }

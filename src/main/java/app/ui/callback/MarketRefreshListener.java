@@ -5,12 +5,12 @@ import com.fenletia.www.mvp.view.MarketActivity;
 /**
  * Pull-to-refresh for the market list. Page 1 is reset before the list is fetched again.
  */
-public final class MarketRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class MarketRefreshListener implements b.w.a.m.b_2 {
     public final MarketActivity activity;
 
     @Override
-    public final void onRefresh() {
-        MarketActivity.getMarketAdapter(this.activity).getLoadMoreModule().setEnableLoadMore(false);
+    public final void a() {
+        MarketActivity.getMarketAdapter(this.activity).c().a(false);
         this.activity.setPage(1);
         MarketActivity.refreshMarketList(this.activity);
     }

@@ -8,12 +8,12 @@ import com.fenletia.www.R;
 import com.fenletia.www.mvp.view.MarketActivity;
 
 import app.upload.StringUtilsKt;
-import kotlin.Unit;
+import d.i_2;
 
 /**
  * Button handler for the price dialog; cancel closes it, next passes the typed price on.
  */
-public final class PriceConfirmClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PriceConfirmClick extends d.d.b.i implements d.d.a.p {
     public final PriceDialogAction parent;
     public final EditText editText;
     public final Dialog dialog;
@@ -26,17 +26,17 @@ public final class PriceConfirmClick extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Object a(Object o, Object o1) {
         View view = (View) o;
         f.c.c.e_2 vh = (f.c.c.e_2) o1;
 
         if(view == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
+            d.d.b.h.a("view");
             throw null;
         }
 
         if(vh == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "vh");
+            d.d.b.h.a("vh");
             throw null;
         }
 
@@ -55,6 +55,6 @@ public final class PriceConfirmClick extends kotlin.jvm.internal.Lambda implemen
                 dialog.dismiss();
         }
 
-        return Unit.INSTANCE;
+        return i_2.a;
     }
 }

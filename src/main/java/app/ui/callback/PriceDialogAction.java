@@ -6,12 +6,12 @@ import android.widget.EditText;
 import com.fenletia.www.R;
 import com.fenletia.www.mvp.view.MarketActivity;
 
-import kotlin.Unit;
+import d.i_2;
 
 /**
  * Fills the price dialog: hint, a title chosen by market page, and button handlers.
  */
-public final class PriceDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PriceDialogAction extends d.d.b.i implements d.d.a.p {
     public final MarketActivity activity;
     public final String hint;
 
@@ -22,16 +22,16 @@ public final class PriceDialogAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Object a(Object o, Object o1) {
         Dialog dialog = (Dialog) o;
         f.c.c.e_2 vh = (f.c.c.e_2) o1;
         if(dialog == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "dialog");
+            d.d.b.h.a("dialog");
             throw null;
         }
 
         if(vh == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "holder");
+            d.d.b.h.a("holder");
             throw null;
         }
 
@@ -55,6 +55,6 @@ public final class PriceDialogAction extends kotlin.jvm.internal.Lambda implemen
         // The confirm handler keeps the EditText, which may be null if the layout lacks it.
         PriceConfirmClick click = new PriceConfirmClick(this, priceEt, dialog);
         ((f.c.c.e_2) titled).a(click, new int[]{R.id.nextBtn, R.id.cancelTv});
-        return Unit.INSTANCE;
+        return i_2.a;
     }
 }

@@ -10,12 +10,12 @@ import com.fenletia.www.mvp.view.MarketActivity;
 
 import app.contract.MarketPresenter2;
 import app.upload.StringUtilsKt;
-import kotlin.Unit;
+import d.i_2;
 
 /**
  * Next-button handler for the exchange dialog: reads the count, closes the dialog, then publishes.
  */
-public final class PublishDialogClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PublishDialogClick extends d.d.b.i implements d.d.a.p {
     public final ExchangeDialogAction parent;
     public final f.c.c.e_2 holder;
     public final Dialog dialog;
@@ -28,16 +28,16 @@ public final class PublishDialogClick extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Object a(Object o, Object o1) {
         View view = (View) o;
         f.c.c.e_2 vh = (f.c.c.e_2) o1;
         if (view == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            d.d.b.h.a("view");
             throw null;
         }
 
         if (vh == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vh, "vh");
+            d.d.b.h.a("vh");
             throw null;
         }
 
@@ -74,6 +74,6 @@ public final class PublishDialogClick extends kotlin.jvm.internal.Lambda impleme
                 }
         }
 
-        return Unit.INSTANCE;
+        return i_2.a;
     }
 }

@@ -17,7 +17,7 @@ import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 import com.fenletia.www.http.MarketBean;
 
-import kotlin.jvm.internal.Intrinsics;
+import d.d.b.h;
 
 import io.reactivex.Observable;
 
@@ -45,10 +45,10 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
     @Override
     public void attachView(MvpView view) {
         if (view == null){
-            Intrinsics.checkNotNullParameter(view, "view");
+            h.a("view");
             throw null;
         }
-        AppContextHolder.attach(this,view);
+        AppContextHolder.attachView(this,view);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
     @Override
     public void guidePrice(String userId) {
         if (userId == null){
-            Intrinsics.checkNotNullParameter(userId, "userId");
+            h.a("userId");
             throw null;
         }
 
@@ -85,19 +85,19 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
     @Override
     public void marketList(String userId, String page, String pageSize, String type) {
         if (userId == null){
-            Intrinsics.checkNotNullParameter(userId, "userId");
+            h.a("userId");
             throw null;
         }
         if (page == null){
-            Intrinsics.checkNotNullParameter(page, "page");
+            h.a("page");
             throw null;
         }
         if (pageSize == null){
-            Intrinsics.checkNotNullParameter(pageSize, "pageSize");
+            h.a("pageSize");
             throw null;
         }
         if (type == null){
-            Intrinsics.checkNotNullParameter(type, "type");
+            h.a("type");
             throw null;
         }
         MarketModel m = hideLoading();
@@ -124,19 +124,19 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
     @Override
     public void publish(String userId, String num, String price, String type) {
         if (userId == null){
-            Intrinsics.checkNotNullParameter(userId, "userId");
+            h.a("userId");
             throw null;
         }
         if (num == null){
-            Intrinsics.checkNotNullParameter(num, "num");
+            h.a("num");
             throw null;
         }
         if (price == null){
-            Intrinsics.checkNotNullParameter(price, "price");
+            h.a("price");
             throw null;
         }
         if (type == null){
-            Intrinsics.checkNotNullParameter(type, "type");
+            h.a("type");
             throw null;
         }
         MarketModel m = hideLoading();
@@ -158,6 +158,6 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
 
     @Override
     public void detachView() {
-        AppContextHolder.detach(this);
+        AppContextHolder.detachView(this);
     }
 }

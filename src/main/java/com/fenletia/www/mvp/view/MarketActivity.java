@@ -1,6 +1,5 @@
 package com.fenletia.www.mvp.view;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
@@ -17,7 +16,7 @@ import app.ui.callback.MarketRefreshListener;
 import app.ui.callback.PriceDialogAction;
 import app.upload.DimensionUtilsKt;
 import app.ui.view.SpacingItemDecoration;
-import app.util.AppContextHolder;
+import com.toolkit.android.util.app.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.BaseAdapter;
@@ -65,7 +64,7 @@ public final class MarketActivity extends BaseMvpActivity<MarketView, MarketPres
         recyclerView.setAdapter(marketAdapter);
         ((RecyclerView) findViewCached(R.id.recyclerView)).addItemDecoration(new SpacingItemDecoration(DimensionUtilsKt.dpToPx(getContext(), 10.0f), 0));
         ((CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout)).setOnRefreshListener(new MarketRefreshListener(this));
-        BaseAdapter.bindRefreshLayout$default(marketAdapter, (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout), false, false, false, new MarketRefreshAction(this), 14, null);
+        BaseAdapter.setLoadMore$default(marketAdapter, (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout), false, false, false, new MarketRefreshAction(this), 14, null);
     }
 
     public final void showCountDialog(String type) {
@@ -84,7 +83,7 @@ public final class MarketActivity extends BaseMvpActivity<MarketView, MarketPres
 
     @Override
     public void showMarketResult(HttpResult data) {
-        AppContextHolder.showToast((CharSequence) "");
+        AppContextHolder.toast((CharSequence) "");
         setPageIndex(1);
         requestMarketList();
     }
@@ -129,36 +128,6 @@ public final class MarketActivity extends BaseMvpActivity<MarketView, MarketPres
         }
         setPageIndex(getPageIndex() + 1);
         getPageIndex();
-    }
-
-    public Context getContext() {
-        return getHostContext();
-    }
-
-    // Accessors used by the listener classes; the static page is the market shown (1 wabei, 2
-    // beans), not the request page.
-    public static MarketPresenter2 getPresenter(MarketActivity activity) {
-        return activity.getPresenter();
-    }
-
-    public static int getPage(MarketActivity activity) {
-        return activity.page;
-    }
-
-    public static void setPage(MarketActivity activity, int page) {
-        activity.page = page;
-    }
-
-    public static MarketAdapter getMarketAdapter(MarketActivity activity) {
-        return activity.marketAdapter;
-    }
-
-    public static void refreshMarketList(MarketActivity activity) {
-        activity.requestMarketList();
-    }
-
-    public static void callShowCountDialog(MarketActivity activity, String price) {
-        activity.showCountDialog(price);
     }
 
     public View findViewCached(int id) {
