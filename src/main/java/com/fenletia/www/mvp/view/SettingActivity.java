@@ -13,7 +13,10 @@ import com.fenletia.www.R;
 import app.ui2.ViewIds;
 import com.fenletia.www.http.IndexBean;
 import com.fenletia.www.mvp.adapter.IndexAdapter;
-import com.fenletia.www.widget.dialog.IsOkDialog;
+import app.dialog.DialogBuilder;
+import app.ui.callback.PublishLikeAdapterFactory;
+import app.ui.callback.SettingDialogFactory;
+import app.ui.callback.SettingItemClickListener;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,7 +37,7 @@ public final class SettingActivity extends HostActivity {
      * Property metadata for the two lazy fields, in the order isOkDialog then adapter; the getters
      * index into it.
      */
-    public static final i[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final Companion companion = new Companion(null);
     public final Lazy isOkDialog = LazyKt.lazy(new SettingDialogFactory(this));
     public final Lazy adapter = LazyKt.lazy(PublishLikeAdapterFactory.INSTANCE);
@@ -54,10 +57,10 @@ public final class SettingActivity extends HostActivity {
     /**
      * The confirmation dialog is built on first call and reused afterwards.
      */
-    public static final IsOkDialog getIsOkDialog(SettingActivity activity) {
+    public static final DialogBuilder getIsOkDialog(SettingActivity activity) {
         Lazy lazy = activity.isOkDialog;
         KProperty property = delegatedProperties[0];
-        return (IsOkDialog) ((kotlin.Lazy) lazy).getValue();
+        return (DialogBuilder) ((kotlin.Lazy) lazy).getValue();
     }
 
     public final IndexAdapter getAdapter() {
@@ -67,14 +70,14 @@ public final class SettingActivity extends HostActivity {
     }
 
     static {
-        i[] properties = new i[2];
+        KProperty[] properties = new KProperty[2];
 
-        PropertyReference1Impl isOkDialogProperty = new PropertyReference1Impl(Reflection.a(SettingActivity.class), "isOkDialog", "isOkDialog()Lcom/fenletia/www/widget/dialog/IsOkDialog;");
-        r.a.a(isOkDialogProperty);
+        PropertyReference1Impl isOkDialogProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SettingActivity.class), "isOkDialog", "isOkDialog()Lcom/fenletia/www/widget/dialog/IsOkDialog;");
+        Reflection.property1(isOkDialogProperty);
         properties[0] = isOkDialogProperty;
 
-        PropertyReference1Impl refAdapter = new PropertyReference1Impl(Reflection.a(SettingActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/IndexAdapter;");
-        r.a.a(refAdapter);
+        PropertyReference1Impl refAdapter = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SettingActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/IndexAdapter;");
+        Reflection.property1(refAdapter);
         properties[1] = refAdapter;
 
         delegatedProperties = properties;
@@ -104,7 +107,7 @@ public final class SettingActivity extends HostActivity {
         /**
          * A null context or title throws instead of starting the screen.
          */
-        public final void start(Context context, String title) {
+        public static final void start(Context context, String title) {
             if (context == null) {
                 Intrinsics.checkNotNullParameter(context, "context");
                 throw null;

@@ -14,6 +14,8 @@ import app.ui2.ViewIds;
 import app.ui.recommend.Index2Adapter;
 import app.ui.view.SpacingItemDecoration;
 import app.helper.ContextUtils;
+import app.ui.callback.TvBusinessAdapterFactory;
+import app.ui.callback.TvBusinessItemClickListener;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -30,7 +32,7 @@ import java.util.HashMap;
  * Business entry list with three fixed items and spacing between rows.
  */
 public final class TvBusinessActivity extends HostActivity {
-    public static final i[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final Companion companion = new Companion(null);
     public final Lazy adapter = LazyKt.lazy(TvBusinessAdapterFactory.INSTANCE);
 
@@ -63,9 +65,9 @@ public final class TvBusinessActivity extends HostActivity {
 
     static {
         // One entry, for the lazy adapter; getAdapter reads index 0.
-        i[] properties = new i[1];
-        PropertyReference1Impl refAdapter = new PropertyReference1Impl(Reflection.a(TvBusinessActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/Index2Adapter;");
-        r.a.a(refAdapter);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl refAdapter = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TvBusinessActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/Index2Adapter;");
+        Reflection.property1(refAdapter);
         properties[0] = refAdapter;
         delegatedProperties = properties;
     }
@@ -95,7 +97,7 @@ public final class TvBusinessActivity extends HostActivity {
 
     public static final class Companion {
 
-        public final void start(Context context, String title) {
+        public static final void start(Context context, String title) {
             if (context == null) {
                 Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
