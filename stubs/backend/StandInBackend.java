@@ -111,6 +111,15 @@ public final class StandInBackend {
         }
     }
 
+    /** Ages every stored verification code past its lifetime. */
+    public void expireSmsCodes() {
+        synchronized (store) {
+            for (SmsCode s : store.smsCodes) {
+                s.sentAt = s.sentAt.minusHours(1);
+            }
+        }
+    }
+
     /** The user's current token, issuing one as a login would if it has none; null for an unknown phone. */
     public String tokenForPhone(String phone) {
         synchronized (store) {

@@ -27,7 +27,7 @@ public final class LogoutCallback extends Lambda implements Function1 {
         // Skipped when no view is attached, so a late response after the view is gone does
         // nothing.
         if (logoutView != null) {
-            logoutView.onLogoutResult(httpResult);
+            logoutView.showLogoutResult(httpResult);
         }
         return Unit.INSTANCE;
     }

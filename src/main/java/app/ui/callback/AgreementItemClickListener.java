@@ -24,10 +24,10 @@ public final class AgreementItemClickListener implements com.chad.library.adapte
         }
         if (i != 0) {
             if (i == 1) {
-                WebActivity.companion.start(this.activity.getContext(), "用户隐私协议", "https://api.service.example//webapp/privacy");
+                WebActivity.Companion.start(this.activity.getContext(), "用户隐私协议", "https://api.service.example//webapp/privacy");
             }
         } else {
-            WebActivity.companion.start(this.activity.getContext(), "用户协议", "https://api.service.example//webapp/protocol");
+            WebActivity.Companion.start(this.activity.getContext(), "用户协议", "https://api.service.example//webapp/protocol");
         }
     }
 

@@ -20,7 +20,7 @@ public final class LogoutAction extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public Object invoke(Object o, Object o1) {
-        f.c.c.e_2 v = (f.c.c.e_2) o;
+        ui.holder.ViewHolder v = (ui.holder.ViewHolder) o;
         boolean confirmed = (Boolean) o1;
         if (v == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");

@@ -4,7 +4,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.LoginActivity;
 
 import app.upload.Prefs;
-import dialog.core.ViewHolder;
+import ui.holder.ViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,8 +33,8 @@ public final class LogoutConfirmHandler extends Lambda implements Function2 {
         } else if (booleanValue) {
             // Logs out in the application first, then clears stored preferences, then opens the
             // login screen.
-            FlogApplication.Companion.getInstance().logout();
-            Prefs.INSTANCE.clear();
+            FlogApplication.Companion.getInstance().exitApp();
+            Prefs.instance.clear();
             LoginActivity.start(this.owner.activity.getContext());
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebActivity.companion.start(this.activity.getContext(), "须知", "https://api.service.example//webapp/privacy");
+        WebActivity.Companion.start(this.activity.getContext(), "须知", "https://api.service.example//webapp/privacy");
     }
 
     public PrivacyClickListener(ActiveIndexActivity activeIndexActivity) {

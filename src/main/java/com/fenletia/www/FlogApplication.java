@@ -190,4 +190,9 @@ public final class FlogApplication extends Application {
         }
         return null;
     }
+
+    /** Forgets the saved user info; the token stays until the preferences are cleared. */
+    public final void clearUserInfo() {
+        Prefs.instance.put("user_info_json", "");
+    }
 }

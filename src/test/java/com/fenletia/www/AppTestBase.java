@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts the stand-in backend once for the test JVM and points the app's base-URL and upload
@@ -39,10 +40,14 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The app keeps its preferences in a static holder, so each test starts logged out. */
+    /**
+     * The app keeps its preferences in a static holder, so each test starts logged out. The
+     * device's media player plays any video source for ten seconds.
+     */
     @Before
     public void clearSavedState() {
         Prefs.instance.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */

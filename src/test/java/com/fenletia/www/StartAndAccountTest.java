@@ -107,4 +107,47 @@ public class StartAndAccountTest extends AppTestBase {
         waitUntil("registering to finish", two::isFinishing);
         assertEquals(backend.tokenForPhone("13900000009"), Prefs.instance.get("token", ""));
     }
+    private static RegisterTwoActivity findPasswordStep(String phone) {
+        LoginActivity login = startWithoutToken();
+        click(login, ViewIds.findPsdTv);
+        SendCodeActivity send = follow(login, SendCodeActivity.class);
+        type(send, ViewIds.phoneEt, phone);
+        click(send, ViewIds.sendCodeBtn);
+        waitUntil("the second step", () -> shadowOf(send).peekNextStartedActivity() != null);
+        RegisterTwoActivity two = follow(send, RegisterTwoActivity.class);
+        type(two, ViewIds.codeEt, backend.lastSmsCode(phone));
+        type(two, ViewIds.loginPsdEt, "newpass88");
+        return two;
+    }
+
+    @Test
+    public void foundPasswordLogsIn() {
+        RegisterTwoActivity two = findPasswordStep("13800000003");
+        click(two, ViewIds.codeBtn);
+        waitUntil("the new password to be set", two::isFinishing);
+        LoginActivity login = startWithoutToken();
+        type(login, ViewIds.phoneEt, "13800000003");
+        type(login, ViewIds.psdEt, "newpass88");
+        click(login, ViewIds.loginBtn);
+        waitUntil("login to finish", login::isFinishing);
+    }
+
+    @Test
+    public void expiredCodeIsRefusedAndShown() {
+        RegisterTwoActivity two = findPasswordStep("13800000002");
+        backend.expireSmsCodes();
+        click(two, ViewIds.codeBtn);
+        waitUntil("the refusal", () -> "verification code expired".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(two.isFinishing());
+    }
+
+    @Test
+    public void invalidTokenSendsTheUserBackToLogin() {
+        Prefs.instance.put("token", "revoked-token");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainActivity main = follow(splash, MainActivity.class);
+        waitUntil("the login screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", Prefs.instance.get("token", ""));
+    }
 }

@@ -10,7 +10,9 @@ import com.fenletia.www.R;
 import app.ui2.ViewIds;
 import com.fenletia.www.http.IndexBean;
 import com.fenletia.www.mvp.adapter.IndexAdapter;
-import com.support.app.data.base.util.LazyFactory;
+import app.ui.callback.AgreementItemClickListener;
+import app.ui.callback.DefaultItemModelFactory;
+import kotlin.LazyKt;
 
 import lib.android.launch.IntentExtras;
 
@@ -38,7 +40,7 @@ public final class UserAgreementActivity extends HostActivity {
      * The adapter is built on first access through getAdapter(), not when the activity is
      * constructed.
      */
-    public final Lazy adapter$delegate = LazyFactory.lazy(DefaultItemModelFactory.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(DefaultItemModelFactory.INSTANCE);
     public HashMap _$_findViewCache;
     public static final KProperty[] $$delegatedProperties;
 
@@ -78,7 +80,7 @@ public final class UserAgreementActivity extends HostActivity {
         recyclerView.setAdapter(getAdapter());
         // Both rows pass 0 as the second IndexBean argument; the user centre screen passes a
         // drawable id in that slot.
-        getAdapter().setList(LazyFactory.listOf(new IndexBean[]{new IndexBean("用户协议", 0), new IndexBean("用户隐私协议", 0)}));
+        getAdapter().setList(kotlin.collections.CollectionsKt.listOf(new IndexBean[]{new IndexBean("用户协议", 0), new IndexBean("用户隐私协议", 0)}));
         // The listener receives this activity and is assigned after setData, so it applies to the
         // rows just set.
         getAdapter().setOnItemClickListener(new AgreementItemClickListener(this));

@@ -15,8 +15,10 @@ import app.contract.LogoutPresenter2;
 import app.contract.LogoutView;
 import com.fenletia.www.mvp.presenter.LogoutPresenter;
 import app.upload.Prefs;
-import com.fenletia.www.widget.dialog.IsOkDialog;
-import com.support.app.data.base.util.LazyFactory;
+import app.dialog.DialogBuilder;
+import kotlin.LazyKt;
+import app.ui.callback.DialogFactory;
+import app.ui.callback.UserManagerClickListener;
 
 import lib.android.launch.IntentExtras;
 
@@ -36,26 +38,26 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
      * The dialog is built on first access through getIsOkDialog; the factory is given this
      * activity.
      */
-    public final Lazy isOkDialog$delegate = LazyFactory.lazy(new DialogFactory(this));
+    public final Lazy isOkDialog$delegate = LazyKt.lazy(new DialogFactory(this));
     public HashMap _$_findViewCache;
     public static final KProperty[] $$delegatedProperties;
 
     /**
      * Static accessor used by the click listener to reach the lazily created dialog.
      */
-    public static final IsOkDialog getIsOkDialog(UserManagerActivity activity) {
+    public static final DialogBuilder getIsOkDialog(UserManagerActivity activity) {
 
         Lazy lazy = activity.isOkDialog$delegate;
         KProperty kProperty = $$delegatedProperties[0];
-        return (IsOkDialog) lazy.getValue();
+        return (DialogBuilder) lazy.getValue();
     }
 
     @Override
     public void showLogoutResult(HttpResult data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         AppContextHolder.showToast((CharSequence) "注销成功");
-        FlogApplication.Companion.getUserManager().clearUserInfo();
-        Prefs.INSTANCE.clear();
+        FlogApplication.Companion.getInstance().clearUserInfo();
+        Prefs.instance.clear();
         LoginActivity.start(this.getHostContext());
     }
 
@@ -65,7 +67,7 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
         // binding, show when the user comes back.
         super.onResume();
         // 获取用户信息设置界面
-        UserInfoBean bean = FlogApplication.Companion.getUserManager().getUserInfo();
+        UserInfoBean bean = FlogApplication.Companion.getInstance().getUserInfo();
         if(bean != null) {
             TextView phoneTv = (TextView) this._$_findCachedViewById(ViewIds.phoneTv);
             phoneTv.setText(bean.getPhone());
@@ -83,7 +85,7 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
     /**
      * Static bridge that gives the click listener access to this activity's presenter.
      */
-    public static final LogoutPresenter2 presenterOf(UserManagerActivity activity) {
+    public static final LogoutPresenter2 getPresenter(UserManagerActivity activity) {
         return activity.getPresenter();
     }
 

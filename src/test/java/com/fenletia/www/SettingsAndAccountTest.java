@@ -1,0 +1,95 @@
+package com.fenletia.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui2.ViewIds;
+import app.upload.Prefs;
+
+import com.fenletia.www.mvp.view.LoginActivity;
+import com.fenletia.www.mvp.view.RegisterTwoActivity;
+import com.fenletia.www.mvp.view.SendCodeActivity;
+import com.fenletia.www.mvp.view.SettingActivity;
+import com.fenletia.www.mvp.view.UserAgreementActivity;
+import com.fenletia.www.mvp.view.UserManagerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Settings rows, the agreements, logout, and the account screen's passwords and deactivation. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAndAccountTest extends AppTestBase {
+    private static <T extends Activity> T open(Class<T> screen, String phone) {
+        Prefs.instance.put("token", backend.tokenForPhone(phone));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("title", "设置");
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void clickRow(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(ViewIds.recyclerView);
+        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void confirmDialog() {
+        waitUntil("the confirm dialog", () -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.rightBtn).performClick();
+    }
+
+    @Test
+    public void agreementRowsOpenTheirWebPages() {
+        SettingActivity settings = open(SettingActivity.class, "13800000003");
+        clickRow(settings, 2);
+        UserAgreementActivity agreements = follow(settings, UserAgreementActivity.class);
+        clickRow(agreements, 1);
+        Intent web = shadowOf(agreements).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("用户隐私协议", web.getStringExtra("title"));
+    }
+
+    @Test
+    public void confirmedLogoutClearsTheTokenAndOpensLogin() {
+        SettingActivity settings = open(SettingActivity.class, "13800000003");
+        clickRow(settings, 5);
+        confirmDialog();
+        assertEquals("", Prefs.instance.get("token", ""));
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void safePasswordIsSetWithTheSentCode() {
+        Prefs.instance.put("token", backend.tokenForPhone("13800000003"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the user info", () -> FlogApplication.Companion.getInstance().getUserInfo() != null);
+        UserManagerActivity account = open(UserManagerActivity.class, "13800000003");
+        click(account, ViewIds.safePsdCl);
+        SendCodeActivity send = follow(account, SendCodeActivity.class);
+        click(send, ViewIds.sendCodeBtn);
+        waitUntil("the second step", () -> shadowOf(send).peekNextStartedActivity() != null);
+        RegisterTwoActivity two = follow(send, RegisterTwoActivity.class);
+        type(two, ViewIds.codeEt, backend.lastSmsCode("13800000003"));
+        type(two, ViewIds.loginPsdEt, "246810");
+        click(two, ViewIds.codeBtn);
+        waitUntil("the safe password", () -> Integer.valueOf(1).equals(backend.userInfo("13800000003").get("is_saft_password")));
+    }
+
+    @Test
+    public void deactivationRevokesTheAccountAndOpensLogin() {
+        UserManagerActivity account = open(UserManagerActivity.class, "13800000004");
+        click(account, ViewIds.logoutCl);
+        confirmDialog();
+        waitUntil("the login screen", () -> shadowOf(account).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", backend.userInfo("13800000004").get("is_disable"));
+        assertEquals("", Prefs.instance.get("token", ""));
+    }
+}
