@@ -13,6 +13,9 @@ import backend.StandInBackend;
 
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import app.upload.Prefs;
 
 import org.junit.Before;
@@ -86,5 +89,18 @@ public abstract class AppTestBase {
         View view = activity.findViewById(id);
         assertTrue("view not clickable: " + activity.getResources().getResourceEntryName(id), view.isEnabled());
         view.performClick();
+    }
+    /** The first fragment of the given type, searching child fragment managers too. */
+    protected static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,110 @@
+package com.fenletia.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.callback.AttentionFragment;
+import app.ui.callback.HomeFragment;
+import app.ui.callback.RecommendFragment;
+import app.ui2.ViewIds;
+import app.upload.Prefs;
+
+import com.fenletia.www.mvp.view.MineActivity;
+import com.fenletia.www.mvp.view.VideoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The recommend feed's actions, its comment, gift and share sheets, and the followed feed. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest extends AppTestBase {
+    private MainActivity main;
+    private RecommendFragment feed;
+
+    private View firstVideo(String phone) {
+        Prefs.instance.put("token", backend.tokenForPhone(phone));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the recommend feed", () -> fragment(main.getSupportFragmentManager(), RecommendFragment.class) != null);
+        feed = fragment(main.getSupportFragmentManager(), RecommendFragment.class);
+        RecyclerView list = feed.getView().findViewById(ViewIds.recyclerView);
+        waitUntil("the first video", () -> list.findViewHolderForAdapterPosition(0) != null);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private View sheet(String tag) {
+        waitUntil(tag, () -> feed.getChildFragmentManager().findFragmentByTag(tag) != null
+                && feed.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
+        return feed.getChildFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    @Test
+    public void likeTwiceTogglesBackAndTheAvatarOpensTheProfile() {
+        View video = firstVideo("13800000002");
+        TextView likes = video.findViewById(ViewIds.likeTv);
+        String before = likes.getText().toString();
+        video.findViewById(ViewIds.likeIv).performClick();
+        waitUntil("the like", () -> !before.equals(likes.getText().toString()));
+        video.findViewById(ViewIds.likeIv).performClick();
+        waitUntil("the like taken back", () -> before.equals(likes.getText().toString()));
+        video.findViewById(ViewIds.avatarIv).performClick();
+        assertEquals(MineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void commentIsSentAndAnEmptyOneIsNot() {
+        View video = firstVideo("13800000002");
+        TextView count = video.findViewById(ViewIds.commentTv);
+        String before = count.getText().toString();
+        video.findViewById(ViewIds.commentIv).performClick();
+        View dialog = sheet("CommentDialog");
+        dialog.findViewById(ViewIds.sendIv).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(before, count.getText().toString());
+        ((EditText) dialog.findViewById(ViewIds.inputTv)).setText("真好看");
+        dialog.findViewById(ViewIds.sendIv).performClick();
+        waitUntil("the comment count", () -> !before.equals(count.getText().toString()));
+    }
+
+    @Test
+    public void giftWithTooFewBeansIsRefused() {
+        View video = firstVideo("13800000003");
+        video.findViewById(ViewIds.rewardIv).performClick();
+        View dialog = sheet("GiftDialog");
+        RecyclerView gifts = dialog.findViewById(ViewIds.recyclerView);
+        waitUntil("the gifts", () -> gifts.findViewHolderForAdapterPosition(0) != null);
+        gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        dialog.findViewById(ViewIds.rewardTv).performClick();
+        waitUntil("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(0L, backend.beans("13800000003"));
+    }
+
+    @Test
+    public void shareOpensTheShareSheet() {
+        View video = firstVideo("13800000002");
+        video.findViewById(ViewIds.shareIv).performClick();
+        assertTrue(sheet("ShareDialog") != null);
+    }
+
+    @Test
+    public void followedFeedOpensTheVideoPager() {
+        firstVideo("13800000002");
+        ViewPager home = fragment(main.getSupportFragmentManager(), HomeFragment.class).getView().findViewById(ViewIds.viewPager);
+        home.setCurrentItem(0);
+        AttentionFragment followed = fragment(main.getSupportFragmentManager(), AttentionFragment.class);
+        RecyclerView grid = followed.getView().findViewById(ViewIds.recyclerView);
+        waitUntil("the followed videos", () -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        follow(main, VideoActivity.class);
+    }
+}
