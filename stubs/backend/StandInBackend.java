@@ -111,6 +111,20 @@ public final class StandInBackend {
         }
     }
 
+    /** The descriptions of the user's videos, oldest first. */
+    public java.util.List<String> videoDescriptions(String phone) {
+        synchronized (store) {
+            User u = store.userByPhone(phone);
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (Store.Video v : store.videos) {
+                if (u != null && v.userId == u.id) {
+                    out.add(v.describe);
+                }
+            }
+            return out;
+        }
+    }
+
     /** Ages every stored verification code past its lifetime. */
     public void expireSmsCodes() {
         synchronized (store) {
