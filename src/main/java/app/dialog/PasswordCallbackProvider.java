@@ -71,7 +71,6 @@ public final class PasswordCallbackProvider extends BaseDialogFragment {
         _$_clearFindViewByIdCache();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

@@ -4,6 +4,9 @@ import android.app.Dialog;
 
 import com.fenletia.www.R;
 
+import ui.extension.ViewHolderKt;
+import ui.holder.ViewHolder;
+
 /**
  * Sets the loading text in the compression dialog.
  */
@@ -17,13 +20,13 @@ public final class CompressingDialogBinder extends kotlin.jvm.internal.Lambda im
     @Override // d.d.a.p
     public Object invoke(Object dialog, Object obj) {
         Dialog dialog2 = (Dialog) dialog;
-        f.c.c.e_2 viewHolder = (f.c.c.e_2) obj;
+        ViewHolder viewHolder = (ViewHolder) obj;
         if (dialog2 == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "dialog");
             throw null;
         } else if (viewHolder != null) {
             // The text means "Compressing..."; 4 and null are passed on to t.a unchanged.
-            f.b.a.a.t.a(viewHolder, R.id.tv_loading_text, "压缩中...", null, 4, null);
+            ViewHolderKt.setText$default(viewHolder, R.id.tv_loading_text, "压缩中...", null, 4, null);
             return kotlin.Unit.INSTANCE;
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "holder");

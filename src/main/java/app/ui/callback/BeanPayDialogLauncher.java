@@ -43,7 +43,7 @@ public final class BeanPayDialogLauncher extends kotlin.jvm.internal.Lambda impl
         builder.setLayout(-1, -2);
         builder.setGravity(80);
         builder.onCreated = new OnDialogClickListener(callback);
-        DialogController.DialogBuilder.showDefault(builder, null, 1);
+        builder.show(null);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class GiftActionHandler extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(view, "view");
       switch(view.getId()) {
       case R.id.bankCardView:
-         BankCardActivity.launcher.start(this.activity.getContext(), "我的银行卡", null);
+         BankCardActivity.Companion.start(this.activity.getContext(), "我的银行卡", null);
          break;
       case R.id.exchangeBtn:
          (new ExchangeDialog(new ExchangeConfirmCallback(this))).showDialog(this.activity.fragmentManager(), "ExchangeDialog");
@@ -40,7 +40,7 @@ public final class GiftActionHandler extends Lambda implements Function1 {
          GiftIncomeActivity.start(this.activity.getContext(), "礼物收入");
          break;
       case R.id.withdrawBtn:
-         (new DialogController.DialogBuilder(this.activity.getContext(), R.layout.dialog_withdraw_hint, 0, 4)).show2(new WithdrawDialogCallback(this));
+         (new DialogController.DialogBuilder(this.activity.getContext(), R.layout.dialog_withdraw_hint, 0, 4)).show(new WithdrawDialogCallback(this));
       }
 
       return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class GiftIncomeClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      WebActivity.launcher.start(this.activity.getContext(), "注意事项", "https://appapi.service.example//webapp/privacy");
+      WebActivity.Companion.start(this.activity.getContext(), "注意事项", "https://appapi.service.example//webapp/privacy");
    }
 
    public GiftIncomeClickListener(GiftIncomeActivity activity) {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.fenletia.www.R;
 
-import common.dialog.holder.ViewHolder;
+import ui.holder.ViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
