@@ -273,6 +273,8 @@ final class Store {
         List<Message> messages = new ArrayList<>();
         List<BeanOption> beanOptions = new ArrayList<>();
         List<MarketOrder> marketOrders = new ArrayList<>();
+        List<GiftRecord> giftRecords = new ArrayList<>();
+        List<Withdrawal> withdrawals = new ArrayList<>();
     }
 
     final SecureRandom random = new SecureRandom();
@@ -358,6 +360,16 @@ final class Store {
                     owner.freezeBeans += beansFor(o.price, o.surplusNum);
                 }
             }
+        }
+        for (GiftRecord r : seed.giftRecords) {
+            maxId = Math.max(maxId, r.id);
+            r.createdAt = r.createdAt == null ? now : r.createdAt;
+            giftRecords.add(r);
+        }
+        for (Withdrawal w : seed.withdrawals) {
+            maxId = Math.max(maxId, w.id);
+            w.createdAt = w.createdAt == null ? now : w.createdAt;
+            withdrawals.add(w);
         }
         nextId = maxId + 1;
     }

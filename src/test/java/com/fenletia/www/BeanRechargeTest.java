@@ -1,0 +1,64 @@
+package com.fenletia.www;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.ui2.ViewIds;
+import app.upload.Prefs;
+
+import com.alipay.sdk.app.PayTask;
+import com.fenletia.www.mvp.view.FlogBeanActivity;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** 蛙豆 recharge: answered unpaid the beans stay and the failure is shown; answered paid they move. */
+@RunWith(RobolectricTestRunner.class)
+public class BeanRechargeTest extends AppTestBase {
+    @Test
+    public void unpaidLeavesTheBeansAndPaidMovesThem() {
+        String phone = "13800000002";
+        Prefs.instance.put("token", backend.tokenForPhone(phone));
+        Prefs.instance.put("user_info_json", new Gson().toJson(backend.userInfo(phone)));
+        long beans = backend.beans(phone);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlogBeanActivity.class).putExtra("title", "蛙豆");
+        FlogBeanActivity activity = Robolectric.buildActivity(FlogBeanActivity.class, intent).setup().get();
+        TextView balance = activity.findViewById(ViewIds.flogBeanTv);
+        String shown = balance.getText().toString();
+
+        recharge(activity);
+        waitUntil("the failure", () -> "充值失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(shown, balance.getText().toString());
+        assertEquals(beans, backend.beans(phone));
+
+        PayTask.answerPaidForTest();
+        recharge(activity);
+        waitUntil("the success", () -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(String.valueOf(Double.parseDouble(shown) + 6), balance.getText().toString());
+    }
+
+    private static void recharge(FlogBeanActivity activity) {
+        ShadowToast.reset();
+        click(activity, ViewIds.rechargeBtn);
+        waitUntil("the recharge dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("RechargeDialog") != null
+                && ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RechargeDialog")).getView() != null);
+        View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RechargeDialog")).getView();
+        ((EditText) dialog.findViewById(ViewIds.moneyEt)).setText("6");
+        dialog.findViewById(ViewIds.rechargeTv).performClick();
+        waitUntil("the pay way dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv) != null);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv).performClick();
+    }
+}
