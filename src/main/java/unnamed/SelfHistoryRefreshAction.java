@@ -40,7 +40,7 @@ public final class SelfHistoryRefreshAction extends Lambda implements Function1 
                 // A null argument throws before the view is touched, so a null message never
                 // clears the spinner.
                 if((String)arg == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(arg, "it");
                     throw null;
                 }
 
@@ -50,8 +50,8 @@ public final class SelfHistoryRefreshAction extends Lambda implements Function1 
                     // Assumes the attached view is a SelfHistoryFragment; another HistoryView
                     // implementation throws here.
                     SelfHistoryFragment fragment = (SelfHistoryFragment)view;
-                    SwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout)fragment.findCachedViewById(ViewIds.refreshLayout);
-                    Intrinsics.a(refreshLayout, "refreshLayout");
+                    SwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout)fragment.findCachedView(ViewIds.refreshLayout);
+                    Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                     // Stop the pull-to-refresh indicator before failing load-more, so both loading
                     // states end together.
                     refreshLayout.setRefreshing(false);
@@ -62,15 +62,15 @@ public final class SelfHistoryRefreshAction extends Lambda implements Function1 
             }
             case 1: {
                 if((String)arg == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(arg, "it");
                     throw null;
                 }
 
                 HistoryView view = ((SelfHistoryPresenter)(this.presenter)).getValue();
                 if (view != null) {
                     SelfHistoryFragment fragment = (SelfHistoryFragment)view;
-                    SwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout)fragment.findCachedViewById(ViewIds.refreshLayout);
-                    Intrinsics.a(refreshLayout, "refreshLayout");
+                    SwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout)fragment.findCachedView(ViewIds.refreshLayout);
+                    Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                     refreshLayout.setRefreshing(false);
                     fragment.getAdapter().getLoadMoreModule().loadMoreFail();
                 }

@@ -39,7 +39,7 @@ public final class SeePointExchangeResponse extends Lambda implements Function1 
                 // screen shows the new balance; with no presenter the refresh is skipped.
                 TaskPresenter taskPresenter = (TaskPresenter)seePointFragment.presenter;
                 if (taskPresenter != null) {
-                    taskPresenter.seePoint(FlogApplication.Companion.getInstance().getUserId());
+                    taskPresenter.seePoint(FlogApplication.Companion.getInstance().getToken());
                 }
             }
 

@@ -37,7 +37,7 @@ public final class SeePointListResponse extends Lambda implements Function1 {
                 ((CompatSwipeRefreshLayout) seePointFragment.findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
                 // The data always goes to b, with no page mode or end-of-list check, unlike the
                 // paged history and attention lists.
-                seePointFragment.getAdapter2().b(data);
+                seePointFragment.getAdapter().setList(data);
             }
 
             return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import app.ui2.ViewIds;
 import app.contract.HistoryView;
 import app.ui.callback.SelfHistoryFragment;
 
-import c.e.a.a.a.e.d_2;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.SelfHistoryPresenter;
@@ -38,17 +37,17 @@ public final class SelfHistoryListResponse extends Lambda implements Function1 {
                 ((CompatSwipeRefreshLayout) selfHistoryFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
                 // Mode 1 marks the first page and goes to b; later pages go to a.
                 if (selfHistoryFragment.mode == 1) {
-                    selfHistoryFragment.getAdapter3().b(data);
+                    selfHistoryFragment.getAdapter().setList(data);
                 } else {
-                    selfHistoryFragment.getAdapter3().a(data);
+                    selfHistoryFragment.getAdapter().addData(data);
                 }
 
                 // A short page, counted against the number parsed from version, ends load-more; a
                 // non-numeric version throws NumberFormatException.
                 if (data.size() < Integer.parseInt(selfHistoryFragment.version)) {
-                    d_2.a(selfHistoryFragment.getAdapter3().c(), false, 1, null);
+                    selfHistoryFragment.getAdapter().getLoadMoreModule().loadMoreEnd(false);
                 } else {
-                    selfHistoryFragment.getAdapter3().c().e();
+                    selfHistoryFragment.getAdapter().getLoadMoreModule().loadMoreComplete();
                 }
 
                 // The mode grows after each response so the next request is handled as a following

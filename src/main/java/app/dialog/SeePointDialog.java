@@ -78,7 +78,6 @@ public final class SeePointDialog extends BaseDialogFragment {
         _$_clearFindViewByIdCache();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

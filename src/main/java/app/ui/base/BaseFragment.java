@@ -222,6 +222,26 @@ public abstract class BaseFragment extends Fragment {
    public boolean loaded;
    public boolean viewCreated;
    public HashMap _$_findViewCache;
+
+   /**
+    * Looks up a view of this fragment's layout by id, caching each lookup; null while there is no
+    * view.
+    */
+   public View _$_findCachedViewById(int id) {
+      if (this._$_findViewCache == null) {
+         this._$_findViewCache = new HashMap();
+      }
+      View view = (View) this._$_findViewCache.get(id);
+      if (view == null) {
+         View root = this.getView();
+         if (root == null) {
+            return null;
+         }
+         view = root.findViewById(id);
+         this._$_findViewCache.put(id, view);
+      }
+      return view;
+   }
    public final kotlin.properties.ReadWriteProperty contextDelegate = kotlin.properties.Delegates.INSTANCE.notNull();
    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
 

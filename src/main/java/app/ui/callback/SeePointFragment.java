@@ -77,7 +77,7 @@ public final class SeePointFragment extends BaseMvpFragment implements TaskView,
       // skipped.
       TaskPresenter presenter = (TaskPresenter)this.presenter;
       if (presenter != null) {
-         presenter.seePoint(FlogApplication.Companion.getUserManager().getToken());
+         presenter.seePoint(FlogApplication.Companion.getInstance().getToken());
       }
 
    }
@@ -97,7 +97,7 @@ public final class SeePointFragment extends BaseMvpFragment implements TaskView,
 
       View cacheView = (View)this.viewCache.get(id);
       if (cacheView == null) {
-         View mView = this.mView;
+         View mView = this.getView();
          if (mView == null) {
             return null;
          }
@@ -147,7 +147,7 @@ public final class SeePointFragment extends BaseMvpFragment implements TaskView,
    public final class SeePointAdapter extends BaseAdapter {
       @Override
       public float getItemSpace(int position) {
-         Context context = this.b();
+         Context context = this.getContext();
          Intrinsics.checkParameterIsNotNull(context, "context");
          Context applicationContext = context.getApplicationContext();
          Intrinsics.checkExpressionValueIsNotNull(applicationContext, "context.applicationContext");

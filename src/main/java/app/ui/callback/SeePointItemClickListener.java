@@ -8,7 +8,7 @@ import com.fenletia.www.R;
 import com.fenletia.www.http.SeePointBean;
 
 import app.contract.TaskPresenter;
-import app.view.dialog.SeePointDetailDialog;
+import app.dialog.SeePointDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,13 +28,13 @@ public final class SeePointItemClickListener implements OnItemChildClickListener
       SeePointBean bean = (SeePointBean)this.fragment.getAdapter().getData().get(position);
       switch(view.getId()) {
       case R.id.detailTv:
-         (new SeePointDetailDialog(bean)).showDialog(this.fragment.getChildFragmentManager(), "SeePointDetailDialog");
+         (new SeePointDialog(bean)).showDialog(this.fragment.getChildFragmentManager(), "SeePointDetailDialog");
          break;
       case R.id.exchangeTv:
          TaskPresenter presenter = SeePointFragment.getPresenter(this.fragment);
          if (presenter != null) {
             // Exchange is skipped when no presenter is attached.
-            presenter.exchangeTask(FlogApplication.Companion.getUserManager().getToken(), bean.getId());
+            presenter.exchangeTask(FlogApplication.Companion.getInstance().getToken(), bean.getId());
          }
       }
 

@@ -16,7 +16,7 @@ public final class SeePointRefreshListener implements OnRefreshListener {
    public final void onRefresh() {
       TaskPresenter presenter = SeePointFragment.getPresenter(this.fragment);
       if (presenter != null) {
-         presenter.seePoint(FlogApplication.Companion.getUserManager().getToken());
+         presenter.seePoint(FlogApplication.Companion.getInstance().getToken());
       }
 
    }

@@ -102,7 +102,7 @@ public final class SelfHistoryFragment extends BaseMvpFragment implements Histor
    public final void requestSelfHistory() {
       HistoryPresenter presenter = (HistoryPresenter)this.presenter;
       if (presenter != null) {
-         presenter.selfHistory(FlogApplication.Companion.getUserManager().getToken(), this.index);
+         presenter.selfHistory(FlogApplication.Companion.getInstance().getToken(), this.index);
       }
 
    }
@@ -117,7 +117,7 @@ public final class SelfHistoryFragment extends BaseMvpFragment implements Histor
 
       View cacheView = (View)this.viewCache.get(id);
       if (cacheView == null) {
-         View mView = this.mView;
+         View mView = this.getView();
          if (mView == null) {
             return null;
          }
@@ -172,7 +172,7 @@ public final class SelfHistoryFragment extends BaseMvpFragment implements Histor
    public final class SelfHistoryAdapter extends BaseAdapter {
       @Override
       public float getItemSpace(int position) {
-         Context context = this.b();
+         Context context = this.getContext();
          Intrinsics.checkParameterIsNotNull(context, "context");
          Context applicationContext = context.getApplicationContext();
          Intrinsics.checkExpressionValueIsNotNull(applicationContext, "context.applicationContext");

@@ -25,6 +25,10 @@ class WebActivity : HostActivity() {
     }
 
     companion object {
+        /** The companion under the name Java callers use: WebActivity.companion.start(...). */
+        @JvmField
+        val companion = this
+
         fun start(context: Context, title: String, url: String) {
             IntentExtras.Builder(context, WebActivity::class.java).apply {
                 putExtra("title", arrayOf(title))

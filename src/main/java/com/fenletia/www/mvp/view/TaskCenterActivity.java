@@ -11,6 +11,9 @@ import com.androidkun.xtablayout.XTabLayout;
 import app.ui.base.HostActivity;
 import com.fenletia.www.R;
 import app.ui2.ViewIds;
+import app.ui.callback.SeePointFragment;
+import app.ui.callback.SelfHistoryFragment;
+import app.ui.callback.TaskProgressFragment;
 import com.fenletia.www.widget.viewpager.TabFragmentViewPager;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import com.fenletia.www.FlogApplication;
  * Kind 0 loads the next page of the user's history at the fragment's current index; kind 1 resets
  * to mode 1 and reloads from the start.
  */
-public final class PbRefreshTask implements OnRefreshListener {
+public final class RefreshTask implements OnRefreshListener {
    public final int kind;
    public final Object target;
 
@@ -22,11 +22,11 @@ public final class PbRefreshTask implements OnRefreshListener {
          HistoryPresenter presenter = SelfHistoryFragment.getPresenter((SelfHistoryFragment)this.target);
          // No presenter means no request; the refresh silently does nothing.
          if (presenter != null) {
-            presenter.selfHistory(FlogApplication.Companion.getSession().getToken(), SelfHistoryFragment.getIndex((SelfHistoryFragment)this.target));
+            presenter.selfHistory(FlogApplication.Companion.getInstance().getToken(), SelfHistoryFragment.getIndex((SelfHistoryFragment)this.target));
          }
          break;
       case 1:
-         ((SelfHistoryFragment)this.target).getAdapter3().getLoadMoreModule().setEnableLoadMore(false);
+         ((SelfHistoryFragment)this.target).getAdapter().getLoadMoreModule().setEnableLoadMore(false);
          ((SelfHistoryFragment)this.target).mode = 1;
          SelfHistoryFragment.reload((SelfHistoryFragment)this.target);
          break;
@@ -36,7 +36,7 @@ public final class PbRefreshTask implements OnRefreshListener {
 
    }
 
-   public PbRefreshTask(int kind, Object target) {
+   public RefreshTask(int kind, Object target) {
       this.kind = kind;
       this.target = target;
    }
