@@ -4,6 +4,8 @@ import app.ui2.ViewIds;
 import app.contract.TodayView;
 import app.ui.callback.TaskProgressFragment;
 
+import c.e.a.a.a.b_2;
+import c.e.a.a.a.e.d_2;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.TodayProgressPresenter;
@@ -37,37 +39,37 @@ public final class TodayProgressListResponse extends Lambda implements Function1
                 ((CompatSwipeRefreshLayout) progressFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
                 // Mode 1 is the first page, handled by b; later pages go to a.
                 if (progressFragment.getMode() == 1) {
-                    TaskProgressFragment.HistoryAdapter adapter = progressFragment.historyAdapter;
+                    b_2 adapter = progressFragment.historyAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     }
 
-                    adapter.setList(data);
+                    adapter.b(data);
                 } else {
-                    TaskProgressFragment.HistoryAdapter adapter = progressFragment.historyAdapter;
+                    b_2 adapter = progressFragment.historyAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     }
 
-                    adapter.addData(data);
+                    adapter.a(data);
                 }
 
                 // A page shorter than the number parsed from getVersion() ends load-more; a
                 // non-numeric value throws NumberFormatException.
                 if (data.size() < Integer.parseInt(progressFragment.getVersion())) {
-                    TaskProgressFragment.HistoryAdapter adapter = progressFragment.historyAdapter;
+                    b_2 adapter = progressFragment.historyAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     }
 
-                    adapter.getLoadMoreModule().loadMoreEnd(false);
+                    d_2.a(adapter.c(), false, 1, null);
                 } else {
-                    TaskProgressFragment.HistoryAdapter adapter = progressFragment.historyAdapter;
+                    b_2 adapter = progressFragment.historyAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                     }
 
-                    adapter.getLoadMoreModule().loadMoreComplete();
+                    adapter.c().e();
                 }
 
                 // The mode is incremented after every response so later calls are handled as

@@ -35,8 +35,8 @@ public final class TodayProgressResponse extends Lambda implements Function1 {
                 TaskProgressFragment progressFragment = (TaskProgressFragment)todayView;
                 ((CompatSwipeRefreshLayout) progressFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
                 // The rate is shown with a percent sign appended; for example 45 becomes "45%".
-                progressFragment.rateTextView.setText(data.getToday_rate() + "%");
-                progressFragment.settleTextView.setText(String.valueOf(data.getNum()));
+                progressFragment.rateTv.setText(data.getToday_rate() + "%");
+                progressFragment.settleTv.setText(String.valueOf(data.getNum()));
             }
 
             return Unit.INSTANCE;

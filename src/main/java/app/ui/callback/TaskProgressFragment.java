@@ -113,11 +113,11 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
     public final void loadData2() {
         TodayPresenter presenter = (TodayPresenter) this.presenter;
         if (presenter != null) {
-            presenter.todayProgress(FlogApplication.Companion.getInstance().getToken());
+            presenter.todayProgress(FlogApplication.Companion.getUser().getUserId());
         }
         TodayPresenter presenter2 = (TodayPresenter) this.presenter;
         if (presenter2 != null) {
-            presenter2.todayHistory(FlogApplication.Companion.getInstance().getToken());
+            presenter2.todayHistory(FlogApplication.Companion.getUser().getUserId());
         }
     }
 
