@@ -15,7 +15,7 @@ public final class ActiveIndexPrivacyAction extends kotlin.jvm.internal.Lambda i
     @Override
     public Object invoke(Object obj) {
         if (((View) obj) != null) {
-            WebActivity.companion.start(this.activity.getContext(), "须知", "https://api.service.example//webapp/privacy");
+            WebActivity.Companion.start(this.activity.getContext(), "须知", "https://api.service.example//webapp/privacy");
             return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");

@@ -103,4 +103,17 @@ public abstract class AppTestBase {
         }
         return null;
     }
+    /**
+     * Logs in as the seed user, starts the main screen and waits for the user info it saves;
+     * the permission request it makes at its start is passed over.
+     */
+    protected static MainActivity openMain(String phone) {
+        Prefs.instance.put("token", backend.tokenForPhone(phone));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil("the user info", () -> FlogApplication.Companion.getInstance().getUserInfo() != null);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the permission request
+        }
+        return main;
+    }
 }

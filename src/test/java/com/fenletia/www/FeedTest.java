@@ -15,14 +15,12 @@ import app.ui.callback.AttentionFragment;
 import app.ui.callback.HomeFragment;
 import app.ui.callback.RecommendFragment;
 import app.ui2.ViewIds;
-import app.upload.Prefs;
 
 import com.fenletia.www.mvp.view.MineActivity;
 import com.fenletia.www.mvp.view.VideoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,8 +31,7 @@ public class FeedTest extends AppTestBase {
     private RecommendFragment feed;
 
     private View firstVideo(String phone) {
-        Prefs.instance.put("token", backend.tokenForPhone(phone));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = openMain(phone);
         waitUntil("the recommend feed", () -> fragment(main.getSupportFragmentManager(), RecommendFragment.class) != null);
         feed = fragment(main.getSupportFragmentManager(), RecommendFragment.class);
         RecyclerView list = feed.getView().findViewById(ViewIds.recyclerView);

@@ -11,29 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui2.ViewIds;
-import app.upload.Prefs;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.fenletia.www.mvp.view.MsgDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The main screen: its tabs, the user info it saves, leaving by back, and the messages tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTestBase {
-    private static MainActivity openMain(String phone) {
-        Prefs.instance.put("token", backend.tokenForPhone(phone));
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     @Test
     public void mainShowsFiveTabsSavesTheUserAndLeavesOnASecondBack() {
         MainActivity main = openMain("13800000001");
         assertEquals(5, ((XTabLayout) main.findViewById(ViewIds.tabLayout)).getTabCount());
-        waitUntil("the user info", () -> FlogApplication.Companion.getInstance().getUserInfo() != null);
         assertEquals("13800000001", FlogApplication.Companion.getInstance().getUserInfo().getPhone());
         main.onBackPressed();
         assertFalse(main.isFinishing());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.MediaMetadataRetriever;
 
 import app.ui2.ViewIds;
-import app.upload.Prefs;
 
 import com.fenletia.www.mvp.view.PublishVideoActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -20,7 +19,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -28,16 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Publishing from the main screen's button: privileged users only, through compress and upload. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest extends AppTestBase {
-    private static MainActivity mainFor(String phone) {
-        Prefs.instance.put("token", backend.tokenForPhone(phone));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil("the user info", () -> FlogApplication.Companion.getInstance().getUserInfo() != null);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the permission request the main screen makes at its start
-        }
-        return main;
-    }
-
     /** The picker answers with a video file made here; the device reports its length. */
     private static PublishVideoActivity pickVideo(MainActivity main) throws Exception {
         main.findViewById(ViewIds.publish).performClick();
@@ -58,7 +46,7 @@ public class PublishTest extends AppTestBase {
 
     @Test
     public void privilegedUserPublishesAPickedVideo() throws Exception {
-        PublishVideoActivity publish = pickVideo(mainFor("13800000001"));
+        PublishVideoActivity publish = pickVideo(openMain("13800000001"));
         click(publish, ViewIds.publishTv);
         waitUntil("the release", publish::isFinishing);
         assertEquals("荷塘月色", backend.videoDescriptions("13800000001").get(backend.videoDescriptions("13800000001").size() - 1));
@@ -66,7 +54,7 @@ public class PublishTest extends AppTestBase {
 
     @Test
     public void userWithoutThePrivilegeIsStopped() {
-        MainActivity main = mainFor("13800000002");
+        MainActivity main = openMain("13800000003");
         main.findViewById(ViewIds.publish).performClick();
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -74,7 +62,7 @@ public class PublishTest extends AppTestBase {
 
     @Test
     public void refusedUploadReleasesNothing() throws Exception {
-        PublishVideoActivity publish = pickVideo(mainFor("13800000001"));
+        PublishVideoActivity publish = pickVideo(openMain("13800000001"));
         int before = backend.videoDescriptions("13800000001").size();
         backend.setUploadRefused(true);
         try {

@@ -67,9 +67,7 @@ public class SettingsAndAccountTest extends AppTestBase {
 
     @Test
     public void safePasswordIsSetWithTheSentCode() {
-        Prefs.instance.put("token", backend.tokenForPhone("13800000003"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil("the user info", () -> FlogApplication.Companion.getInstance().getUserInfo() != null);
+        openMain("13800000003");
         UserManagerActivity account = open(UserManagerActivity.class, "13800000003");
         click(account, ViewIds.safePsdCl);
         SendCodeActivity send = follow(account, SendCodeActivity.class);
