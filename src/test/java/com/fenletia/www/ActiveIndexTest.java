@@ -1,8 +1,12 @@
 package com.fenletia.www;
 
-import static org.junit.Assert.assertTrue;
-
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.callback.ActiveFragment;
+import app.ui.callback.RankFragment;
 
 import app.ui2.ViewIds;
 import app.upload.Prefs;
@@ -29,6 +33,13 @@ public class ActiveIndexTest extends AppTestBase {
             ShadowLooper.idleMainLooper();
             return ((TextView) index.findViewById(ViewIds.activeIndexTv)).getText().length() > 0;
         });
-        assertTrue(index.findViewById(ViewIds.viewPager) != null);
+        ActiveFragment team = fragment(index.getSupportFragmentManager(), ActiveFragment.class);
+        waitUntil("the team list", () -> team.getView() != null
+                && ((RecyclerView) team.getView().findViewById(ViewIds.recyclerView)).getAdapter().getItemCount() > 0);
+        ((ViewPager) index.findViewById(ViewIds.viewPager)).setCurrentItem(2);
+        waitUntil("the level table", () -> fragment(index.getSupportFragmentManager(), RankFragment.class) != null
+                && fragment(index.getSupportFragmentManager(), RankFragment.class).getView() != null
+                && ((TextView) fragment(index.getSupportFragmentManager(), RankFragment.class).getView().getRootView()
+                        .findViewById(ViewIds.rankTv)).getText().length() > 0);
     }
 }

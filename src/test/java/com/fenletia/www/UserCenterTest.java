@@ -3,6 +3,8 @@ package com.fenletia.www;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -10,6 +12,7 @@ import app.ui2.ViewIds;
 
 import com.fenletia.www.mvp.view.GiftActivity;
 import com.fenletia.www.mvp.view.IdentificationActivity;
+import com.fenletia.www.mvp.view.QrCodeActivity;
 import com.fenletia.www.mvp.view.UserCenterActivity;
 
 import org.junit.Test;
@@ -48,5 +51,14 @@ public class UserCenterTest extends AppTestBase {
         UserCenterActivity centre = userCentre("13800000003");
         clickRow(centre, 3);
         follow(centre, IdentificationActivity.class);
+    }
+    @Test
+    public void qrCodeShowsTheInviteCodeAndShares() {
+        UserCenterActivity centre = userCentre("13800000001");
+        clickRow(centre, 5);
+        QrCodeActivity qr = follow(centre, QrCodeActivity.class);
+        assertEquals("FROG01", ((TextView) qr.findViewById(ViewIds.inviteCodeTv)).getText().toString());
+        click(qr, ViewIds.shareBtn);
+        waitUntil("the share sheet", () -> qr.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
     }
 }
