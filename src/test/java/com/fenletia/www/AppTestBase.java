@@ -116,4 +116,8 @@ public abstract class AppTestBase {
         }
         return main;
     }
+    /** Hands the finished child's result back to the activity that started it. */
+    protected static void returnResult(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
 }
