@@ -8,9 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.ui.callback.LogFragment;
 import app.ui2.ViewIds;
 
 import com.fenletia.www.mvp.view.GiftActivity;
+import com.fenletia.www.mvp.view.GrowthFlogActivity;
 import com.fenletia.www.mvp.view.IdentificationActivity;
 import com.fenletia.www.mvp.view.QrCodeActivity;
 import com.fenletia.www.mvp.view.UserCenterActivity;
@@ -60,5 +62,16 @@ public class UserCenterTest extends AppTestBase {
         assertEquals("FROG01", ((TextView) qr.findViewById(ViewIds.inviteCodeTv)).getText().toString());
         click(qr, ViewIds.shareBtn);
         waitUntil("the share sheet", () -> qr.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+    }
+    @Test
+    public void logsShowTheWabeiAndTheActivityPoints() {
+        UserCenterActivity centre = userCentre("13800000001");
+        clickRow(centre, 4);
+        GrowthFlogActivity logs = follow(centre, GrowthFlogActivity.class);
+        waitUntil("both ledgers", () -> logs.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LogFragment && f.getView() != null
+                        && f.getView().findViewById(ViewIds.flogTv) != null
+                        && ((TextView) f.getView().findViewById(ViewIds.flogTv)).getText().length() > 0)
+                .count() == 2);
     }
 }
