@@ -22,6 +22,7 @@ import com.fenletia.www.mvp.view.VideoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The recommend feed's actions, its comment, gift and share sheets, and the followed feed. */
@@ -103,5 +104,16 @@ public class FeedTest extends AppTestBase {
         waitUntil("the followed videos", () -> grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         follow(main, VideoActivity.class);
+    }
+    @Test
+    public void giftSheetOpensTheRechargeWhichRefusesOver500() {
+        View video = firstVideo("13800000003");
+        video.findViewById(ViewIds.rewardIv).performClick();
+        sheet("GiftDialog").findViewById(ViewIds.rechargeTv).performClick();
+        View recharge = sheet("RechargeBeanDialog");
+        ((EditText) recharge.findViewById(ViewIds.moneyEt)).setText("501");
+        recharge.findViewById(ViewIds.rechargeTv).performClick();
+        assertEquals("单笔不超过500", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv) == null);
     }
 }
