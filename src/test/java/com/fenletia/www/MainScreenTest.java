@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.ui.callback.ShopFragment;
 import app.ui2.ViewIds;
 
 import com.androidkun.xtablayout.XTabLayout;
@@ -23,10 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTestBase {
     @Test
-    public void mainShowsFiveTabsSavesTheUserAndLeavesOnASecondBack() {
+    public void mainShowsFiveTabsAndTheShopSavesTheUserAndLeavesOnASecondBack() {
         MainActivity main = openMain("13800000001");
         assertEquals(5, ((XTabLayout) main.findViewById(ViewIds.tabLayout)).getTabCount());
         assertEquals("13800000001", FlogApplication.Companion.getInstance().getUserInfo().getPhone());
+        ((ViewPager) main.findViewById(ViewIds.viewPager)).setCurrentItem(1);
+        waitUntil("the shop page", () -> fragment(main.getSupportFragmentManager(), ShopFragment.class) != null
+                && fragment(main.getSupportFragmentManager(), ShopFragment.class).getView() != null);
+        assertTrue(fragment(main.getSupportFragmentManager(), ShopFragment.class).getView().findViewById(ViewIds.hintTv).isShown());
+        main.onBackPressed();
+        assertEquals(0, ((ViewPager) main.findViewById(ViewIds.viewPager)).getCurrentItem());
         main.onBackPressed();
         assertFalse(main.isFinishing());
         main.onBackPressed();

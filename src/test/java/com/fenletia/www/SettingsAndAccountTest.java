@@ -51,9 +51,11 @@ public class SettingsAndAccountTest extends AppTestBase {
         clickRow(settings, 2);
         UserAgreementActivity agreements = follow(settings, UserAgreementActivity.class);
         clickRow(agreements, 1);
-        Intent web = shadowOf(agreements).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("用户隐私协议", web.getStringExtra("title"));
+        WebActivity page = follow(agreements, WebActivity.class);
+        assertEquals("用户隐私协议", ((android.widget.TextView) page.findViewById(ViewIds.titleTv)).getText().toString());
+        com.garnenix.x5webview.CompatWebView web = page.findViewById(ViewIds.progressWebView);
+        waitUntil("the page to load", () -> web.getUrl() != null);
+        assertEquals("https://api.service.example//webapp/privacy", web.getUrl());
     }
 
     @Test
