@@ -49,7 +49,20 @@ public class BeanRechargeTest extends AppTestBase {
         assertEquals(String.valueOf(Double.parseDouble(shown) + 6), balance.getText().toString());
     }
 
+    @Test
+    public void weChatPayWithoutWeChatInstalledSaysSo() {
+        Prefs.instance.put("token", backend.tokenForPhone("13800000002"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlogBeanActivity.class).putExtra("title", "蛙豆");
+        FlogBeanActivity activity = Robolectric.buildActivity(FlogBeanActivity.class, intent).setup().get();
+        recharge(activity, ViewIds.wechatTv);
+        waitUntil("the notice", () -> "未安裝微信".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private static void recharge(FlogBeanActivity activity) {
+        recharge(activity, ViewIds.alipayTv);
+    }
+
+    private static void recharge(FlogBeanActivity activity, int payWay) {
         ShadowToast.reset();
         click(activity, ViewIds.rechargeBtn);
         waitUntil("the recharge dialog", () -> activity.getSupportFragmentManager().findFragmentByTag("RechargeDialog") != null
@@ -59,6 +72,6 @@ public class BeanRechargeTest extends AppTestBase {
         dialog.findViewById(ViewIds.rechargeTv).performClick();
         waitUntil("the pay way dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv) != null);
-        ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(payWay).performClick();
     }
 }

@@ -92,4 +92,18 @@ public class SettingsAndAccountTest extends AppTestBase {
         assertEquals("1", backend.userInfo("13800000004").get("is_disable"));
         assertEquals("", Prefs.instance.get("token", ""));
     }
+    @Test
+    public void loginPasswordIsChangedWithTheSentCode() {
+        openMain("13800000001");
+        UserManagerActivity account = open(UserManagerActivity.class, "13800000001");
+        click(account, ViewIds.loginPsdCl);
+        SendCodeActivity send = follow(account, SendCodeActivity.class);
+        click(send, ViewIds.sendCodeBtn);
+        waitUntil("the second step", () -> shadowOf(send).peekNextStartedActivity() != null);
+        RegisterTwoActivity two = follow(send, RegisterTwoActivity.class);
+        type(two, ViewIds.codeEt, backend.lastSmsCode("13800000001"));
+        type(two, ViewIds.loginPsdEt, "pass1234");
+        click(two, ViewIds.codeBtn);
+        waitUntil("the new password", two::isFinishing);
+    }
 }

@@ -116,6 +116,8 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
             throw null;
         } else {
             AppContextHolder.showToast((CharSequence) "取消成功");
+            // The list is reloaded from its first page, as a pull to refresh does.
+            this.setPage(1);
             this.loadPackList();
         }
     }
