@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.upload.Prefs;
+import app.util.RxBus;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,12 +45,14 @@ public abstract class AppTestBase {
     }
 
     /**
-     * The app keeps its preferences in a static holder, so each test starts logged out. The
-     * device's media player plays any video source for ten seconds.
+     * The app keeps its preferences and its event bus in static holders, so each test starts
+     * logged out with a new bus. The device's media player plays any video source for ten seconds.
      */
     @Before
     public void clearSavedState() {
         Prefs.instance.clear();
+        // A fresh event bus, as a new process has: screens left over from earlier tests stay off it.
+        RxBus.instance = null;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
     }
 

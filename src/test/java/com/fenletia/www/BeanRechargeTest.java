@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,9 +54,10 @@ public class BeanRechargeTest extends AppTestBase {
     public void weChatPayWithoutWeChatInstalledSaysSo() {
         Prefs.instance.put("token", backend.tokenForPhone("13800000002"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlogBeanActivity.class).putExtra("title", "蛙豆");
-        FlogBeanActivity activity = Robolectric.buildActivity(FlogBeanActivity.class, intent).setup().get();
-        recharge(activity, ViewIds.wechatTv);
+        ActivityController<FlogBeanActivity> screen = Robolectric.buildActivity(FlogBeanActivity.class, intent).setup();
+        recharge(screen.get(), ViewIds.wechatTv);
         waitUntil("the notice", () -> "未安裝微信".equals(ShadowToast.getTextOfLatestToast()));
+        screen.pause().stop().destroy();
     }
 
     private static void recharge(FlogBeanActivity activity) {

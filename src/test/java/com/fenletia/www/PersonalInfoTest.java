@@ -12,6 +12,13 @@ import app.ui2.ViewIds;
 import app.upload.Prefs;
 
 import com.fenletia.www.mvp.view.ModifyNickNameActivity;
+import com.fenletia.www.mvp.view.PersonalInfoActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +71,21 @@ public class PersonalInfoTest extends AppTestBase {
         waitUntil("the saved token to be cleared", () -> "".equals(Prefs.instance.get("token", "")));
         assertFalse(activity.isFinishing());
         assertTrue(!"别的名字".equals(backend.userInfo(PHONE).get("nickname")));
+    }
+    @Test
+    public void pickedAvatarIsUploadedAndSaved() throws Exception {
+        Prefs.instance.put("token", backend.tokenForPhone("13800000003"));
+        Object before = backend.userInfo("13800000003").get("avatar");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PersonalInfoActivity.class)
+                .putExtra("title", "个人信息");
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class, intent).setup().get();
+        click(info, ViewIds.avatarCl);
+        File picture = File.createTempFile("avatar", ".png");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setAndroidQToPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        waitUntil("the new avatar", () -> !String.valueOf(before).equals(String.valueOf(backend.userInfo("13800000003").get("avatar"))));
     }
 }
