@@ -1,5 +1,10 @@
 package com.fenletia.www;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +32,7 @@ public class ActiveIndexTest extends AppTestBase {
     public void activityIndexShowsTheIndex() {
         Prefs.instance.put("token", backend.tokenForPhone("13800000001"));
         ActiveIndexActivity.start(RuntimeEnvironment.getApplication(), "我的活跃指数");
-        android.content.Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActiveIndexActivity index = Robolectric.buildActivity(ActiveIndexActivity.class, started).setup().get();
         waitUntil("the index to be shown", () -> {
             ShadowLooper.idleMainLooper();
@@ -36,6 +41,13 @@ public class ActiveIndexTest extends AppTestBase {
         ActiveFragment team = fragment(index.getSupportFragmentManager(), ActiveFragment.class);
         waitUntil("the team list", () -> team.getView() != null
                 && ((RecyclerView) team.getView().findViewById(ViewIds.recyclerView)).getAdapter().getItemCount() > 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CALL_PHONE");
+        RecyclerView members = team.getView().findViewById(ViewIds.recyclerView);
+        waitUntil("a member row", () -> members.findViewHolderForAdapterPosition(0) != null);
+        members.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.bgView).performClick();
+        Intent dial = shadowOf(index).getNextStartedActivity();
+        assertEquals("android.intent.action.DIAL", dial.getAction());
+        assertTrue(dial.getData().toString().startsWith("tel:138"));
         ((ViewPager) index.findViewById(ViewIds.viewPager)).setCurrentItem(2);
         waitUntil("the level table", () -> fragment(index.getSupportFragmentManager(), RankFragment.class) != null
                 && fragment(index.getSupportFragmentManager(), RankFragment.class).getView() != null
