@@ -21,7 +21,10 @@ import app.util.RxBus;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import com.google.gson.Gson;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -122,5 +125,15 @@ public abstract class AppTestBase {
     /** Hands the finished child's result back to the activity that started it. */
     protected static void returnResult(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+    /**
+     * Logs in as the seed user with the user info saved, as the main screen leaves them, and opens
+     * the screen with its title.
+     */
+    protected static <T extends Activity> T openAs(String phone, Class<T> screen, String title) {
+        Prefs.instance.put("token", backend.tokenForPhone(phone));
+        Prefs.instance.put("user_info_json", new Gson().toJson(backend.userInfo(phone)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("title", title);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 }

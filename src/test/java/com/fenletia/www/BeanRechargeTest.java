@@ -14,7 +14,6 @@ import app.upload.Prefs;
 
 import com.alipay.sdk.app.PayTask;
 import com.fenletia.www.mvp.view.FlogBeanActivity;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +30,8 @@ public class BeanRechargeTest extends AppTestBase {
     @Test
     public void unpaidLeavesTheBeansAndPaidMovesThem() {
         String phone = "13800000002";
-        Prefs.instance.put("token", backend.tokenForPhone(phone));
-        Prefs.instance.put("user_info_json", new Gson().toJson(backend.userInfo(phone)));
         long beans = backend.beans(phone);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlogBeanActivity.class).putExtra("title", "蛙豆");
-        FlogBeanActivity activity = Robolectric.buildActivity(FlogBeanActivity.class, intent).setup().get();
+        FlogBeanActivity activity = openAs(phone, FlogBeanActivity.class, "蛙豆");
         TextView balance = activity.findViewById(ViewIds.flogBeanTv);
         String shown = balance.getText().toString();
 

@@ -2,13 +2,11 @@ package com.fenletia.www;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.ViewIds;
-import app.upload.Prefs;
 
 import com.fenletia.www.mvp.view.GiftActivity;
 import com.fenletia.www.mvp.view.GiftDisburseActivity;
@@ -16,9 +14,7 @@ import com.fenletia.www.mvp.view.PackActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The gift wallet's spending ledger, and cancelling an open order in the backpack. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +26,7 @@ public class GiftSpendingAndBackpackTest extends AppTestBase {
 
     @Test
     public void spendingListsTheGiftsGiven() {
-        Prefs.instance.put("token", backend.tokenForPhone("13800000002"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftActivity.class).putExtra("title", "礼物");
-        GiftActivity wallet = Robolectric.buildActivity(GiftActivity.class, intent).setup().get();
+        GiftActivity wallet = openAs("13800000002", GiftActivity.class, "礼物");
         click(wallet, ViewIds.giftDisburseView);
         GiftDisburseActivity spending = follow(wallet, GiftDisburseActivity.class);
         rows(spending.findViewById(ViewIds.recyclerView));
@@ -40,9 +34,7 @@ public class GiftSpendingAndBackpackTest extends AppTestBase {
 
     @Test
     public void openOrderIsCancelled() {
-        Prefs.instance.put("token", backend.tokenForPhone("13800000002"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PackActivity.class).putExtra("title", "背包");
-        PackActivity pack = Robolectric.buildActivity(PackActivity.class, intent).setup().get();
+        PackActivity pack = openAs("13800000002", PackActivity.class, "背包");
         RecyclerView list = rows(pack.findViewById(ViewIds.recyclerView));
         String open = pack.getString(R.string.pack_cancel);
         assertEquals(open, ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.statusTv)).getText().toString());

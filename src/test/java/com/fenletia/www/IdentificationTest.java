@@ -5,18 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import app.ui2.ViewIds;
-import app.upload.Prefs;
 
 import com.fenletia.www.mvp.view.IdentificationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Real-name identification: with the agreement ticked, name and id number verify the user. */
@@ -25,9 +21,7 @@ public class IdentificationTest extends AppTestBase {
     private static final String PHONE = "13800000002";
 
     private IdentificationActivity open() {
-        Prefs.instance.put("token", backend.tokenForPhone(PHONE));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdentificationActivity.class).putExtra("title", "实名认证");
-        IdentificationActivity activity = Robolectric.buildActivity(IdentificationActivity.class, intent).setup().get();
+        IdentificationActivity activity = openAs(PHONE, IdentificationActivity.class, "实名认证");
         type(activity, ViewIds.nameEt, "李四");
         type(activity, ViewIds.idEt, "110101199202021234");
         return activity;

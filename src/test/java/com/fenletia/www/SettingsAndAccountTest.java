@@ -67,19 +67,37 @@ public class SettingsAndAccountTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void safePasswordIsSetWithTheSentCode() {
-        openMain("13800000003");
-        UserManagerActivity account = open(UserManagerActivity.class, "13800000003");
-        click(account, ViewIds.safePsdCl);
+    /** From the account screen's password row, through the sent code, to the new password. */
+    private static RegisterTwoActivity changePassword(String phone, int row, String password) {
+        openMain(phone);
+        UserManagerActivity account = open(UserManagerActivity.class, phone);
+        click(account, row);
         SendCodeActivity send = follow(account, SendCodeActivity.class);
         click(send, ViewIds.sendCodeBtn);
         waitUntil("the second step", () -> shadowOf(send).peekNextStartedActivity() != null);
         RegisterTwoActivity two = follow(send, RegisterTwoActivity.class);
-        type(two, ViewIds.codeEt, backend.lastSmsCode("13800000003"));
-        type(two, ViewIds.loginPsdEt, "246810");
+        type(two, ViewIds.codeEt, backend.lastSmsCode(phone));
+        type(two, ViewIds.loginPsdEt, password);
         click(two, ViewIds.codeBtn);
+        return two;
+    }
+
+    @Test
+    public void safePasswordIsSetWithTheSentCode() {
+        changePassword("13800000003", ViewIds.safePsdCl, "246810");
         waitUntil("the safe password", () -> Integer.valueOf(1).equals(backend.userInfo("13800000003").get("is_saft_password")));
+    }
+
+    @Test
+    public void loginPasswordIsChangedAndLogsIn() {
+        RegisterTwoActivity two = changePassword("13800000003", ViewIds.loginPsdCl, "newpass88");
+        waitUntil("the new password", two::isFinishing);
+        Prefs.instance.clear();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, ViewIds.phoneEt, "13800000003");
+        type(login, ViewIds.psdEt, "newpass88");
+        click(login, ViewIds.loginBtn);
+        waitUntil("login to finish", login::isFinishing);
     }
 
     @Test
@@ -91,19 +109,5 @@ public class SettingsAndAccountTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1", backend.userInfo("13800000004").get("is_disable"));
         assertEquals("", Prefs.instance.get("token", ""));
-    }
-    @Test
-    public void loginPasswordIsChangedWithTheSentCode() {
-        openMain("13800000001");
-        UserManagerActivity account = open(UserManagerActivity.class, "13800000001");
-        click(account, ViewIds.loginPsdCl);
-        SendCodeActivity send = follow(account, SendCodeActivity.class);
-        click(send, ViewIds.sendCodeBtn);
-        waitUntil("the second step", () -> shadowOf(send).peekNextStartedActivity() != null);
-        RegisterTwoActivity two = follow(send, RegisterTwoActivity.class);
-        type(two, ViewIds.codeEt, backend.lastSmsCode("13800000001"));
-        type(two, ViewIds.loginPsdEt, "pass1234");
-        click(two, ViewIds.codeBtn);
-        waitUntil("the new password", two::isFinishing);
     }
 }

@@ -2,23 +2,18 @@ package com.fenletia.www;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
 import app.ui2.ViewIds;
-import app.upload.Prefs;
 
 import com.fenletia.www.mvp.view.VipCenterActivity;
 import com.fenletia.www.widget.PasswordEditText;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** VIP: a wrong safe password shows the server's refusal; the right one grants the privilege. */
@@ -27,10 +22,7 @@ public class VipTest extends AppTestBase {
     @Test
     public void wrongSafePasswordIsRefusedAndTheRightOneGrants() {
         String phone = "13800000002";
-        Prefs.instance.put("token", backend.tokenForPhone(phone));
-        Prefs.instance.put("user_info_json", new Gson().toJson(backend.userInfo(phone)));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VipCenterActivity.class).putExtra("title", "VIP");
-        VipCenterActivity activity = Robolectric.buildActivity(VipCenterActivity.class, intent).setup().get();
+        VipCenterActivity activity = openAs(phone, VipCenterActivity.class, "VIP");
 
         enterSafePassword(activity, "111111");
         waitUntil("the refusal", () -> "wrong safe password".equals(ShadowToast.getTextOfLatestToast()));

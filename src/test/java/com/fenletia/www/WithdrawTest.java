@@ -3,15 +3,11 @@ package com.fenletia.www;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-
 import app.ui2.ViewIds;
-import app.upload.Prefs;
 
 import com.fenletia.www.mvp.view.AddBankCardActivity;
 import com.fenletia.www.mvp.view.BankCardActivity;
@@ -20,9 +16,7 @@ import com.fenletia.www.mvp.view.WithdrawActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,9 +27,7 @@ public class WithdrawTest extends AppTestBase {
     public void withdrawWithoutACardIsRefusedAndShown() {
         String phone = "13800000001";
         Object before = backend.userInfo(phone).get("amount");
-        Prefs.instance.put("token", backend.tokenForPhone(phone));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class).putExtra("title", "提现");
-        WithdrawActivity activity = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        WithdrawActivity activity = openAs(phone, WithdrawActivity.class, "提现");
         type(activity, ViewIds.withdrawEt, "10");
         click(activity, ViewIds.withdrawBtn);
         waitUntil("the refusal", () -> "choose a bound bank card".equals(ShadowToast.getTextOfLatestToast()));
@@ -45,17 +37,13 @@ public class WithdrawTest extends AppTestBase {
     @Test
     public void walletWithdrawsToAChosenCardAndShowsTheNewBalance() {
         String phone = "13800000001";
-        Prefs.instance.put("token", backend.tokenForPhone(phone));
-        Prefs.instance.put("user_info_json", new Gson().toJson(backend.userInfo(phone)));
-        Intent addIntent = new Intent(RuntimeEnvironment.getApplication(), AddBankCardActivity.class).putExtra("title", "添加银行卡");
-        AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class, addIntent).setup().get();
+        AddBankCardActivity add = openAs(phone, AddBankCardActivity.class, "添加银行卡");
         type(add, ViewIds.nameEt, "张三");
         type(add, ViewIds.bankCardEt, "6222020000000001");
         click(add, ViewIds.addBankCardBtn);
         waitUntil("the card", add::isFinishing);
 
-        Intent giftIntent = new Intent(RuntimeEnvironment.getApplication(), GiftActivity.class).putExtra("title", "礼物");
-        GiftActivity wallet = Robolectric.buildActivity(GiftActivity.class, giftIntent).setup().get();
+        GiftActivity wallet = openAs(phone, GiftActivity.class, "礼物");
         click(wallet, ViewIds.withdrawBtn);
         waitUntil("the withdraw hint", () -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(ViewIds.continueBtn).performClick();
