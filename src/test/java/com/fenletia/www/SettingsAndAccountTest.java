@@ -93,11 +93,7 @@ public class SettingsAndAccountTest extends AppTestBase {
         RegisterTwoActivity two = changePassword("13800000003", ViewIds.loginPsdCl, "newpass88");
         waitUntil("the new password", two::isFinishing);
         Prefs.instance.clear();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, ViewIds.phoneEt, "13800000003");
-        type(login, ViewIds.psdEt, "newpass88");
-        click(login, ViewIds.loginBtn);
-        waitUntil("login to finish", login::isFinishing);
+        StartAndAccountTest.logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800000003", "newpass88");
     }
 
     @Test

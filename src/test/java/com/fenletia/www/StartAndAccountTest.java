@@ -32,6 +32,14 @@ public class StartAndAccountTest extends AppTestBase {
         return follow(splash, LoginActivity.class);
     }
 
+    /** Logs in with a password and waits for the login screen to finish. */
+    static void logIn(LoginActivity login, String phone, String password) {
+        type(login, ViewIds.phoneEt, phone);
+        type(login, ViewIds.psdEt, password);
+        click(login, ViewIds.loginBtn);
+        waitUntil("login to finish", login::isFinishing);
+    }
+
     @Test
     public void startOpensMainWhenATokenIsSaved() {
         Prefs.instance.put("token", backend.tokenForPhone("13800000001"));
@@ -42,10 +50,7 @@ public class StartAndAccountTest extends AppTestBase {
     @Test
     public void passwordLoginSavesTheTokenAndOpensMain() {
         LoginActivity login = startWithoutToken();
-        type(login, ViewIds.phoneEt, "13800000001");
-        type(login, ViewIds.psdEt, "pass1234");
-        click(login, ViewIds.loginBtn);
-        waitUntil("login to finish", login::isFinishing);
+        logIn(login, "13800000001", "pass1234");
         assertEquals(backend.tokenForPhone("13800000001"), Prefs.instance.get("token", ""));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
@@ -125,11 +130,7 @@ public class StartAndAccountTest extends AppTestBase {
         RegisterTwoActivity two = findPasswordStep("13800000003");
         click(two, ViewIds.codeBtn);
         waitUntil("the new password to be set", two::isFinishing);
-        LoginActivity login = startWithoutToken();
-        type(login, ViewIds.phoneEt, "13800000003");
-        type(login, ViewIds.psdEt, "newpass88");
-        click(login, ViewIds.loginBtn);
-        waitUntil("login to finish", login::isFinishing);
+        logIn(startWithoutToken(), "13800000003", "newpass88");
     }
 
     @Test
