@@ -14,6 +14,7 @@ import app.ui.callback.ShopFragment;
 import app.ui2.ViewIds;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.fenletia.www.mvp.view.MsgDetailActivity;
 
 import org.junit.Test;
@@ -49,6 +50,8 @@ public class MainScreenTest extends AppTestBase {
                 .filter(f -> f.getClass().getSimpleName().equals("MsgFragment")).findFirst().get()
                 .getView().findViewById(ViewIds.recyclerView);
         waitUntil("the messages", () -> list.getAdapter().getItemCount() >= 3 && list.findViewHolderForAdapterPosition(0) != null);
+        // Fewer messages than a page: paging ends there.
+        assertEquals(LoadMoreStatus.End, ((BaseAdapter) list.getAdapter()).getLoadMoreModule().getLoadMoreStatus());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         MsgDetailActivity detail = follow(main, MsgDetailActivity.class);
         TextView content = detail.findViewById(ViewIds.contentTv);
