@@ -103,7 +103,14 @@ public class FeedTest extends AppTestBase {
         RecyclerView grid = followed.getView().findViewById(ViewIds.recyclerView);
         waitUntil("the followed videos", () -> grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        follow(main, VideoActivity.class);
+        VideoActivity pager = follow(main, VideoActivity.class);
+        RecyclerView videos = pager.findViewById(ViewIds.recyclerView);
+        waitUntil("the video", () -> videos.findViewHolderForAdapterPosition(0) != null);
+        View video = videos.findViewHolderForAdapterPosition(0).itemView;
+        TextView likes = video.findViewById(ViewIds.likeTv);
+        String before = likes.getText().toString();
+        video.findViewById(ViewIds.likeIv).performClick();
+        waitUntil("the like", () -> !before.equals(likes.getText().toString()));
     }
     @Test
     public void giftSheetOpensTheRechargeWhichRefusesOver500() {
