@@ -16,7 +16,9 @@ import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -112,10 +114,10 @@ public final class StandInBackend {
     }
 
     /** The descriptions of the user's videos, oldest first. */
-    public java.util.List<String> videoDescriptions(String phone) {
+    public List<String> videoDescriptions(String phone) {
         synchronized (store) {
             User u = store.userByPhone(phone);
-            java.util.List<String> out = new java.util.ArrayList<>();
+            List<String> out = new ArrayList<>();
             for (Store.Video v : store.videos) {
                 if (u != null && v.userId == u.id) {
                     out.add(v.describe);
