@@ -36,6 +36,23 @@ public abstract class BaseAdapter extends BaseQuickAdapter<Object, BaseAdapter.B
     public abstract void bindItem(BaseViewHolder holder, int position, Object item, int itemViewType);
 
     /**
+     * Shows one page of a paged list: page 1 replaces the rows (a refresh), later pages are
+     * appended, and a page shorter than pageSize ends loading more.
+     */
+    public final void showPage(List data, int page, String pageSize) {
+        if (page == 1) {
+            setList(data);
+        } else {
+            addData(data);
+        }
+        if (data.size() < Integer.parseInt(pageSize)) {
+            getLoadMoreModule().loadMoreEnd(false);
+        } else {
+            getLoadMoreModule().loadMoreComplete();
+        }
+    }
+
+    /**
      * Space for the row at position, in pixels; 0 unless a subclass gives one.
      */
     public float getItemSpace(int position) {

@@ -116,18 +116,7 @@ public final class GiftActivity extends BaseMvpActivity<WithdrawView2, WithdrawP
     @Override
     public void showWithdrawRecords(List<WithdrawRecordBean> list) {
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
-        // Page 1 replaces the list (a refresh); later pages are appended.
-        if (getPage() == 1) {
-            adapter.setList(list);
-        } else {
-            adapter.addData(list);
-        }
-        // A short page means there is nothing more to load
-        if (list.size() < Integer.parseInt(getPageSize())) {
-            adapter.getLoadMoreModule().loadMoreEnd(false);
-        } else {
-            adapter.getLoadMoreModule().loadMoreComplete();
-        }
+        adapter.showPage(list, getPage(), getPageSize());
         setPage(getPage() + 1);
     }
 

@@ -82,17 +82,7 @@ public final class GiftDisburseActivity extends BaseMvpActivity<GiftDisburseView
     @Override
     public void showDisburseRecords(List<GiftDisburseBean> list) {
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
-        // Page 1 replaces the list (a refresh); later pages are appended.
-        if (getPage() == 1) {
-            adapter.setList(list);
-        } else {
-            adapter.addData(list);
-        }
-        if (list.size() < Integer.parseInt(getPageSize())) {
-            adapter.getLoadMoreModule().loadMoreEnd(false);
-        } else {
-            adapter.getLoadMoreModule().loadMoreComplete();
-        }
+        adapter.showPage(list, getPage(), getPageSize());
         setPage(getPage() + 1);
     }
 

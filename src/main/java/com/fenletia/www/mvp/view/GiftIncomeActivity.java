@@ -88,17 +88,7 @@ public final class GiftIncomeActivity extends BaseMvpActivity<GiftIncomeView, Gi
     @Override
     public void showIncomeRecords(List<GiftIncomeBean> list) {
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
-        // Page 1 replaces the list (a refresh); later pages are appended.
-        if (getPage() == 1) {
-            adapter.setList(list);
-        } else {
-            adapter.addData(list);
-        }
-        if (list.size() < Integer.parseInt(getPageSize())) {
-            adapter.getLoadMoreModule().loadMoreEnd(false);
-        } else {
-            adapter.getLoadMoreModule().loadMoreComplete();
-        }
+        adapter.showPage(list, getPage(), getPageSize());
         setPage(getPage() + 1);
     }
 
