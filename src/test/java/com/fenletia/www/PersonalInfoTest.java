@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import app.ui2.ViewIds;
 import app.upload.Prefs;
 
+import com.fenletia.www.mvp.view.ModifyGenderActivity;
 import com.fenletia.www.mvp.view.ModifyNickNameActivity;
+import com.fenletia.www.mvp.view.ModifySignActivity;
 import com.fenletia.www.mvp.view.PersonalInfoActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -87,5 +91,26 @@ public class PersonalInfoTest extends AppTestBase {
         media.setAndroidQToPath(picture.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         waitUntil("the new avatar", () -> !String.valueOf(before).equals(String.valueOf(backend.userInfo("13800000003").get("avatar"))));
+    }
+    @Test
+    public void signatureAndGenderRowsSaveOnTheServerAndShowTheNewValues() {
+        PersonalInfoActivity info = openAs(PHONE, PersonalInfoActivity.class, "个人信息");
+        click(info, ViewIds.signCl);
+        ModifySignActivity sign = follow(info, ModifySignActivity.class);
+        type(sign, ViewIds.signEt, "今天也要开心");
+        click(sign, ViewIds.saveBtn);
+        waitUntil("the signature screen to finish", sign::isFinishing);
+        returnResult(info, sign);
+        assertEquals("今天也要开心", backend.userInfo(PHONE).get("signature"));
+        assertEquals("今天也要开心", ((TextView) info.findViewById(ViewIds.signTv)).getText().toString());
+
+        click(info, ViewIds.genderCl);
+        ModifyGenderActivity gender = follow(info, ModifyGenderActivity.class);
+        ((RadioGroup) gender.findViewById(R.id.radioGroup)).check(R.id.girlRb);
+        click(gender, ViewIds.saveBtn);
+        waitUntil("the gender screen to finish", gender::isFinishing);
+        returnResult(info, gender);
+        assertEquals("2", backend.userInfo(PHONE).get("gender"));
+        assertEquals("女生", ((TextView) info.findViewById(ViewIds.genderTv)).getText().toString());
     }
 }
