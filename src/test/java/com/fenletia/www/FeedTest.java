@@ -123,4 +123,26 @@ public class FeedTest extends AppTestBase {
         assertEquals("单笔不超过500", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv) == null);
     }
+    @Test
+    public void aWatchedVideoIsReportedAndAnAuthorIsFollowed() {
+        firstVideo("13800000003");
+        java.util.List<com.fenletia.www.http.VideoBean> videos = feed.getVideoAdapter().getData();
+        assertTrue(!videos.get(0).is_complete());
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(11));
+        waitUntil("the watched video reported", () -> videos.get(0).is_complete());
+
+        int other = 0;
+        while (!"0".equals(videos.get(other).is_user_attention()) || "3".equals(videos.get(other).getUser_id())) {
+            other++;
+        }
+        final int index = other;
+        RecyclerView list = feed.getView().findViewById(ViewIds.recyclerView);
+        list.scrollToPosition(index);
+        waitUntil("the unfollowed author's video", () -> list.findViewHolderForAdapterPosition(index) != null);
+        View follow = list.findViewHolderForAdapterPosition(index).itemView.findViewById(ViewIds.attentionIv);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        follow.performClick();
+        waitUntil("the follow", () -> follow.getVisibility() != View.VISIBLE);
+        assertEquals("1", videos.get(index).is_user_attention());
+    }
 }

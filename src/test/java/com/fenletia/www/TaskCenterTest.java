@@ -60,6 +60,8 @@ public class TaskCenterTest extends AppTestBase {
         clickRow(menu, 0);
         TaskCenterActivity tasks = follow(menu, TaskCenterActivity.class);
         waitUntil("the four tabs", () -> fragment(tasks.getSupportFragmentManager(), TaskProgressFragment.class) != null);
+        TaskProgressFragment today = fragment(tasks.getSupportFragmentManager(), TaskProgressFragment.class);
+        waitUntil("today's rate", () -> today.rateTextView != null && today.rateTextView.getText().toString().endsWith("%"));
     }
 
     @Test
