@@ -348,7 +348,7 @@ final class Api {
         m.put("wabei", Store.money(u.wabei));
         m.put("is_bank", hasCard ? 1 : 0);
         m.put("is_privilege", u.isPrivilege);
-        m.put("qr_code", baseUrl + "webapp/register?invite_code=" + u.inviteCode);
+        m.put("qr_code", baseUrl + QrCodes.PATH + u.inviteCode + ".png");
         m.put("freeze_bean", String.valueOf(u.freezeBeans));
         m.put("wabei_num", u.wabeiNum);
         return m;

@@ -51,6 +51,7 @@ public final class StandInBackend {
         api = new Api(store, baseUrl(), uploadHost());
         uploads = new Uploads(store);
         apiServer.createContext("/", this::handleApi);
+        apiServer.createContext("/" + QrCodes.PATH, new QrCodes(store, baseUrl())::handle);
         uploadServer.createContext("/", uploads::handle);
         apiServer.setExecutor(executor);
         uploadServer.setExecutor(executor);

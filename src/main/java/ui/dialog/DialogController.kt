@@ -10,6 +10,7 @@ import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import ui.holder.ViewHolder
 
 /**
@@ -39,6 +40,8 @@ class DialogController private constructor() {
 
         if (needCreate) {
             val dialog = Dialog(c.context, c.themeResId)
+            // A kept view holder's view leaves the dialog built before, which may still hold it.
+            c.createView().containerView.let { (it.parent as? ViewGroup)?.removeView(it) }
             dialog.setContentView((c.createView()).containerView)
             dialog.setOnKeyListener(CancelKeyListener(c.cancelable))
             dialog.setOnDismissListener(c.onDismiss?.let { DismissListener(it) })

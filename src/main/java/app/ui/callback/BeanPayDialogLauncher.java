@@ -42,6 +42,8 @@ public final class BeanPayDialogLauncher extends kotlin.jvm.internal.Lambda impl
         // VideoPayDialogLauncher.
         builder.setLayout(-1, -2);
         builder.setGravity(80);
+        // A new dialog for each recharge, so its buttons answer with this recharge's amount.
+        builder.setReusable(true);
         builder.onCreated = new OnDialogClickListener(callback);
         builder.show(null);
         return Unit.INSTANCE;

@@ -39,6 +39,8 @@ public final class PayWayDialogShower extends kotlin.jvm.internal.Lambda impleme
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; gravity 80 is Gravity.BOTTOM.
         dialogBuilder.setLayout(-1, -2);
         dialogBuilder.setGravity(80);
+        // A new dialog for each recharge, so its buttons answer with this recharge's amount.
+        dialogBuilder.setReusable(true);
         dialogBuilder.onCreated = new OnDialogClickListener(listener);
         dialogBuilder.show(null);
         return Unit.INSTANCE;

@@ -113,15 +113,38 @@ public class FeedTest extends AppTestBase {
         waitUntil("the like", () -> !before.equals(likes.getText().toString()));
     }
     @Test
-    public void giftSheetOpensTheRechargeWhichRefusesOver500() {
-        View video = firstVideo("13800000003");
+    public void giftSheetRechargeRefusesOver500AndOrdersEachAmountTyped() {
+        String phone = "13800000002";
+        View video = firstVideo(phone);
+        View recharge = rechargeFromTheGiftSheet(video, "501");
+        assertEquals("单笔不超过500", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv) == null);
+
+        ((EditText) recharge.findViewById(ViewIds.moneyEt)).setText("30");
+        recharge.findViewById(ViewIds.rechargeTv).performClick();
+        payByAlipay();
+        rechargeFromTheGiftSheet(video, "6");
+        payByAlipay();
+        long beans = backend.beans(phone);
+        assertTrue(backend.markOrderPaid(backend.lastPayOrder(phone)));
+        assertEquals(beans + 60, backend.beans(phone));
+    }
+
+    private View rechargeFromTheGiftSheet(View video, String amount) {
         video.findViewById(ViewIds.rewardIv).performClick();
         sheet("GiftDialog").findViewById(ViewIds.rechargeTv).performClick();
         View recharge = sheet("RechargeBeanDialog");
-        ((EditText) recharge.findViewById(ViewIds.moneyEt)).setText("501");
+        ((EditText) recharge.findViewById(ViewIds.moneyEt)).setText(amount);
         recharge.findViewById(ViewIds.rechargeTv).performClick();
-        assertEquals("单笔不超过500", ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv) == null);
+        return recharge;
+    }
+
+    private static void payByAlipay() {
+        ShadowToast.reset();
+        waitUntil("the pay way dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv) != null);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv).performClick();
+        waitUntil("the unpaid answer", () -> "充值失败".equals(ShadowToast.getTextOfLatestToast()));
     }
     @Test
     public void aWatchedVideoIsReportedAndAnAuthorIsFollowed() {

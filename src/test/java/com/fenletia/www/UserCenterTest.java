@@ -1,9 +1,15 @@
 package com.fenletia.www;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import java.util.Arrays;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -55,13 +61,30 @@ public class UserCenterTest extends AppTestBase {
         follow(centre, IdentificationActivity.class);
     }
     @Test
-    public void qrCodeShowsTheInviteCodeAndShares() {
+    public void qrCodeShowsTheInviteCodeAndItsImageAndShares() {
         UserCenterActivity centre = userCentre("13800000001");
         clickRow(centre, 5);
-        QrCodeActivity qr = follow(centre, QrCodeActivity.class);
-        assertEquals("FROG01", ((TextView) qr.findViewById(ViewIds.inviteCodeTv)).getText().toString());
+        QrCodeActivity qr = withImage(follow(centre, QrCodeActivity.class), "FROG01");
         click(qr, ViewIds.shareBtn);
         waitUntil("the share sheet", () -> qr.getSupportFragmentManager().findFragmentByTag("ShareDialog") != null);
+        QrCodeActivity other = withImage(openAs("13800000003", QrCodeActivity.class, "我的二维码"), "FROG03");
+        assertFalse(Arrays.equals(pixels(qr), pixels(other)));
+    }
+
+    /** Checks the invite code shown and waits for the QR code image. */
+    private static QrCodeActivity withImage(QrCodeActivity qr, String inviteCode) {
+        assertEquals(inviteCode, ((TextView) qr.findViewById(ViewIds.inviteCodeTv)).getText().toString());
+        ImageView pic = qr.findViewById(ViewIds.picIv);
+        waitUntil("the QR code image", () -> pic.getDrawable() instanceof BitmapDrawable);
+        return qr;
+    }
+
+    /** The pixels of the QR code image shown, as loaded from the stand-in. */
+    private static int[] pixels(QrCodeActivity qr) {
+        Bitmap image = ((BitmapDrawable) ((ImageView) qr.findViewById(ViewIds.picIv)).getDrawable()).getBitmap();
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        return pixels;
     }
     @Test
     public void logsShowTheWabeiAndTheActivityPoints() {
