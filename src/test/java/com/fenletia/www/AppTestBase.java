@@ -122,6 +122,16 @@ public abstract class AppTestBase {
         }
         return main;
     }
+    /**
+     * Taps the view until the media picker starts: the picker takes no start within 800 ms (real
+     * time) of the one before, which may be an earlier test's.
+     */
+    protected static void openPicker(Activity activity, int id) {
+        waitUntil("the picker", () -> {
+            activity.findViewById(id).performClick();
+            return shadowOf(activity).getNextStartedActivity() != null;
+        });
+    }
     /** Hands the finished child's result back to the activity that started it. */
     protected static void returnResult(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());

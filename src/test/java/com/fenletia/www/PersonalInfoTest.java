@@ -83,7 +83,7 @@ public class PersonalInfoTest extends AppTestBase {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PersonalInfoActivity.class)
                 .putExtra("title", "个人信息");
         PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class, intent).setup().get();
-        click(info, ViewIds.avatarCl);
+        openPicker(info, ViewIds.avatarCl);
         File picture = File.createTempFile("avatar", ".png");
         Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia media = new LocalMedia();

@@ -28,13 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 public class PublishTest extends AppTestBase {
     /** The picker answers with a video file made here; the device reports its length. */
     private static PublishVideoActivity pickVideo(MainActivity main) throws Exception {
-        main.findViewById(ViewIds.publish).performClick();
+        openPicker(main, ViewIds.publish);
         File video = File.createTempFile("picked", ".mp4");
         Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
         LocalMedia media = new LocalMedia();
         media.setPath(video.getPath());
         media.setAndroidQToPath(video.getPath());
-        shadowOf(main).getNextStartedActivity();
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         waitUntil("the publish screen", () -> shadowOf(main).peekNextStartedActivity() != null);
         PublishVideoActivity publish = follow(main, PublishVideoActivity.class);
