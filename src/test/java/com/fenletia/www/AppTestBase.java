@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -131,6 +132,12 @@ public abstract class AppTestBase {
             activity.findViewById(id).performClick();
             return shadowOf(activity).getNextStartedActivity() != null;
         });
+    }
+    /** Taps a pay way (alipayTv or wechatTv) in the pay-way dialog once it shows. */
+    protected static void choosePayWay(int payWay) {
+        waitUntil("the pay way dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(payWay) != null);
+        ShadowDialog.getLatestDialog().findViewById(payWay).performClick();
     }
     /** Hands the finished child's result back to the activity that started it. */
     protected static void returnResult(Activity parent, Activity child) {

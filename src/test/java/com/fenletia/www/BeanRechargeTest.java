@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -70,8 +69,6 @@ public class BeanRechargeTest extends AppTestBase {
         View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RechargeDialog")).getView();
         ((EditText) dialog.findViewById(ViewIds.moneyEt)).setText(amount);
         dialog.findViewById(ViewIds.rechargeTv).performClick();
-        waitUntil("the pay way dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv) != null);
-        ShadowDialog.getLatestDialog().findViewById(payWay).performClick();
+        choosePayWay(payWay);
     }
 }

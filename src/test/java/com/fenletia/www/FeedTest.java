@@ -141,9 +141,7 @@ public class FeedTest extends AppTestBase {
 
     private static void payByAlipay() {
         ShadowToast.reset();
-        waitUntil("the pay way dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv) != null);
-        ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv).performClick();
+        choosePayWay(ViewIds.alipayTv);
         waitUntil("the unpaid answer", () -> "充值失败".equals(ShadowToast.getTextOfLatestToast()));
     }
     @Test
