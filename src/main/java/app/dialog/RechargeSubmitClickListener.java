@@ -8,6 +8,7 @@ import app.upload.StringUtilsKt;
 import app.util.AppContextHolder;
 import com.fenletia.www.http.TypeItem;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,6 +42,10 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
             String inputText = ((EditText) this.$moneyRef.element).getText().toString();
             // Blank input returns without dismissing, so the dialog stays open.
             if (StringUtilsKt.isBlank(inputText)) {
+                return;
+            }
+            // Text that is no number, such as a lone ".", is held back like a blank amount.
+            if (StringsKt.toDoubleOrNull(inputText) == null) {
                 return;
             }
             // The limit is inclusive: 500 passes, while 500.01 shows the toast and keeps the

@@ -33,7 +33,7 @@ public class DefaultClientCallbacks {
 	}
 
 	public void invokeJsCallback(String origin, Loggable callback) {
-		((SystemChromeClient.JsCallbackImpl)callback).callback.invoke(origin, true, true);
+		((SystemChromeClient.JsCallbackImpl)callback).callback.invoke(origin, false, false);
 	}
 
 	public void onRequestFocus() {

@@ -15,6 +15,5 @@ public class PictureListenerImpl implements WebView.PictureListener {
 		BrowserView browser = this.owner;
 		browser.updatePicture(view);
 		browser = this.owner;
-		throw null;
 	}
 }

@@ -43,8 +43,6 @@ class DialogController private constructor() {
             // A kept view holder's view leaves the dialog built before, which may still hold it.
             c.createView().containerView.let { (it.parent as? ViewGroup)?.removeView(it) }
             dialog.setContentView((c.createView()).containerView)
-            dialog.setOnKeyListener(CancelKeyListener(c.cancelable))
-            dialog.setOnDismissListener(c.onDismiss?.let { DismissListener(it) })
             // createView runs the ViewHolder lookup again; with an unchanged builder it returns
             // the same holder that was set as content.
             c.onCreated?.run { invoke(dialog, c.createView()) }
@@ -52,6 +50,9 @@ class DialogController private constructor() {
             this.dialog = dialog
         }
         dialog?.let { dialog ->
+            // A kept dialog takes this builder's back-key and dismiss settings as a new one does.
+            dialog.setOnKeyListener(CancelKeyListener(c.cancelable))
+            dialog.setOnDismissListener(c.onDismiss?.let { DismissListener(it) })
             dialog.window?.run {
                 setGravity(c.gravity)
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

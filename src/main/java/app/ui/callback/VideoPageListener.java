@@ -27,6 +27,10 @@ public final class VideoPageListener implements OnViewPagerListener {
         // ignored.
         if (VideoActivity.getCurrentPosition(activity) == position) {
             VideoActivity.getVideoView(activity).release();
+            // A refresh may have shortened the list past the released page; that video is gone.
+            if (position >= VideoActivity.getAdapter(activity).videoList.size()) {
+                return;
+            }
             VideoBean bean = VideoActivity.getAdapter(activity).videoList.get(position);
             // Report the watched seconds for videos not yet marked complete
             if (!bean.is_complete()) {

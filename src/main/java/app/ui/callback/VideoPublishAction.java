@@ -42,6 +42,11 @@ public final class VideoPublishAction extends Lambda implements Function1 {
                 // Key 9 is METADATA_KEY_DURATION; a missing value fails the null check that
                 // follows.
                 String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
                 Intrinsics.checkExpressionValueIsNotNull(extractMetadata, "media.extractMetadata(METADATA_KEY_DURATION)");
                 // duration in milliseconds
                 double parseDouble = Double.parseDouble(extractMetadata);

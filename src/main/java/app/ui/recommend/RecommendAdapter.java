@@ -47,6 +47,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
         }
         viewHolder.mPosition = position;
         VideoBean videoBean = this.videoList.get(position);
+        viewHolder.videoBean = videoBean;
         View itemView = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
         Context context = itemView.getContext();
@@ -112,7 +113,8 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
             Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
-        VideoBean videoBean = this.videoList.get(holder.getMPosition());
+        // The video bound to the holder: a refresh may have replaced or shortened the list since.
+        VideoBean videoBean = holder.videoBean;
         int layoutPosition = holder.getLayoutPosition() == this.videoList.size() ? this.videoList.size() - 1 : holder.getLayoutPosition();
         StringBuilder sb = new StringBuilder();
         sb.append("");
@@ -151,6 +153,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
         public ImageView attentionIcon;
         public final ImageView thumbView;
         public int mPosition;
+        public VideoBean videoBean;
 
         public VideoViewHolder(View view) {
             super(view);

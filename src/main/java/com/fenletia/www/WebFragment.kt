@@ -54,11 +54,11 @@ class WebFragment(private var url: String? = "") : BaseFragment()
             (TextUtils.isEmpty(url)) -> AppContextHolder.showToast("链接不能为空")
             else                     ->
             {
-                // A non-http link tears down the WebView instead of showing an error, so the later
+                // A non-http link shows the error here and keeps the WebView, so the later
                 // toast branch is never reached.
                 if (!isHttpUrl(url!!))
                 {
-                    releaseWebView()
+                    AppContextHolder.showToast("链接错误")
                     return
                 }
                 if (isHttpUrl(url)) progressWebView?.loadUrl(url) else AppContextHolder.showToast("链接错误")

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,13 +16,16 @@ import app.ui.callback.AttentionFragment;
 import app.ui.callback.HomeFragment;
 import app.ui.callback.RecommendFragment;
 import app.ui2.ViewIds;
+import app.upload.Prefs;
 
 import com.fenletia.www.mvp.view.MineActivity;
 import com.fenletia.www.mvp.view.VideoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,11 +117,30 @@ public class FeedTest extends AppTestBase {
         waitUntil("the like", () -> !before.equals(likes.getText().toString()));
     }
     @Test
+    public void aRefreshedLikesPagerDropsTheVideoUnlikedInIt() {
+        Prefs.instance.put("token", backend.tokenForPhone("13800000001"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class)
+                .putExtra("type", "2").putExtra("user_id", "1").putExtra("page", "1").putExtra("position", "0");
+        VideoActivity pager = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        RecyclerView videos = pager.findViewById(ViewIds.recyclerView);
+        waitUntil("the liked video", () -> videos.findViewHolderForAdapterPosition(0) != null);
+        TextView likes = videos.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.likeTv);
+        String before = likes.getText().toString();
+        videos.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.likeIv).performClick();
+        waitUntil("the like taken back", () -> !before.equals(likes.getText().toString()));
+        new VideoActivity.RefreshListener(pager).onRefresh();
+        waitUntil("the emptied pager", () -> VideoActivity.getAdapter(pager).videoList.isEmpty() && videos.getChildCount() == 0);
+    }
+
+    @Test
     public void giftSheetRechargeRefusesOver500AndOrdersEachAmountTyped() {
         String phone = "13800000002";
         View video = firstVideo(phone);
         View recharge = rechargeFromTheGiftSheet(video, "501");
         assertEquals("单笔不超过500", ShadowToast.getTextOfLatestToast());
+        // Text that is no number is held back like a blank amount.
+        ((EditText) recharge.findViewById(ViewIds.moneyEt)).setText(".");
+        recharge.findViewById(ViewIds.rechargeTv).performClick();
         assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(ViewIds.alipayTv) == null);
 
         ((EditText) recharge.findViewById(ViewIds.moneyEt)).setText("30");

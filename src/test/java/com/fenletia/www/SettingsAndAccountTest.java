@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Settings rows, the agreements, logout, and the account screen's passwords and deactivation. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,12 @@ public class SettingsAndAccountTest extends AppTestBase {
         com.garnenix.x5webview.CompatWebView web = page.findViewById(ViewIds.progressWebView);
         waitUntil("the page to load", () -> web.getUrl() != null);
         assertEquals("https://api.service.example//webapp/privacy", web.getUrl());
+        // A link without http is refused with a notice, and the page still loads the next link.
+        WebFragment fragment = (WebFragment) page.getSupportFragmentManager().findFragmentById(R.id.WebFragment);
+        fragment.loadUrl("www.example.com/next");
+        assertEquals("链接错误", ShadowToast.getTextOfLatestToast());
+        fragment.loadUrl("https://api.service.example/webapp/next");
+        waitUntil("the next page to load", () -> "https://api.service.example/webapp/next".equals(web.getUrl()));
     }
 
     @Test

@@ -80,6 +80,12 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
     }
 
     @Override
+    public void onDestroy() {
+        this.searchPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarColor("");

@@ -94,6 +94,7 @@ public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, Gend
                 radioButton2.setSelected(false);
                 RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
                 radioButton3.setSelected(true);
+                gender = "0";
                 break;
             }
         }

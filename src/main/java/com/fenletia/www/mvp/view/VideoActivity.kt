@@ -287,6 +287,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
 
     override fun onDestroy() {
         super.onDestroy()
+        publishLikePresenter.detachView()
         // Releases the shared player after the base teardown, so the decoder is not left running
         // once the activity is gone.
         mVideoView.release()

@@ -58,14 +58,16 @@ class TabFragmentViewPager(context: Context,attrs:AttributeSet?=null):BaseViewPa
         bottomNavigationView.setOnNavigationItemSelectedListener(NavigationListener(this,bottomNavigationView))
     }
     fun setupTabLayout(tabLayout:TabLayout){
-        addTabs(tabLayout,0)
+        tabLayout.setupWithViewPager(this)
     }
     fun setupXTabLayout(tabLayout:XTabLayout){
-        addXTabs(tabLayout,0,mutableListOf())
+        tabLayout.setupWithViewPager(this)
     }
     @JvmOverloads
     fun setFragments(fm: FragmentManager, vararg fragments: Any,onBind:((position: Int, fragment: Fragment) -> Unit)?=null){
         this.onBindListener=onBind
+        // The pager lets go of the old pages while the old adapter still holds them.
+        adapter=null
         // Clearing the old adapter's lists empties it before it is replaced, so it reports zero
         // pages.
         if(aAdapter!=null){
