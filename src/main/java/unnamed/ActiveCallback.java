@@ -32,7 +32,7 @@ public final class ActiveCallback extends Lambda implements Function1 {
                     throw null;
                 }
 
-                ActivityListView view = ((ActivePresenter)(this.presenter)).getValue();
+                ActivityListView view = ((ActivePresenter)(this.presenter)).getView();
                 // With no attached view the message is dropped and Unit is still returned.
                 if (view != null) {
                     view.showActivityError(message);
@@ -47,7 +47,7 @@ public final class ActiveCallback extends Lambda implements Function1 {
                     throw null;
                 }
 
-                ActivityListView view = ((ActivePresenter)(this.presenter)).getValue();
+                ActivityListView view = ((ActivePresenter)(this.presenter)).getView();
                 if (view != null) {
                     view.showActivityMessage(message);
                 }

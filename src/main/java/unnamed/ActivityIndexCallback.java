@@ -32,7 +32,7 @@ public final class ActivityIndexCallback extends Lambda implements Function1 {
                     throw null;
                 }
 
-                ActivityIndexView view = ((ActivityIndexPresenter)(this.presenter)).getValue();
+                ActivityIndexView view = ((ActivityIndexPresenter)(this.presenter)).getView();
                 // A detached view drops the message silently and still returns Unit.
                 if(view != null) {
                     view.showIndexError(message);
@@ -47,7 +47,7 @@ public final class ActivityIndexCallback extends Lambda implements Function1 {
                     throw null;
                 }
 
-                ActivityIndexView view = ((ActivityIndexPresenter)(this.presenter)).getValue();
+                ActivityIndexView view = ((ActivityIndexPresenter)(this.presenter)).getView();
                 if(view != null) {
                     view.showIndexMessage(message);
                 }

@@ -32,7 +32,7 @@ public final class AnchorInfoTextCallback extends Lambda implements Function1 {
             }
 
             // Null view means the screen is gone, so the message is dropped.
-            AnchorInfoView view = ((AnchorInfoPresenter)this.target).getValue();
+            AnchorInfoView view = ((AnchorInfoPresenter)this.target).getView();
             if (view != null) {
                view.showAnchorError(text);
             }
@@ -45,7 +45,7 @@ public final class AnchorInfoTextCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(text, "it");
             throw null;
          } else {
-            AnchorInfoView view = ((AnchorInfoPresenter)this.target).getValue();
+            AnchorInfoView view = ((AnchorInfoPresenter)this.target).getView();
             if (view != null) {
                view.showAnchorToast(text);
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.ui2.ViewIds;
-import app.contract.PhoneBindView;
+import app.contract.AttentionView;
 import app.ui.callback.AttentionFragment;
 
 import com.fenletia.www.mvp.presenter.AttentionPresenter;
@@ -31,9 +31,9 @@ public final class AttentionRefreshCallback extends kotlin.jvm.internal.Lambda i
         if (i == 0) {
             // Only nullness of the string matters; its content is unused.
             if (((String) it) != null) {
-                PhoneBindView view = ((AttentionPresenter) this.owner).getValue();
+                AttentionView view = ((AttentionPresenter) this.owner).getView();
                 if (view != null) {
-                    // Assumes the presenter's view is an AttentionFragment; other PhoneBindView
+                    // Assumes the presenter's view is an AttentionFragment; other AttentionView
                     // types fail the cast.
                     AttentionFragment attentionFragment = (AttentionFragment) view;
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) attentionFragment.findViewCached(ViewIds.refreshLayout);
@@ -57,7 +57,7 @@ public final class AttentionRefreshCallback extends kotlin.jvm.internal.Lambda i
             throw null;
         } else if (i == 1) {
             if (((String) it) != null) {
-                PhoneBindView view2 = ((AttentionPresenter) this.owner).getValue();
+                AttentionView view2 = ((AttentionPresenter) this.owner).getView();
                 if (view2 != null) {
                     AttentionFragment attentionFragment2 = (AttentionFragment) view2;
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) attentionFragment2.findViewCached(ViewIds.refreshLayout);

@@ -28,7 +28,7 @@ public final class FlogBeanCallback extends kotlin.jvm.internal.Lambda implement
                 // A null argument fails through the null-check helper, and any index other than 0
                 // or 1 throws.
                 if (str != null) {
-                    FlogPayView view = ((FlogBeanPresenter) this.owner).getValue();
+                    FlogPayView view = ((FlogBeanPresenter) this.owner).getView();
                     // The view may be detached, in which case the message is dropped.
                     if (view != null) {
                         view.showWarning(str);
@@ -40,7 +40,7 @@ public final class FlogBeanCallback extends kotlin.jvm.internal.Lambda implement
             case 1:
                 String str2 = (String) it;
                 if (str2 != null) {
-                    FlogPayView view2 = ((FlogBeanPresenter) this.owner).getValue();
+                    FlogPayView view2 = ((FlogBeanPresenter) this.owner).getView();
                     if (view2 != null) {
                         view2.showFailure(str2);
                     }

@@ -26,7 +26,7 @@ public final class GiftIncomeCallback extends kotlin.jvm.internal.Lambda impleme
             String str = (String) it;
             // Null input throws; a missing view drops the message.
             if (str != null) {
-                GiftIncomeView view = ((GiftIncomePresenter) this.owner).getValue();
+                GiftIncomeView view = ((GiftIncomePresenter) this.owner).getView();
                 if (view != null) {
                     view.showIncomeError(str);
                 }
@@ -37,7 +37,7 @@ public final class GiftIncomeCallback extends kotlin.jvm.internal.Lambda impleme
         } else if (i == 1) {
             String str2 = (String) it;
             if (str2 != null) {
-                GiftIncomeView view2 = ((GiftIncomePresenter) this.owner).getValue();
+                GiftIncomeView view2 = ((GiftIncomePresenter) this.owner).getView();
                 if (view2 != null) {
                     view2.showIncomeMessage(str2);
                 }

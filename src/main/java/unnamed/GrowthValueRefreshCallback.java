@@ -1,7 +1,7 @@
 package unnamed;
 
 import app.ui2.ViewIds;
-import app.contract.ProfileView;
+import app.contract.GrowthValueView;
 import app.ui.callback.LogFragment;
 
 import com.fenletia.www.mvp.presenter.GrowthValuePresenter;
@@ -29,9 +29,9 @@ public final class GrowthValueRefreshCallback extends kotlin.jvm.internal.Lambda
         if (i == 0) {
             // The string is only checked for null; its content is never shown.
             if (((String) it) != null) {
-                ProfileView view = ((GrowthValuePresenter) this.owner).getValue();
+                GrowthValueView view = ((GrowthValuePresenter) this.owner).getView();
                 if (view != null) {
-                    // Assumes the presenter's view is a LogFragment; any other ProfileView
+                    // Assumes the presenter's view is a LogFragment; any other GrowthValueView
                     // implementation fails this cast.
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((LogFragment) view).findCachedView(ViewIds.refreshLayout);
                     // Null-checks the looked-up layout, failing with the name "refreshLayout" if
@@ -45,7 +45,7 @@ public final class GrowthValueRefreshCallback extends kotlin.jvm.internal.Lambda
             throw null;
         } else if (i == 1) {
             if (((String) it) != null) {
-                ProfileView view2 = ((GrowthValuePresenter) this.owner).getValue();
+                GrowthValueView view2 = ((GrowthValuePresenter) this.owner).getView();
                 if (view2 != null) {
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) ((LogFragment) view2).findCachedView(ViewIds.refreshLayout);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout2, "refreshLayout");

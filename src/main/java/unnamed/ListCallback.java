@@ -31,7 +31,7 @@ public final class ListCallback extends Lambda implements Function1 {
                     throw null;
                 }
 
-                ArticleListView view = ((ListPresenter)(this.presenter)).getValue();
+                ArticleListView view = ((ListPresenter)(this.presenter)).getView();
                 // With no attached view the message is dropped and Unit is still returned.
                 if (view != null) {
                     view.showListError(message);
@@ -46,7 +46,7 @@ public final class ListCallback extends Lambda implements Function1 {
                     throw null;
                 }
 
-                ArticleListView view = ((ListPresenter)(this.presenter)).getValue();
+                ArticleListView view = ((ListPresenter)(this.presenter)).getView();
                 if (view != null) {
                     view.showListMessage(message);
                 }

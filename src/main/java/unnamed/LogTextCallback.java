@@ -33,7 +33,7 @@ public final class LogTextCallback extends Lambda implements Function1 {
             }
 
             // With no attached view, the text is ignored.
-            view = ((LogPresenter)this.target).getValue();
+            view = ((LogPresenter)this.target).getView();
             if (view != null) {
                view.showLogMessage(text);
             }
@@ -46,7 +46,7 @@ public final class LogTextCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(text, "it");
             throw null;
          } else {
-            view = ((LogPresenter)this.target).getValue();
+            view = ((LogPresenter)this.target).getView();
             if (view != null) {
                view.showLogError(text);
             }

@@ -5,7 +5,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 
 import app.ui2.ViewIds;
-import app.contract.MarketPresenter2;
+import app.contract.MarketContract;
 
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.MarketActivity;
@@ -28,7 +28,7 @@ public final class MarketClickListener implements OnClickListener {
       int updatedPage;
       switch(this.kind) {
       case 0:
-         MarketPresenter2 presenter = MarketActivity.getPresenter((MarketActivity)this.target);
+         MarketContract presenter = MarketActivity.getPresenter((MarketActivity)this.target);
          if (presenter != null) {
             presenter.guidePrice(FlogApplication.Companion.getSession().getToken());
          }

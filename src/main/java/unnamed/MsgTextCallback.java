@@ -33,7 +33,7 @@ public final class MsgTextCallback extends Lambda implements Function1 {
             }
 
             // A detached view discards the error silently.
-            view = ((MsgPresenter)this.target).getValue();
+            view = ((MsgPresenter)this.target).getView();
             if (view != null) {
                view.showMessageError(text);
             }
@@ -46,7 +46,7 @@ public final class MsgTextCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(text, "it");
             throw null;
          } else {
-            view = ((MsgPresenter)this.target).getValue();
+            view = ((MsgPresenter)this.target).getView();
             if (view != null) {
                view.showMessageToast(text);
             }

@@ -27,7 +27,7 @@ public final class PackCallback extends kotlin.jvm.internal.Lambda implements ko
                 // Null input throws via the null-check helper; a missing view silently drops the
                 // message.
                 if (str != null) {
-                    PackView view = ((PackPresenter) this.owner).getValue();
+                    PackView view = ((PackPresenter) this.owner).getView();
                     if (view != null) {
                         view.showPackError(str);
                     }
@@ -38,7 +38,7 @@ public final class PackCallback extends kotlin.jvm.internal.Lambda implements ko
             case 1:
                 String str2 = (String) it;
                 if (str2 != null) {
-                    PackView view2 = ((PackPresenter) this.owner).getValue();
+                    PackView view2 = ((PackPresenter) this.owner).getView();
                     if (view2 != null) {
                         view2.showPackToast(str2);
                     }

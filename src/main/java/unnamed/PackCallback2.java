@@ -31,7 +31,7 @@ public final class PackCallback2 extends Lambda implements Function1 {
                     throw null;
                 }
 
-                PackView view = ((PackPresenter)(this.presenter)).getValue();
+                PackView view = ((PackPresenter)(this.presenter)).getView();
                 // With no attached view the message is dropped and Unit is still returned.
                 if (view != null) {
                     view.showPackError(message);
@@ -46,7 +46,7 @@ public final class PackCallback2 extends Lambda implements Function1 {
                     throw null;
                 }
 
-                PackView view = ((PackPresenter)(this.presenter)).getValue();
+                PackView view = ((PackPresenter)(this.presenter)).getView();
                 if (view != null) {
                     view.showPackToast(message);
                 }

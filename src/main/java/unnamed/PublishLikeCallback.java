@@ -26,7 +26,7 @@ public final class PublishLikeCallback extends kotlin.jvm.internal.Lambda implem
             String str = (String) message;
             // Null message throws; a detached view drops it.
             if (str != null) {
-                VideoLikeView videoLikeView = ((PublishLikePresenter) this.owner).getValue();
+                VideoLikeView videoLikeView = ((PublishLikePresenter) this.owner).getView();
                 if (videoLikeView != null) {
                     videoLikeView.showLikeSuccess(str);
                 }
@@ -37,7 +37,7 @@ public final class PublishLikeCallback extends kotlin.jvm.internal.Lambda implem
         } else if (i == 1) {
             String str2 = (String) message;
             if (str2 != null) {
-                VideoLikeView videoLikeView2 = ((PublishLikePresenter) this.owner).getValue();
+                VideoLikeView videoLikeView2 = ((PublishLikePresenter) this.owner).getView();
                 if (videoLikeView2 != null) {
                     videoLikeView2.showLikeError(str2);
                 }

@@ -32,7 +32,7 @@ public final class RecommendCallback extends Lambda implements Function1 {
                     throw null;
                 }
 
-                HomeView view = ((RecommendPresenter)(this.presenter)).getValue();
+                HomeView view = ((RecommendPresenter)(this.presenter)).getView();
                 // With no attached view the notice is dropped and Unit is still returned.
                 if (view != null) {
                     view.showNotice(message);
@@ -47,7 +47,7 @@ public final class RecommendCallback extends Lambda implements Function1 {
                     throw null;
                 }
 
-                HomeView view = ((RecommendPresenter)(this.presenter)).getValue();
+                HomeView view = ((RecommendPresenter)(this.presenter)).getView();
                 if (view != null) {
                     view.showNotice(message);
                 }

@@ -33,7 +33,7 @@ public final class RecommendTextCallback extends Lambda implements Function1 {
             }
 
             // The presenter's view can be null after detach; the error is then discarded.
-            view = ((RecommendPresenter)this.target).getValue();
+            view = ((RecommendPresenter)this.target).getView();
             if (view != null) {
                view.showHomeError(text);
             }
@@ -46,7 +46,7 @@ public final class RecommendTextCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(text, "it");
             throw null;
          } else {
-            view = ((RecommendPresenter)this.target).getValue();
+            view = ((RecommendPresenter)this.target).getView();
             if (view != null) {
                view.showHomeMessage(text);
             }

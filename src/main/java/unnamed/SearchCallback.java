@@ -26,7 +26,7 @@ public final class SearchCallback extends kotlin.jvm.internal.Lambda implements 
             String str = (String) it;
             // Null input throws; a detached view drops the message.
             if (str != null) {
-                SearchView view = ((SearchPresenter) this.owner).getValue();
+                SearchView view = ((SearchPresenter) this.owner).getView();
                 if (view != null) {
                     view.showSearchMessage(str);
                 }
@@ -37,7 +37,7 @@ public final class SearchCallback extends kotlin.jvm.internal.Lambda implements 
         } else if (i == 1) {
             String str2 = (String) it;
             if (str2 != null) {
-                SearchView view2 = ((SearchPresenter) this.owner).getValue();
+                SearchView view2 = ((SearchPresenter) this.owner).getView();
                 if (view2 != null) {
                     view2.showSearchError(str2);
                 }

@@ -27,7 +27,7 @@ public final class SeePointRefreshCallback extends kotlin.jvm.internal.Lambda im
         int i = this.index;
         if (i == 0) {
             if (((String) it) != null) {
-                TaskView view = ((SeePointPresenter) this.owner).getValue();
+                TaskView view = ((SeePointPresenter) this.owner).getView();
                 if (view != null) {
                     // Assumes the view is a SeePointFragment; another TaskView implementation
                     // fails the cast.
@@ -42,7 +42,7 @@ public final class SeePointRefreshCallback extends kotlin.jvm.internal.Lambda im
             throw null;
         } else if (i == 1) {
             if (((String) it) != null) {
-                TaskView view2 = ((SeePointPresenter) this.owner).getValue();
+                TaskView view2 = ((SeePointPresenter) this.owner).getView();
                 if (view2 != null) {
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) ((SeePointFragment) view2).findCachedView(ViewIds.refreshLayout);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout2, "refreshLayout");

@@ -44,7 +44,7 @@ public final class SelfHistoryRefreshAction extends Lambda implements Function1 
                     throw null;
                 }
 
-                HistoryView view = ((SelfHistoryPresenter)(this.presenter)).getValue();
+                HistoryView view = ((SelfHistoryPresenter)(this.presenter)).getView();
                 // No view attached means nothing to update; the call still returns Unit.
                 if (view != null) {
                     // Assumes the attached view is a SelfHistoryFragment; another HistoryView
@@ -66,7 +66,7 @@ public final class SelfHistoryRefreshAction extends Lambda implements Function1 
                     throw null;
                 }
 
-                HistoryView view = ((SelfHistoryPresenter)(this.presenter)).getValue();
+                HistoryView view = ((SelfHistoryPresenter)(this.presenter)).getView();
                 if (view != null) {
                     SelfHistoryFragment fragment = (SelfHistoryFragment)view;
                     SwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout)fragment.findCachedView(ViewIds.refreshLayout);

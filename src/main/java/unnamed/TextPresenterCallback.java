@@ -33,7 +33,7 @@ public final class TextPresenterCallback extends Lambda implements Function1 {
 
             // The view may be detached by the time the result arrives; a null view drops the
             // message instead of failing.
-            GiftDisburseView view = ((GiftDisbursePresenter)this.target).getValue();
+            GiftDisburseView view = ((GiftDisbursePresenter)this.target).getView();
             if (view != null) {
                view.showDisburseFailure(text);
             }
@@ -46,7 +46,7 @@ public final class TextPresenterCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(text, "it");
             throw null;
          } else {
-            GiftDisburseView view = ((GiftDisbursePresenter)this.target).getValue();
+            GiftDisburseView view = ((GiftDisbursePresenter)this.target).getView();
             if (view != null) {
                view.showDisburseSuccess(text);
             }

@@ -31,7 +31,7 @@ public final class TodayProgressRefreshCallback extends kotlin.jvm.internal.Lamb
         if (i == 0) {
             // Only nullness of the string matters; its content is unused.
             if (((String) it) != null) {
-                TodayView view = ((TodayProgressPresenter) this.owner).getValue();
+                TodayView view = ((TodayProgressPresenter) this.owner).getView();
                 if (view != null) {
                     // Assumes the presenter's view is a TaskProgressFragment; other TodayView
                     // types fail the cast.
@@ -57,7 +57,7 @@ public final class TodayProgressRefreshCallback extends kotlin.jvm.internal.Lamb
             throw null;
         } else if (i == 1) {
             if (((String) it) != null) {
-                TodayView view2 = ((TodayProgressPresenter) this.owner).getValue();
+                TodayView view2 = ((TodayProgressPresenter) this.owner).getView();
                 if (view2 != null) {
                     TaskProgressFragment taskProgressFragment2 = (TaskProgressFragment) view2;
                     CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) taskProgressFragment2.findCachedView(ViewIds.refreshLayout);

@@ -26,7 +26,7 @@ public final class UploadTokenCallback extends kotlin.jvm.internal.Lambda implem
             String str = (String) it;
             // Null input throws; a detached view drops the message.
             if (str != null) {
-                VideoPublishView view = ((UploadTokenPresenter) this.owner).getValue();
+                VideoPublishView view = ((UploadTokenPresenter) this.owner).getView();
                 if (view != null) {
                     view.showPublishError(str);
                 }
@@ -37,7 +37,7 @@ public final class UploadTokenCallback extends kotlin.jvm.internal.Lambda implem
         } else if (i == 1) {
             String str2 = (String) it;
             if (str2 != null) {
-                VideoPublishView view2 = ((UploadTokenPresenter) this.owner).getValue();
+                VideoPublishView view2 = ((UploadTokenPresenter) this.owner).getView();
                 if (view2 != null) {
                     view2.showPublishMessage(str2);
                 }

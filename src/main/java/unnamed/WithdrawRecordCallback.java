@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.contract.WithdrawView2;
+import app.contract.WithdrawRecordView;
 
 import com.fenletia.www.mvp.presenter.WithdrawRecordPresenter;
 
@@ -26,7 +26,7 @@ public final class WithdrawRecordCallback extends kotlin.jvm.internal.Lambda imp
             String str = (String) it;
             // Null input throws; a detached view drops the message.
             if (str != null) {
-                WithdrawView2 view = ((WithdrawRecordPresenter) this.owner).getValue();
+                WithdrawRecordView view = ((WithdrawRecordPresenter) this.owner).getView();
                 if (view != null) {
                     view.showWithdrawError(str);
                 }
@@ -37,7 +37,7 @@ public final class WithdrawRecordCallback extends kotlin.jvm.internal.Lambda imp
         } else if (i == 1) {
             String str2 = (String) it;
             if (str2 != null) {
-                WithdrawView2 view2 = ((WithdrawRecordPresenter) this.owner).getValue();
+                WithdrawRecordView view2 = ((WithdrawRecordPresenter) this.owner).getView();
                 if (view2 != null) {
                     view2.showWithdrawMessage(str2);
                 }

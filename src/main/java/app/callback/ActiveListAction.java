@@ -32,7 +32,7 @@ public final class ActiveListAction extends Lambda implements Function1 {
             throw null;
         }
         ActivePresenter activePresenter = this.presenter;
-        ActivityListView activityListView = (ActivityListView) activePresenter.getValue();
+        ActivityListView activityListView = (ActivityListView) activePresenter.getView();
         if (activityListView != null) {
             // The data is cast to List; nothing happens when no view is attached.
             activityListView.showActivities((List) it.getData());

@@ -31,7 +31,7 @@ public final class ActivityIndexAction extends Lambda implements Function1 {
                 throw null;
             }
             ActivityIndexPresenter activityIndexPresenter = this.presenter;
-            ActivityIndexView activityIndexView = (ActivityIndexView) activityIndexPresenter.getValue();
+            ActivityIndexView activityIndexView = (ActivityIndexView) activityIndexPresenter.getView();
             // The data is cast to ActivityIndexBean, so any other payload type fails here; nothing
             // happens when no view is attached.
             if (activityIndexView != null) {

@@ -26,7 +26,7 @@ public final class AnchorInfoResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            AnchorInfoView view = (AnchorInfoView) this.presenter.getValue();
+            AnchorInfoView view = (AnchorInfoView) this.presenter.getView();
             // With no attached view the anchor info is discarded silently.
             if (view != null) {
                 view.showAnchorInfo((AnchorInfoBean) it.getData());

@@ -1,7 +1,7 @@
 package app.callback;
 
 import app.ui2.ViewIds;
-import app.contract.PhoneBindView;
+import app.contract.AttentionView;
 import app.ui.callback.AttentionFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,10 +30,10 @@ public final class AttentionListResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            PhoneBindView view = (PhoneBindView) this.presenter.getValue();
+            AttentionView view = (AttentionView) this.presenter.getView();
             if (view != null) {
                 List data = (List) it.getData();
-                // The view is assumed to be an AttentionFragment; another PhoneBindView
+                // The view is assumed to be an AttentionFragment; another AttentionView
                 // implementation would fail this cast.
                 AttentionFragment attentionFragment = (AttentionFragment) view;
                 ((CompatSwipeRefreshLayout) attentionFragment.findViewCached(ViewIds.refreshLayout)).setRefreshing(false);

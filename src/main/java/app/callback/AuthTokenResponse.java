@@ -21,7 +21,7 @@ public final class AuthTokenResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            VerifyView view = (VerifyView) this.presenter.getValue();
+            VerifyView view = (VerifyView) this.presenter.getView();
             // Nothing happens when no view is attached.
             if (view != null) {
                 view.showVerifyResult(it);

@@ -30,7 +30,7 @@ public final class BankCardAction extends Lambda implements Function1 {
             throw null;
         }
         AddBankCardPresenter addBankCardPresenter = this.presenter;
-        BankCardView bankCardView = (BankCardView) addBankCardPresenter.getValue();
+        BankCardView bankCardView = (BankCardView) addBankCardPresenter.getView();
         // The result is dropped when no view is attached.
         if (bankCardView != null) {
             bankCardView.showBankCardResult(it);

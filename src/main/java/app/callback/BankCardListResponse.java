@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.contract.BankCardView2;
+import app.contract.BankCardListView;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.BankCardPresenter;
@@ -26,7 +26,7 @@ public final class BankCardListResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            BankCardView2 view = (BankCardView2) this.presenter.getValue();
+            BankCardListView view = (BankCardListView) this.presenter.getView();
             // The bank card list is dropped when no view is attached.
             if (view != null) {
                 view.showBankCards((List) it.getData());

@@ -28,7 +28,7 @@ public final class FlogBillFailResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
-        MvpView view = presenter.getValue();
+        MvpView view = presenter.getView();
         if (view != null) {
             ((FlogBillView) view).showBillFailure(it);
         }

@@ -31,7 +31,7 @@ public final class FlogBillListResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         }
-        MvpView view = presenter.getValue();
+        MvpView view = presenter.getView();
         // The answer is dropped when no view is attached.
         if (view != null) {
             ((FlogBillView) view).showBills((List) it.getData());

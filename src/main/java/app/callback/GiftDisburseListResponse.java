@@ -21,7 +21,7 @@ public final class GiftDisburseListResponse extends Lambda implements Function1 
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            GiftDisburseView view = (GiftDisburseView)presenter.getValue();
+            GiftDisburseView view = (GiftDisburseView)presenter.getView();
             // The disbursement records are dropped when no view is attached.
             if (view != null) {
                 // The data is cast to an untyped List with no check on its elements.

@@ -21,7 +21,7 @@ public final class GiftIncomeListResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            GiftIncomeView view = (GiftIncomeView)presenter.getValue();
+            GiftIncomeView view = (GiftIncomeView)presenter.getView();
             // The income records are dropped when no view is attached.
             if (view != null) {
                 // The data is cast to an untyped List with no check on its elements.

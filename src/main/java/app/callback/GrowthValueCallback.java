@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.contract.ProfileView;
+import app.contract.GrowthValueView;
 import app.ui.callback.LogFragment;
 import app.ui2.ViewIds;
 
@@ -28,7 +28,7 @@ public final class GrowthValueCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        ProfileView profileView = this.$presenter.getValue();
+        GrowthValueView profileView = this.$presenter.getView();
         // With no view attached the response is dropped, so nothing is written to a view that is
         // gone.
         if (profileView != null) {

@@ -25,7 +25,7 @@ public final class ListCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        ArticleListView articleListView = this.$presenter.getValue();
+        ArticleListView articleListView = this.$presenter.getView();
         // Skipped when no view is attached. The list is passed on as it arrives, which may be null
         // or empty.
         if (articleListView != null) {

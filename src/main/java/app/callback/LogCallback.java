@@ -25,7 +25,7 @@ public final class LogCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        LogView logView = this.$presenter.getValue();
+        LogView logView = this.$presenter.getView();
         // Skipped when no view is attached. The raw List is passed with no copy and no check of
         // element types.
         if (logView != null) {

@@ -23,7 +23,7 @@ public final class LoginStringCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        AuthView authView = this.$presenter.getValue();
+        AuthView authView = this.$presenter.getView();
         // Skipped when no view is attached. Data that is not a String makes the cast throw.
         if (authView != null) {
             authView.onLoginDataReceived((String) baseBean.getData());

@@ -23,7 +23,7 @@ public final class LoginTokenCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        AuthView authView = this.$presenter.getValue();
+        AuthView authView = this.$presenter.getView();
         // Skipped when no view is attached. The data must be a String or the cast throws.
         if (authView != null) {
             authView.onTokenReceived((String) baseBean.getData());

@@ -23,7 +23,7 @@ public final class LogoutCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         HttpResult httpResult = (HttpResult) value;
-        LogoutView logoutView = this.$presenter.getValue();
+        LogoutView logoutView = this.$presenter.getView();
         // Skipped when no view is attached, so a late response after the view is gone does
         // nothing.
         if (logoutView != null) {

@@ -25,7 +25,7 @@ public final class MarketListCallback extends i implements l {
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        MarketView marketView = this.$presenter.getValue();
+        MarketView marketView = this.$presenter.getView();
         // Skipped when no view is attached. The list is passed unchecked and may be null.
         if (marketView != null) {
             marketView.onMarketListLoaded((List) baseBean.getData());

@@ -23,7 +23,7 @@ public final class MarketResultCallback extends i implements l {
     @Override
     public Object invoke(Object value) {
         HttpResult httpResult = (HttpResult) value;
-        MarketView marketView = this.$presenter.getValue();
+        MarketView marketView = this.$presenter.getView();
         // Skipped when no view is attached, so the result is lost.
         if (marketView != null) {
             marketView.onMarketResult(httpResult);

@@ -23,7 +23,7 @@ public final class MarketStringCallback extends i implements l {
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        MarketView marketView = this.$presenter.getValue();
+        MarketView marketView = this.$presenter.getView();
         // Skipped when no view is attached. The data must be a String or the cast throws.
         if (marketView != null) {
             marketView.onMarketTextLoaded((String) baseBean.getData());

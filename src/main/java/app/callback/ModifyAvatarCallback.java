@@ -29,7 +29,7 @@ public final class ModifyAvatarCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        AvatarView avatarView = this.$presenter.getValue();
+        AvatarView avatarView = this.$presenter.getView();
         // Skipped when no view is attached. The data must be an AvatarBean, or the cast throws.
         if (avatarView != null) {
             avatarView.showAvatar((AvatarBean) baseBean.getData(), this.$avatarPath, this.$avatarName);

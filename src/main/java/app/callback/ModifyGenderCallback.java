@@ -25,7 +25,7 @@ public final class ModifyGenderCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         HttpResult httpResult = (HttpResult) value;
-        GenderView genderView = this.$presenter.getValue();
+        GenderView genderView = this.$presenter.getView();
         // Skipped when no view is attached. The stored gender is passed back as it was given,
         // without checks.
         if (genderView != null) {

@@ -25,7 +25,7 @@ public final class ModifyNickNameCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         HttpResult httpResult = (HttpResult) value;
-        NickNameView nickNameView = this.$presenter.getValue();
+        NickNameView nickNameView = this.$presenter.getView();
         // Skipped when no view is attached. The view gets both the raw result and the nickname it
         // asked for.
         if (nickNameView != null) {

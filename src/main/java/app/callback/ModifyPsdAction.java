@@ -31,7 +31,7 @@ public final class ModifyPsdAction extends Lambda implements Function1 {
             throw null;
         }
         ModifyPsdPresenter modifyPsdPresenter = this.presenter;
-        AccountView accountView = (AccountView) modifyPsdPresenter.getValue();
+        AccountView accountView = (AccountView) modifyPsdPresenter.getView();
         // No view means the result is dropped silently.
         if (accountView != null) {
             accountView.showAccountResult(it);

@@ -33,7 +33,7 @@ public final class ModifySignAction extends Lambda implements Function1 {
             throw null;
         }
         ModifySignPresenter modifySignPresenter = this.presenter;
-        SignView signView = (SignView) modifySignPresenter.getValue();
+        SignView signView = (SignView) modifySignPresenter.getView();
         // The result is dropped when no view is attached.
         if (signView != null) {
             signView.showSignResult(it, this.text);

@@ -31,7 +31,7 @@ public final class MsgBeanAction extends Lambda implements Function1 {
             throw null;
         }
         MsgPresenter msgPresenter = this.presenter;
-        MessageView messageView = (MessageView) msgPresenter.getValue();
+        MessageView messageView = (MessageView) msgPresenter.getView();
         if (messageView != null) {
             // The data is cast to MsgBean, so any other payload type fails here.
             messageView.showMessageDetail((MsgBean) it.getData());

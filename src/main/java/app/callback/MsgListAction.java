@@ -32,7 +32,7 @@ public final class MsgListAction extends Lambda implements Function1 {
             throw null;
         }
         MsgPresenter msgPresenter = this.presenter;
-        MessageView messageView = (MessageView) msgPresenter.getValue();
+        MessageView messageView = (MessageView) msgPresenter.getView();
         if (messageView != null) {
             // The data is cast to List with no check on its element type.
             messageView.showMessages((List) it.getData());

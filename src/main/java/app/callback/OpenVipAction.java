@@ -30,7 +30,7 @@ public final class OpenVipAction extends Lambda implements Function1 {
             throw null;
         }
         OpenVipPresenter openVipPresenter = this.presenter;
-        VipView vipView = (VipView) openVipPresenter.getValue();
+        VipView vipView = (VipView) openVipPresenter.getView();
         // The result is dropped when no view is attached.
         if (vipView != null) {
             vipView.showVipResult(it);

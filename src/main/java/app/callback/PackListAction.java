@@ -32,7 +32,7 @@ public final class PackListAction extends Lambda implements Function1 {
             throw null;
         }
         PackPresenter packPresenter = this.presenter;
-        PackView packView = (PackView) packPresenter.getValue();
+        PackView packView = (PackView) packPresenter.getView();
         if (packView != null) {
             // The data is cast to List with no check on its element type.
             packView.showPacks((List) it.getData());

@@ -33,7 +33,7 @@ public final class PackResultAction extends Lambda implements Function1 {
             throw null;
         }
         PackPresenter packPresenter = this.presenter;
-        PackView packView = (PackView) packPresenter.getValue();
+        PackView packView = (PackView) packPresenter.getView();
         // The index is passed on unchanged, with no range check here.
         if (packView != null) {
             packView.showPackResult(it, this.index);

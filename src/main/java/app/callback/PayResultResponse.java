@@ -20,7 +20,7 @@ public final class PayResultResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            FlogPayView view = (FlogPayView)presenter.getValue();
+            FlogPayView view = (FlogPayView)presenter.getView();
             if (view != null) {
                 // The order id given at request time is returned with the result so the view can
                 // match it to its order.

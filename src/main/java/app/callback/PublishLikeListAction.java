@@ -32,7 +32,7 @@ public final class PublishLikeListAction extends Lambda implements Function1 {
             throw null;
         }
         PublishLikePresenter publishLikePresenter = this.presenter;
-        VideoLikeView videoLikeView = (VideoLikeView) publishLikePresenter.getValue();
+        VideoLikeView videoLikeView = (VideoLikeView) publishLikePresenter.getView();
         if (videoLikeView != null) {
             // The data is cast to List; nothing happens when no view is attached.
             videoLikeView.showVideos((List) it.getData());

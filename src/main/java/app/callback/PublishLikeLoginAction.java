@@ -26,10 +26,10 @@ public final class PublishLikeLoginAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         PublishLikePresenter publishLikePresenter = this.presenter;
-        VideoLikeView videoLikeView = (VideoLikeView) publishLikePresenter.getValue();
+        VideoLikeView videoLikeView = (VideoLikeView) publishLikePresenter.getView();
         // Nothing starts when the view is detached or has no context.
         if (videoLikeView != null) {
-            Context context = videoLikeView.getValue();
+            Context context = videoLikeView.getContext();
             if (context != null) {
                 LoginActivity.start(context);
             }

@@ -37,7 +37,7 @@ public final class RankAction extends Lambda implements Function1 {
             throw null;
         }
         RankPresenter rankPresenter = this.presenter;
-        RankView rankView = (RankView) rankPresenter.getValue();
+        RankView rankView = (RankView) rankPresenter.getView();
         if (rankView != null) {
             RankBean data = (RankBean) it.getData();
             // The view is cast to PublishVideoView, so any other RankView implementation fails

@@ -20,7 +20,7 @@ public final class RechargeTypeResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            FlogPayView view = (FlogPayView)presenter.getValue();
+            FlogPayView view = (FlogPayView)presenter.getView();
             // The recharge types are dropped when no view is attached.
             if (view != null) {
                 // The cast assumes the data is a RechargeTypeBean.

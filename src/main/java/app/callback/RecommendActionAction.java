@@ -34,7 +34,7 @@ public final class RecommendActionAction extends Lambda implements Function1 {
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
-        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // This is the failure path, even though the data is the same kind as in the other
             // action callbacks.

@@ -25,10 +25,10 @@ public final class RecommendAuthLoginAction extends Lambda implements Function0 
     @Override
     public Object invoke() {
         RecommendPresenter recommendPresenter = this.presenter;
-        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        HomeView homeView = (HomeView) recommendPresenter.getView();
         // Nothing starts when the view is detached or has no context.
         if (homeView != null) {
-            Context context = homeView.getValue();
+            Context context = homeView.getContext();
             if (context != null) {
                 LoginActivity.start(context);
             }

@@ -34,7 +34,7 @@ public final class RecommendClickAction extends Lambda implements Function1 {
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
-        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // The data is cast to ActionBean; the index is passed on unchanged.
             homeView.showActionResult((ActionBean) it.getData(), this.index);

@@ -34,7 +34,7 @@ public final class RecommendCollectionAction extends Lambda implements Function1
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
-        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // The data must be a Collection, or the cast fails.
             homeView.showVideos2(CollectionsKt.toMutableList((Collection) it.getData()));

@@ -35,7 +35,7 @@ public final class RecommendListAction extends Lambda implements Function1 {
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
-        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // The data is cast to ArrayList, so any other List implementation fails the cast.
             homeView.showGifts((ArrayList) it.getData(), this.index);

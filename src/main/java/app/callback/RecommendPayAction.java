@@ -34,7 +34,7 @@ public final class RecommendPayAction extends Lambda implements Function1 {
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
-        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // The data is cast to PayResultBean; the text comes from the constructor.
             homeView.showPayResult((PayResultBean) it.getData(), this.text);

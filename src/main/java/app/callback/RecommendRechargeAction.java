@@ -31,7 +31,7 @@ public final class RecommendRechargeAction extends Lambda implements Function1 {
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
-        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // The data is cast to RechargeTypeBean, so any other payload type fails here.
             homeView.showRechargeTypes((RechargeTypeBean) it.getData());

@@ -30,7 +30,7 @@ public final class RecommendResultAction extends Lambda implements Function1 {
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
-        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        HomeView homeView = (HomeView) recommendPresenter.getView();
         // The result is dropped when no view is attached.
         if (homeView != null) {
             homeView.showResult(it);

@@ -33,7 +33,7 @@ public final class RecommendResultIndexAction extends Lambda implements Function
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
-        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // The index is passed on unchanged, with no range check here.
             homeView.showResultAt(it, this.index);

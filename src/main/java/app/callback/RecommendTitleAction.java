@@ -37,7 +37,7 @@ public final class RecommendTitleAction extends Lambda implements Function1 {
             throw null;
         }
         RecommendPresenter recommendPresenter = this.presenter;
-        HomeView homeView = (HomeView) recommendPresenter.getValue();
+        HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // The text and count come from the constructor, not from the response; the data is
             // cast to List.

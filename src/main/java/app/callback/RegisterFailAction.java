@@ -31,7 +31,7 @@ public final class RegisterFailAction extends Lambda implements Function1 {
             throw null;
         }
         RegisterPresenter registerPresenter = this.presenter;
-        RegisterView registerView = (RegisterView) registerPresenter.getValue();
+        RegisterView registerView = (RegisterView) registerPresenter.getView();
         // The result is dropped when no view is attached.
         if (registerView != null) {
             registerView.showLoginResult(it);

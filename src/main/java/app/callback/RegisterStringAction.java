@@ -30,7 +30,7 @@ public final class RegisterStringAction extends Lambda implements Function1 {
             throw null;
         }
         RegisterPresenter registerPresenter = this.presenter;
-        RegisterView registerView = (RegisterView) registerPresenter.getValue();
+        RegisterView registerView = (RegisterView) registerPresenter.getView();
         if (registerView != null) {
             // The data is cast to String, so any other payload type fails here.
             registerView.showError((String) it.getData());

@@ -30,7 +30,7 @@ public final class ReportAction extends Lambda implements Function1 {
             throw null;
         }
         ReportPresenter reportPresenter = this.presenter;
-        ReportView reportView = (ReportView) reportPresenter.getValue();
+        ReportView reportView = (ReportView) reportPresenter.getView();
         // The result is dropped when no view is attached.
         if (reportView != null) {
             reportView.showReportResult(it);

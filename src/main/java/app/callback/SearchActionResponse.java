@@ -37,7 +37,7 @@ public final class SearchActionResponse extends Lambda implements Function1 {
             throw null;
         } else {
             // The view may be null, in which case the result is dropped and nothing is shown.
-            view = presenter.getValue();
+            view = presenter.getView();
             if (view != null) {
                 view.showSearchAction((ActionBean) it.getData(), position);
             }

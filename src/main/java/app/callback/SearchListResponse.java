@@ -29,7 +29,7 @@ public final class SearchListResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            view = presenter.getValue();
+            view = presenter.getView();
             // Results are dropped when no view is attached.
             if (view != null) {
                 view.showSearchResults((List) it.getData());

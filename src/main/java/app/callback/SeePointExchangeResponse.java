@@ -29,7 +29,7 @@ public final class SeePointExchangeResponse extends Lambda implements Function1 
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
-            TaskView taskView = presenter.getValue();
+            TaskView taskView = presenter.getView();
             if (taskView != null) {
                 // The view is assumed to be a SeePointFragment.
                 SeePointFragment seePointFragment = (SeePointFragment)taskView;

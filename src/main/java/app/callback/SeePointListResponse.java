@@ -28,7 +28,7 @@ public final class SeePointListResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            TaskView taskView = presenter.getValue();
+            TaskView taskView = presenter.getView();
             if (taskView != null) {
                 List data = (List)it.getData();
                 // The view is assumed to be a SeePointFragment.

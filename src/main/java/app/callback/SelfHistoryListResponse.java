@@ -29,7 +29,7 @@ public final class SelfHistoryListResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            HistoryView historyView = presenter.getValue();
+            HistoryView historyView = presenter.getView();
             if (historyView != null) {
                 List data = (List)it.getData();
                 // The view is assumed to be a SelfHistoryFragment.

@@ -20,7 +20,7 @@ public final class SendCodeResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            InviteCodeView inviteCodeView = (InviteCodeView)presenter.getValue();
+            InviteCodeView inviteCodeView = (InviteCodeView)presenter.getView();
             if (inviteCodeView != null) {
                 // The phone number given when the request was made is returned with the result, so
                 // the view knows which number the code went to.

@@ -29,7 +29,7 @@ public final class TodayProgressListResponse extends Lambda implements Function1
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            TodayView todayView = presenter.getValue();
+            TodayView todayView = presenter.getView();
             if (todayView != null) {
                 List data = (List)it.getData();
                 // The view is assumed to be a TaskProgressFragment.

@@ -27,7 +27,7 @@ public final class TodayProgressResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            TodayView todayView = presenter.getValue();
+            TodayView todayView = presenter.getView();
             if (todayView != null) {
                 // A null data field would fail on the getters below.
                 TodayProgressBean data = (TodayProgressBean)it.getData();

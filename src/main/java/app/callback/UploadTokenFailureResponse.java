@@ -21,7 +21,7 @@ public final class UploadTokenFailureResponse extends Lambda implements Function
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            VideoPublishView view = (VideoPublishView)presenter.getValue();
+            VideoPublishView view = (VideoPublishView)presenter.getView();
             if (view != null) {
                 view.showPublishResult(it);
             }

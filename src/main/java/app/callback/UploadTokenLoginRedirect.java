@@ -17,9 +17,9 @@ public final class UploadTokenLoginRedirect extends Lambda implements Function0 
     public Object invoke() {
         // Takes no argument; it starts the login screen only when both the view and its context
         // are present.
-        MvpView view = (VideoPublishView)presenter.getValue();
+        MvpView view = (VideoPublishView)presenter.getView();
         if (view != null) {
-            Context context = view.getValue();
+            Context context = view.getContext();
             // With no context there is nothing to start from, so the redirect is skipped.
             if (context != null) {
                 LoginActivity.start(context);

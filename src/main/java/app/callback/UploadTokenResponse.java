@@ -20,7 +20,7 @@ public final class UploadTokenResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            VideoPublishView view = (VideoPublishView)presenter.getValue();
+            VideoPublishView view = (VideoPublishView)presenter.getView();
             if (view != null) {
                 // The bucket and key given with the request are passed on unchanged with the
                 // token, so the view uploads to the same target it asked for.

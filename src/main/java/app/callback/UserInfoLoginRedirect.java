@@ -17,9 +17,9 @@ public final class UserInfoLoginRedirect extends Lambda implements Function0 {
     public Object invoke() {
         // Takes no argument; it opens the login screen only when both the view and its context are
         // present.
-        MvpView view = (UserInfoView)presenter.getValue();
+        MvpView view = (UserInfoView)presenter.getView();
         if (view != null) {
-            Context context = view.getValue();
+            Context context = view.getContext();
             // Without a context the redirect is skipped.
             if (context != null) {
                 LoginActivity.start(context);

@@ -20,7 +20,7 @@ public final class UserInfoResponse extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            UserInfoView view = (UserInfoView)presenter.getValue();
+            UserInfoView view = (UserInfoView)presenter.getView();
             // Nothing happens when no view is attached.
             if (view != null) {
                 // The cast assumes the data is a UserInfoBean.

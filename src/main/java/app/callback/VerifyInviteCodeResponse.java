@@ -20,7 +20,7 @@ public final class VerifyInviteCodeResponse extends Lambda implements Function1 
             Intrinsics.checkNotNullParameter(it, "it");
             throw null;
         } else {
-            InviteCodeView inviteCodeView = (InviteCodeView)presenter.getValue();
+            InviteCodeView inviteCodeView = (InviteCodeView)presenter.getView();
             if (inviteCodeView != null) {
                 // The invite code from the request is handed back with the verification result, so
                 // the view can tie the answer to the code it checked.

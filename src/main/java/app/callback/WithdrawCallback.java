@@ -24,7 +24,7 @@ public final class WithdrawCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        WithdrawView withdrawView = this.$presenter.getValue();
+        WithdrawView withdrawView = this.$presenter.getView();
         // Skipped when no view is attached. The data must be a WithdrawBean or the cast throws.
         if (withdrawView != null) {
             withdrawView.showWithdraw((WithdrawBean) baseBean.getData());

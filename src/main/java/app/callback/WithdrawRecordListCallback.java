@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.contract.WithdrawView2;
+import app.contract.WithdrawRecordView;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.mvp.presenter.WithdrawRecordPresenter;
@@ -25,7 +25,7 @@ public final class WithdrawRecordListCallback extends Lambda implements Function
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        WithdrawView2 withdrawView2 = this.$presenter.getValue();
+        WithdrawRecordView withdrawView2 = this.$presenter.getView();
         // Skipped when no view is attached. The list is not checked for null or empty.
         if (withdrawView2 != null) {
             withdrawView2.showWithdrawRecords((List) baseBean.getData());

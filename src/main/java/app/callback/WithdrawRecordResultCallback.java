@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.contract.WithdrawView2;
+import app.contract.WithdrawRecordView;
 
 import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.WithdrawRecordPresenter;
@@ -23,7 +23,7 @@ public final class WithdrawRecordResultCallback extends Lambda implements Functi
     @Override
     public Object invoke(Object value) {
         HttpResult httpResult = (HttpResult) value;
-        WithdrawView2 withdrawView2 = this.$presenter.getValue();
+        WithdrawRecordView withdrawView2 = this.$presenter.getView();
         // Skipped when no view is attached, so the result is dropped.
         if (withdrawView2 != null) {
             withdrawView2.showWithdrawResult(httpResult);

@@ -5,12 +5,12 @@ import app.mvp.DisposableHolder;
 import app.util.AppContextHolder;
 
 /**
- * Implements AccountModel, and execute only performs the injection.
+ * Implements AccountModel; onDetach only clears this model's disposables.
  */
 public final class AccountModelImpl extends DisposableHolder implements AccountModel {
 
     @Override
-    public void execute() {
-        AppContextHolder.inject(this);
+    public void onDetach() {
+        AppContextHolder.clearDisposables(this);
     }
 }

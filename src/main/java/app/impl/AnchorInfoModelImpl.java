@@ -1,16 +1,16 @@
 package app.impl;
 
-import app.contract.ActivityIndexModel;
+import app.contract.AnchorInfoModel;
 import app.mvp.DisposableHolder;
 import app.util.AppContextHolder;
 
 /**
- * Implements ActivityIndexModel, not an anchor contract; execute only injects this.
+ * Implements AnchorInfoModel; onDetach only clears this model's disposables.
  */
-public final class AnchorInfoModelImpl extends DisposableHolder implements ActivityIndexModel {
+public final class AnchorInfoModelImpl extends DisposableHolder implements AnchorInfoModel {
 
     @Override
-    public void execute() {
-        AppContextHolder.inject(this);
+    public void onDetach() {
+        AppContextHolder.clearDisposables(this);
     }
 }

@@ -1,16 +1,16 @@
 package app.impl;
 
-import app.contract.BankCardModel2;
+import app.contract.BankCardModel;
 import app.mvp.DisposableHolder;
 import app.util.AppContextHolder;
 
 /**
- * Implements BankCardModel2, the model bound by BankCardPresenter3; execute only injects this.
+ * Implements BankCardModel; onDetach only clears this model's disposables.
  */
-public final class BankCardModelImpl extends DisposableHolder implements BankCardModel2 {
+public final class BankCardModelImpl extends DisposableHolder implements BankCardModel {
 
     @Override
-    public void execute() {
-        AppContextHolder.inject(this);
+    public void onDetach() {
+        AppContextHolder.clearDisposables(this);
     }
 }

@@ -5,12 +5,12 @@ import app.mvp.DisposableHolder;
 import app.util.AppContextHolder;
 
 /**
- * Implements InviteCodeModel, and execute only injects this instance, adding no other behaviour.
+ * Implements InviteCodeModel; onDetach only clears this model's disposables.
  */
 public final class InviteCodeModelImpl extends DisposableHolder implements InviteCodeModel {
 
     @Override
-    public void execute() {
-        AppContextHolder.inject(this);
+    public void onDetach() {
+        AppContextHolder.clearDisposables(this);
     }
 }

@@ -5,12 +5,12 @@ import app.mvp.DisposableHolder;
 import app.util.AppContextHolder;
 
 /**
- * Implements MessageModel, and execute only performs the injection.
+ * Implements MessageModel; onDetach only clears this model's disposables.
  */
 public final class MessageModelImpl extends DisposableHolder implements MessageModel {
 
     @Override
-    public void execute() {
-        AppContextHolder.inject(this);
+    public void onDetach() {
+        AppContextHolder.clearDisposables(this);
     }
 }

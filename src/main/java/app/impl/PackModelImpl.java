@@ -5,12 +5,12 @@ import app.mvp.DisposableHolder;
 import app.util.AppContextHolder;
 
 /**
- * Implements PackModel, and execute only performs the injection.
+ * Implements PackModel; onDetach only clears this model's disposables.
  */
 public final class PackModelImpl extends DisposableHolder implements PackModel {
 
     @Override
-    public void execute() {
-        AppContextHolder.inject(this);
+    public void onDetach() {
+        AppContextHolder.clearDisposables(this);
     }
 }

@@ -5,12 +5,12 @@ import app.mvp.DisposableHolder;
 import app.util.AppContextHolder;
 
 /**
- * Implements RechargeModel, and execute only injects this instance, adding no other behaviour.
+ * Implements RechargeModel; onDetach only clears this model's disposables.
  */
 public final class RechargeModelImpl extends DisposableHolder implements RechargeModel {
 
     @Override
-    public void execute() {
-        AppContextHolder.inject(this);
+    public void onDetach() {
+        AppContextHolder.clearDisposables(this);
     }
 }

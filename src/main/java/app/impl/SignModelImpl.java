@@ -5,12 +5,12 @@ import app.mvp.DisposableHolder;
 import app.util.AppContextHolder;
 
 /**
- * Implements SignModel, and execute only performs the injection.
+ * Implements SignModel; onDetach only clears this model's disposables.
  */
 public final class SignModelImpl extends DisposableHolder implements SignModel {
 
     @Override
-    public void execute() {
-        AppContextHolder.inject(this);
+    public void onDetach() {
+        AppContextHolder.clearDisposables(this);
     }
 }

@@ -5,12 +5,12 @@ import app.mvp.DisposableHolder;
 import app.util.AppContextHolder;
 
 /**
- * Implements VerifyModel, and execute only performs the injection.
+ * Implements VerifyModel; onDetach only clears this model's disposables.
  */
 public final class VerifyModelImpl extends DisposableHolder implements VerifyModel {
 
     @Override
-    public void execute() {
-        AppContextHolder.inject(this);
+    public void onDetach() {
+        AppContextHolder.clearDisposables(this);
     }
 }

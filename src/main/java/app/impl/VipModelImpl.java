@@ -5,12 +5,12 @@ import app.mvp.DisposableHolder;
 import app.util.AppContextHolder;
 
 /**
- * Implements VipModel, and execute only performs the injection.
+ * Implements VipModel; onDetach only clears this model's disposables.
  */
 public final class VipModelImpl extends DisposableHolder implements VipModel {
 
     @Override
-    public void execute() {
-        AppContextHolder.inject(this);
+    public void onDetach() {
+        AppContextHolder.clearDisposables(this);
     }
 }

@@ -1,16 +1,16 @@
 package app.impl;
 
-import app.contract.WithdrawModel2;
+import app.contract.WithdrawModel;
 import app.mvp.DisposableHolder;
 import app.util.AppContextHolder;
 
 /**
- * Implements WithdrawModel2, the model bound by WithdrawPresenter3; execute only injects this.
+ * Implements WithdrawModel; onDetach only clears this model's disposables.
  */
-public final class WithdrawModelImpl extends DisposableHolder implements WithdrawModel2 {
+public final class WithdrawModelImpl extends DisposableHolder implements WithdrawModel {
 
     @Override
-    public void execute() {
-        AppContextHolder.inject(this);
+    public void onDetach() {
+        AppContextHolder.clearDisposables(this);
     }
 }

@@ -69,7 +69,7 @@ public abstract class BaseMvpActivity<V extends MvpView, P extends MvpPresenter>
      * The activity itself serves as the context.
      */
     @Override
-    public Context getValue() {
+    public Context getContext() {
         return this;
     }
 }

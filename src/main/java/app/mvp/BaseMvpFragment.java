@@ -80,7 +80,7 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends MvpPresenter>
      * Returns null whenever the fragment is not attached to a context.
      */
     @Override
-    public Context getValue() {
-        return getContext();
+    public Context getContext() {
+        return super.getContext();
     }
 }

@@ -1,9 +1,9 @@
 package app.mvp;
 
 /**
- * A unit of work run through execute.
+ * Released through onDetach when its presenter detaches.
  */
 public interface Model extends MvpMarker{
 
-    void execute();
+    void onDetach();
 }

@@ -4,11 +4,11 @@ package app.mvp;
  * Presenter that also carries both its model and its view.
  */
 public interface MvpBinding<V extends MvpView, M extends Model> extends MvpPresenter {
-    M hideLoading();
+    M getModel();
 
     void setModel(M model);
 
-    V getValue();
+    V getView();
 
-    void setValue(V v);
+    void setView(V v);
 }

@@ -23,7 +23,7 @@ public interface MvpView extends LifecycleOwner {
      * fragment 使用 getContext()
      * activity 使用this
      */
-    public Context getValue() ;
+    public Context getContext() ;
 
 
 }

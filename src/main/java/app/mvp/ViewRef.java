@@ -1,16 +1,16 @@
 package app.mvp;
 
 /**
- * Mutable holder for a view; the value is null until set.
+ * Mutable holder for a view; the view is null until set.
  */
 public class ViewRef<V extends MvpView> {
-    public V value;
+    public V view;
 
-    public final V getValue() {
-        return this.value;
+    public final V getView() {
+        return this.view;
     }
 
-    public final void setValue(V v) {
-        this.value = v;
+    public final void setView(V v) {
+        this.view = v;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.contract.UserInfoPresenter2;
+import app.contract.UserInfoContract;
 
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.MainActivity;
@@ -22,7 +22,7 @@ public final class UserInfoConsumer<T> implements Consumer<UserInfoEvent> {
     @Override // io.reactivex.functions.Consumer
     public void accept(UserInfoEvent userInfoEvent) {
         app.util.AppContextHolder.log("UserInfoEvent");
-        UserInfoPresenter2 presenter = MainActivity.getUserInfoPresenter(this.activity);
+        UserInfoContract presenter = MainActivity.getUserInfoPresenter(this.activity);
         // With no presenter yet, the event is logged and then dropped.
         if (presenter != null) {
             presenter.userInfo(FlogApplication.Companion.getInstance().getToken());

@@ -425,8 +425,8 @@ public final class AppContextHolder {
     }
 
     public static <V extends MvpView, M extends Model> void attach(MvpBinding<V, M> binding, MvpView view) {
-        ((MvpBinding) binding).setValue(view);
-        androidx.lifecycle.LifecycleOwner owner = binding.getValue();
+        ((MvpBinding) binding).setView(view);
+        androidx.lifecycle.LifecycleOwner owner = binding.getView();
         if (owner != null) {
             androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
@@ -439,18 +439,18 @@ public final class AppContextHolder {
      * The model is destroyed before the binding drops its view and model references.
      */
     public static <V extends MvpView, M extends Model> void detach(MvpBinding<V, M> binding) {
-        M model = binding.hideLoading();
+        M model = binding.getModel();
         if (model != null) {
-            model.execute();
+            model.onDetach();
         }
-        binding.setValue(null);
+        binding.setView(null);
         binding.setModel(null);
     }
 
     /**
      * model must be a DisposableHolder. The pool is cleared only while it is not disposed.
      */
-    public static void inject(Model model) {
+    public static void clearDisposables(Model model) {
         log("onDetach");
         if (!((DisposableHolder) model).getMDisposablePool().isDisposed()) {
             ((DisposableHolder) model).getMDisposablePool().clear();

@@ -4,7 +4,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.http.RefreshActiveEvent;
 import com.fenletia.www.mvp.view.ActiveIndexActivity;
 
-import app.contract.ActivityIndexPresenter2;
+import app.contract.ActivityIndexContract;
 import app.util.RxBus;
 
 /**
@@ -18,7 +18,7 @@ public final class ActiveIndexRefreshListener implements androidx.swiperefreshla
     public final void onRefresh() {
         // The event is posted even when there is no presenter to reload.
         RxBus.getInstance().subject.onNext(new RefreshActiveEvent());
-        ActivityIndexPresenter2 presenter = ActiveIndexActivity.getPresenter(this.activity);
+        ActivityIndexContract presenter = ActiveIndexActivity.getPresenter(this.activity);
         if (presenter != null) {
             presenter.activityIndex(FlogApplication.Companion.getInstance().getToken());
         }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.AddBankCardActivity;
 
-import app.contract.BankCardPresenter2;
+import app.contract.AddBankCardContract;
 import app.ui2.ViewIds;
 import app.upload.StringUtilsKt;
 
@@ -31,7 +31,7 @@ public final class AddBankCardClickListener implements View.OnClickListener {
         } else {
             String bankCard = com.support.util.view.ViewHelper.textOf((EditText) this.activity.findView(ViewIds.bankCardEt), "bankCardEt");
             if (!StringUtilsKt.isBlank(bankCard)) {
-                BankCardPresenter2 presenter = AddBankCardActivity.getPresenter(this.activity);
+                AddBankCardContract presenter = AddBankCardActivity.getPresenter(this.activity);
                 if (presenter != null) {
                     // Both values are sent as entered, with only a blank check. The card goes
                     // before the name.

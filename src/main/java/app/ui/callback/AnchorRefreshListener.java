@@ -4,7 +4,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.http.RefreshEvent;
 import com.fenletia.www.mvp.view.MineActivity;
 
-import app.contract.AnchorInfoPresenter2;
+import app.contract.AnchorInfoContract;
 import app.util.RxBus;
 
 /**
@@ -19,7 +19,7 @@ public final class AnchorRefreshListener implements androidx.swiperefreshlayout.
 
     @Override
     public final void onRefresh() {
-        AnchorInfoPresenter2 presenter = MineActivity.getPresenter(this.activity);
+        AnchorInfoContract presenter = MineActivity.getPresenter(this.activity);
         if (presenter != null) {
             presenter.anchorInfo(FlogApplication.Companion.getInstance().getToken(), this.activity.getExtra("id", ""));
         }

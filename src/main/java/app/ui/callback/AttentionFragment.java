@@ -16,8 +16,8 @@ import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 import java.util.HashMap;
 
 import app.ui2.ViewIds;
-import app.contract.PhoneBindPresenter;
-import app.contract.PhoneBindView;
+import app.contract.AttentionContract;
+import app.contract.AttentionView;
 import app.ui.recommend.AttentionAdapter;
 import app.ui.view.GridSpacingDecoration;
 import app.widget.refresh.ListRefresh;
@@ -28,7 +28,7 @@ import app.mvp.MvpPresenter;
  * Attention list fragment: two-column grid, pull-to-refresh and paging through the phone-bind
  * presenter.
  */
-public final class AttentionFragment extends BaseMvpFragment implements PhoneBindView, ListRefresh.OnRefreshListener {
+public final class AttentionFragment extends BaseMvpFragment implements AttentionView, ListRefresh.OnRefreshListener {
     public HashMap viewCache;
     public AttentionAdapter adapter;
 
@@ -161,7 +161,7 @@ public final class AttentionFragment extends BaseMvpFragment implements PhoneBin
      * when missing.
      */
     public final void fetchList() {
-        PhoneBindPresenter listPresenter = (PhoneBindPresenter) this.presenter;
+        AttentionContract listPresenter = (AttentionContract) this.presenter;
         if (listPresenter != null) {
             String page = String.valueOf(mode);
             String size = this.version;

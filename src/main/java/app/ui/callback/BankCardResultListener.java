@@ -6,7 +6,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.mvp.view.BankCardActivity;
 
-import app.contract.BankCardPresenter3;
+import app.contract.BankCardListContract;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class BankCardResultListener extends kotlin.jvm.internal.Lambda imp
                 FlogApplication.Companion.getInstance().saveUserInfo(userInfo);
             }
             BankCardActivity bankCardActivity = owner.activity;
-            BankCardPresenter3 presenter = BankCardActivity.getPresenter(bankCardActivity);
+            BankCardListContract presenter = BankCardActivity.getPresenter(bankCardActivity);
             if (presenter != null) {
                 presenter.bankCardList(FlogApplication.Companion.getInstance().getToken());
             }

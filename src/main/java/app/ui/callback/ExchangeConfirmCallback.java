@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.GiftActivity;
 
-import app.contract.WithdrawPresenter3;
+import app.contract.WithdrawRecordContract;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class ExchangeConfirmCallback extends Lambda implements Function1 {
       String it = (String)o;
       Intrinsics.checkParameterIsNotNull(it, "it");
       // Does nothing if the gift activity has no presenter.
-      WithdrawPresenter3 presenter = GiftActivity.getPresenter(this.handler.activity);
+      WithdrawRecordContract presenter = GiftActivity.getPresenter(this.handler.activity);
       if (presenter != null) {
          presenter.exchangeBean(FlogApplication.Companion.getInstance().getToken(), it);
       }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contract.FlogPayView;
-import app.contract.LogPresenter2;
+import app.contract.LogContract;
 import app.contract.LogView;
-import app.contract.ProfileView;
+import app.contract.GrowthValueView;
 import app.mvp.BaseMvpFragment;
 import app.mvp.MvpPresenter;
 import app.ui.recommend.LogAdapter;
@@ -36,7 +36,7 @@ import java.util.List;
  * loads and which log category is requested.
  */
 public final class LogFragment extends BaseMvpFragment
-        implements LogView, FlogPayView, ProfileView, ListHelper.ListCallback {
+        implements LogView, FlogPayView, GrowthValueView, ListHelper.ListCallback {
     public LogAdapter mAdapter;
 
     public TextView flogTv;
@@ -286,7 +286,7 @@ public final class LogFragment extends BaseMvpFragment
         if (type != 0) {
             i = 4;
         }
-        LogPresenter2 logPresenter2 = (LogPresenter2) this.presenter;
+        LogContract logPresenter2 = (LogContract) this.presenter;
         if (logPresenter2 != null) {
             logPresenter2.logList(FlogApplication.Companion.getInstance().getToken(), String.valueOf(i), String.valueOf(getMode()), getVersion());
         }

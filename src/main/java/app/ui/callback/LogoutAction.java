@@ -3,7 +3,7 @@ package app.ui.callback;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.UserManagerActivity;
 
-import app.contract.LogoutPresenter2;
+import app.contract.LogoutContract;
 import kotlin.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class LogoutAction extends kotlin.jvm.internal.Lambda implements ko
         // A declined dialog does nothing; logout also silently skips when the activity has no
         // presenter yet.
         if (confirmed) {
-            LogoutPresenter2 presenter = UserManagerActivity.getPresenter(listener.activity);
+            LogoutContract presenter = UserManagerActivity.getPresenter(listener.activity);
             if (presenter != null) {
                 presenter.logout(FlogApplication.Companion.getInstance().getToken());
             }

@@ -9,7 +9,7 @@ import com.fenletia.www.R;
 import com.fenletia.www.http.PackBean;
 import com.fenletia.www.mvp.view.PackActivity;
 
-import app.contract.PackPresenter2;
+import app.contract.PackContract;
 
 public final class PackStatusClickListener implements OnItemChildClickListener {
     public final PackActivity activity;
@@ -18,7 +18,7 @@ public final class PackStatusClickListener implements OnItemChildClickListener {
     public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         PackBean packBean = PackActivity.getAdapter(this.activity).getData().get(i);
         if (view.getId() == R.id.statusTv && packBean.getStatus() == 0) {
-            PackPresenter2 packPresenter2 = PackActivity.getPresenter(this.activity);
+            PackContract packPresenter2 = PackActivity.getPresenter(this.activity);
             if (packPresenter2 != null) {
                 packPresenter2.openPack(FlogApplication.Companion.getInstance().getToken(), packBean.getId(), i);
             }

@@ -8,7 +8,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.R;
 import com.fenletia.www.mvp.view.MarketActivity;
 
-import app.contract.MarketPresenter2;
+import app.contract.MarketContract;
 import app.upload.StringUtilsKt;
 import d.i_2;
 
@@ -66,7 +66,7 @@ public final class PublishDialogClick extends d.d.b.i implements d.d.a.p {
                 // The dialog closes before the request, so it closes even when the presenter is
                 // null.
                 this.dialog.dismiss();
-                MarketPresenter2 presenter = MarketActivity.getPresenter(this.parent.activity);
+                MarketContract presenter = MarketActivity.getPresenter(this.parent.activity);
                 if (presenter != null) {
                     // Sends the page number so the server sees the same direction that the title
                     // showed.

@@ -12,7 +12,7 @@ import com.fenletia.www.http.RankItemBean;
 import com.fenletia.www.mvp.presenter.RankPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
-import app.contract.RankPresenter2;
+import app.contract.RankContract;
 import app.contract.RankView;
 import app.mvp.BaseMvpFragment;
 import app.mvp.MvpPresenter;
@@ -40,7 +40,7 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
 
     @Override
     public void loadData() {
-        RankPresenter2 presenter = (RankPresenter2) this.presenter;
+        RankContract presenter = (RankContract) this.presenter;
         if (presenter != null) {
             presenter.rank(FlogApplication.Companion.getInstance().getToken());
         }
@@ -114,8 +114,8 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
     /**
      * Returns null when no presenter is attached, and callers check for that.
      */
-    public static final RankPresenter2 getPresenter(RankFragment rankFragment) {
-        return (RankPresenter2) rankFragment.getPresenter();
+    public static final RankContract getPresenter(RankFragment rankFragment) {
+        return (RankContract) rankFragment.getPresenter();
     }
 
     public View findCachedView(int i) {

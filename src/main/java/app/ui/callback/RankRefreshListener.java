@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.contract.RankPresenter2;
+import app.contract.RankContract;
 import com.fenletia.www.FlogApplication;
 
 public final class RankRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
@@ -12,7 +12,7 @@ public final class RankRefreshListener implements androidx.swiperefreshlayout.wi
         RankFragment.getRankAdapter(this.fragment).getLoadMoreModule().setEnableLoadMore(false);
         // Only the rank request is repeated; the fixed level list set in initView is left alone.
         // With no presenter attached, the request is skipped.
-        RankPresenter2 presenter = RankFragment.getPresenter(this.fragment);
+        RankContract presenter = RankFragment.getPresenter(this.fragment);
         if (presenter != null) {
             presenter.rank(FlogApplication.Companion.getInstance().getToken());
         }

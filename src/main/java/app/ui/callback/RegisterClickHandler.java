@@ -10,7 +10,7 @@ import com.fenletia.www.mvp.view.RegisterTwoActivity;
 
 import kotlin.Unit;
 
-import app.contract.LoginPresenter2;
+import app.contract.RegisterContract;
 import app.ui2.ViewIds;
 
 import java.util.LinkedHashMap;
@@ -76,7 +76,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     // Only registration sends invite_code; the key order of the LinkedHashMap is
                     // kept in the request map.
                     map.put("invite_code", activity.getStringParam("invite_code", ""));
-                    LoginPresenter2 presenterReg = RegisterTwoActivity.getPresenter(activity);
+                    RegisterContract presenterReg = RegisterTwoActivity.getPresenter(activity);
                     if (presenterReg != null) presenterReg.register(map);
                     break;
                 }
@@ -93,7 +93,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     map.put("token", FlogApplication.Companion.getInstance().getToken());
-                    LoginPresenter2 presenterSafe = RegisterTwoActivity.getPresenter(activity);
+                    RegisterContract presenterSafe = RegisterTwoActivity.getPresenter(activity);
                     if (presenterSafe != null) presenterSafe.safePsd(map);
                     break;
                 }
@@ -107,7 +107,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
-                    LoginPresenter2 presenterLogin = RegisterTwoActivity.getPresenter(activity);
+                    RegisterContract presenterLogin = RegisterTwoActivity.getPresenter(activity);
                     if (presenterLogin != null) presenterLogin.loginPsd(map);
                 }
                 break;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenletia.www.FlogApplication;
 import com.fenletia.www.mvp.view.ReportActivity;
 
-import app.contract.ReportPresenter2;
+import app.contract.ReportContract;
 import app.util.AppContextHolder;
 
 public final class ReportSubmitListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
             AppContextHolder.showToast((CharSequence) "请选择");
             return;
         }
-        ReportPresenter2 presenter = ReportActivity.getPresenter(this.activity);
+        ReportContract presenter = ReportActivity.getPresenter(this.activity);
         if (presenter != null) {
             // The report is sent with the user's token, the id and type extras (each defaulting to
             // an empty string), and the chosen type number from 1 to 8 as text.

@@ -9,7 +9,7 @@ import com.fenletia.www.R;
 import com.fenletia.www.http.ListBean;
 import com.fenletia.www.mvp.view.SearchActivity;
 
-import app.contract.SearchPresenter2;
+import app.contract.SearchContract;
 
 /**
  * Handles only taps on the attention button of a search result; other child views are ignored.
@@ -21,7 +21,7 @@ public final class SearchAttentionClickListener implements OnItemChildClickListe
     public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         ListBean listBean = SearchActivity.getSearchAdapter(this.activity).getData().get(i);
         if (view.getId() == R.id.attentionTv) {
-            SearchPresenter2 presenter = SearchActivity.getPresenter(this.activity);
+            SearchContract presenter = SearchActivity.getPresenter(this.activity);
             if (presenter != null) {
                 // The row position is passed along so the presenter's response can update that
                 // row.

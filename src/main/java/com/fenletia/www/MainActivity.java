@@ -16,7 +16,7 @@ import app.ui2.UserInfoConsumer;
 import app.ui2.ViewIds;
 import app.ui2.VipClickListener;
 import com.fenletia.app.common.FlogLog;
-import app.contract.UserInfoPresenter2;
+import app.contract.UserInfoContract;
 import app.contract.UserInfoView;
 import com.fenletia.app.module.fragment.BlankFragment;
 import app.ui.callback.HomeFragment;
@@ -47,7 +47,7 @@ import pub.devrel.easypermissions.PermissionRequest;
  * Hosts the five bottom tabs and requests the user's info on start, storing each result through
  * FlogApplication.
  */
-public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPresenter2> implements UserInfoView {
+public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoContract> implements UserInfoView {
     public HashMap viewCache;
 
     public HomeFragment homeFragment;
@@ -73,7 +73,7 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPr
         mainActivity.currentIndex = i;
     }
 
-    public static final UserInfoPresenter2 getUserInfoPresenter(MainActivity mainActivity) {
+    public static final UserInfoContract getUserInfoPresenter(MainActivity mainActivity) {
         return mainActivity.getPresenter();
     }
 
@@ -212,7 +212,7 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPr
     @Override
     public void initData() {
         super.initData();
-        UserInfoPresenter2 presenter = getPresenter();
+        UserInfoContract presenter = getPresenter();
         // With no presenter, user info is not requested. The token is whatever is currently saved
         // in Prefs.
         if (presenter != null) {
@@ -222,7 +222,7 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoPr
     }
 
     @Override
-    public UserInfoPresenter2 createPresenter() {
+    public UserInfoContract createPresenter() {
         return new UserInfoPresenter();
     }
 

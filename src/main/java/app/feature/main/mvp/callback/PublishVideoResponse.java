@@ -22,7 +22,7 @@ public final class PublishVideoResponse extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        VideoPublishView view = (VideoPublishView) presenter.getValue();
+        VideoPublishView view = (VideoPublishView) presenter.getView();
         if (view != null) {
             view.showPublishResult((HttpResult) object);
         }

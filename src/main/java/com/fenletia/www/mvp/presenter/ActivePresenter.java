@@ -5,7 +5,7 @@ import app.callback.ActiveListAction;
 import app.contract.ActivityListModel;
 import app.contract.ActivityListPresenter;
 import app.contract.ActivityListView;
-import app.impl.SearchViewImpl;
+import app.impl.ActivityListModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class ActivePresenter extends ViewRef<ActivityListView> implements ActivityListPresenter {
 
-    public ActivityListModel model = new SearchViewImpl();
+    public ActivityListModel model = new ActivityListModelImpl();
 
     @Override
     public void activeList(String userId, String type, String page, String pageSize) {
@@ -50,13 +50,13 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
             throw null;
         }
 
-        // hideLoading only returns the model field; if setModel has stored null, no request is
+        // getModel only returns the model field; if setModel has stored null, no request is
         // sent and nothing is reported.
-        ActivityListModel model = hideLoading();
+        ActivityListModel model = getModel();
         if (model != null) {
-            // The cast requires the model to be a SearchViewImpl, so setModel with another
+            // The cast requires the model to be a ActivityListModelImpl, so setModel with another
             // ActivityListModel makes this throw ClassCastException.
-            SearchViewImpl impl = (SearchViewImpl) model;
+            ActivityListModelImpl impl = (ActivityListModelImpl) model;
 
             Observable<BaseBean<List<ActiveBean>>> activeList = MainRetrofit.INSTANCE.getApiService().activeList(userId, type, page, pageSize);
 
@@ -68,7 +68,7 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
                 ActiveCallback nullToken = new ActiveCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(activeList, this.getValue(), hideLoading(), null, false, action, error, nullToken, 12);
+                AppContextHolder.subscribe(activeList, this.getView(), getModel(), null, false, action, error, nullToken, 12);
             }
         }
     }
@@ -89,7 +89,7 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
     }
 
     @Override
-    public ActivityListModel hideLoading() {
+    public ActivityListModel getModel() {
         return this.model;
     }
 

@@ -3,9 +3,9 @@ package com.fenletia.www.mvp.presenter;
 import app.callback.ActivityIndexAction;
 import unnamed.ActivityIndexCallback;
 import app.contract.ActivityIndexModel;
-import app.contract.ActivityIndexPresenter2;
+import app.contract.ActivityIndexContract;
 import app.contract.ActivityIndexView;
-import app.impl.AnchorInfoModelImpl;
+import app.impl.ActivityIndexModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -21,9 +21,9 @@ import io.reactivex.Observable;
 /**
  * Fetches the activity index for a user and hands the result to ActivityIndexAction.
  */
-public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> implements ActivityIndexPresenter2 {
+public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> implements ActivityIndexContract {
 
-    public ActivityIndexModel model = new AnchorInfoModelImpl();
+    public ActivityIndexModel model = new ActivityIndexModelImpl();
 
     @Override
     public void activityIndex(String userId) {
@@ -33,18 +33,18 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
         }
 
         // A null model skips the request silently.
-        ActivityIndexModel model = hideLoading();
+        ActivityIndexModel model = getModel();
         if (model != null) {
             // Throws ClassCastException unless the model set through setModel is an
-            // AnchorInfoModelImpl.
-            AnchorInfoModelImpl anchorIndex = (AnchorInfoModelImpl) model;
+            // ActivityIndexModelImpl.
+            ActivityIndexModelImpl anchorIndex = (ActivityIndexModelImpl) model;
 
             Observable<BaseBean<ActivityIndexBean>> activityIndex = MainRetrofit.INSTANCE.getApiService().activityIndex(userId);
             // Here the callback built with 1 goes before the one built with 0, the reverse of
             // ActivePresenter; keep the order when editing.
             if (activityIndex != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(activityIndex, this.getValue(), hideLoading(), null, false, new ActivityIndexAction(this), new ActivityIndexCallback(1, this), new ActivityIndexCallback(0, this), 12);
+                AppContextHolder.subscribe(activityIndex, this.getView(), getModel(), null, false, new ActivityIndexAction(this), new ActivityIndexCallback(1, this), new ActivityIndexCallback(0, this), 12);
             }
         }
     }
@@ -65,7 +65,7 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
     }
 
     @Override
-    public ActivityIndexModel hideLoading() {
+    public ActivityIndexModel getModel() {
         return this.model;
     }
 

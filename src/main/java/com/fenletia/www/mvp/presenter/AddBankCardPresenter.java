@@ -2,9 +2,9 @@ package com.fenletia.www.mvp.presenter;
 
 import app.callback.BankCardAction;
 import app.contract.BankCardModel;
-import app.contract.BankCardPresenter2;
+import app.contract.AddBankCardContract;
 import app.contract.BankCardView;
-import app.impl.WithdrawPresenterImpl;
+import app.impl.BankCardModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -19,9 +19,9 @@ import io.reactivex.Observable;
 /**
  * Submits a new bank card for a user; only the success action is supplied.
  */
-public final class AddBankCardPresenter extends ViewRef<BankCardView> implements BankCardPresenter2 {
+public final class AddBankCardPresenter extends ViewRef<BankCardView> implements AddBankCardContract {
 
-    public BankCardModel model = new WithdrawPresenterImpl();
+    public BankCardModel model = new BankCardModelImpl();
 
     @Override
     public void addBankCard(String userId, String bankCard, String realName) {
@@ -41,17 +41,17 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
         }
 
         // A null model skips the request silently.
-        BankCardModel model = hideLoading();
+        BankCardModel model = getModel();
         if (model != null) {
-            // Throws ClassCastException unless the model is a WithdrawPresenterImpl.
-            WithdrawPresenterImpl impl = (WithdrawPresenterImpl) model;
+            // Throws ClassCastException unless the model is a BankCardModelImpl.
+            BankCardModelImpl impl = (BankCardModelImpl) model;
 
             Observable<HttpResult> addBankCard = MainRetrofit.INSTANCE.getApiService().addBankCard(userId, bankCard, realName);
             // Both callback slots are null and the mask is 108 rather than 12, so the request
             // falls back to default handling for those slots.
             if (addBankCard != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(addBankCard, this.getValue(), hideLoading(), null, false, new BankCardAction(this), null, null, 108);
+                AppContextHolder.subscribe(addBankCard, this.getView(), getModel(), null, false, new BankCardAction(this), null, null, 108);
             }
         }
     }
@@ -72,7 +72,7 @@ public final class AddBankCardPresenter extends ViewRef<BankCardView> implements
     }
 
     @Override
-    public BankCardModel hideLoading() {
+    public BankCardModel getModel() {
         return this.model;
     }
 

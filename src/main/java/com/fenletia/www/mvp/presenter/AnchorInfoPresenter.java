@@ -2,10 +2,10 @@ package com.fenletia.www.mvp.presenter;
 
 import app.callback.AnchorInfoResponse;
 import unnamed.AnchorInfoTextCallback;
-import app.contract.AnchorInfoPresenter2;
+import app.contract.AnchorInfoContract;
 import app.contract.AnchorInfoView;
-import app.contract.SupportModel;
-import app.impl.AnchorInfoPresenterImpl;
+import app.contract.AnchorInfoModel;
+import app.impl.AnchorInfoModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -21,9 +21,9 @@ import io.reactivex.Observable;
 /**
  * Loads anchor details for aId as seen by userId.
  */
-public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implements AnchorInfoPresenter2 {
+public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implements AnchorInfoContract {
 
-    public SupportModel model = new AnchorInfoPresenterImpl();
+    public AnchorInfoModel model = new AnchorInfoModelImpl();
 
     @Override
     public void anchorInfo(String userId, String aId) {
@@ -38,16 +38,16 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
         }
 
         // A null model skips the request silently.
-        SupportModel model = hideLoading();
+        AnchorInfoModel model = getModel();
         if (model != null) {
-            // Throws ClassCastException unless the model is an AnchorInfoPresenterImpl.
-            AnchorInfoPresenterImpl anchorInfo = (AnchorInfoPresenterImpl) model;
+            // Throws ClassCastException unless the model is an AnchorInfoModelImpl.
+            AnchorInfoModelImpl anchorInfo = (AnchorInfoModelImpl) model;
 
             Observable<BaseBean<AnchorInfoBean>> anchorIndex = MainRetrofit.INSTANCE.getApiService().anchorInfo(userId, aId);
             // The callback built with 1 precedes the one built with 0 in the argument list.
             if (anchorIndex != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(anchorIndex, this.getValue(), hideLoading(), null, false, new AnchorInfoResponse(this), new AnchorInfoTextCallback(1, this), new AnchorInfoTextCallback(0, this), 12);
+                AppContextHolder.subscribe(anchorIndex, this.getView(), getModel(), null, false, new AnchorInfoResponse(this), new AnchorInfoTextCallback(1, this), new AnchorInfoTextCallback(0, this), 12);
             }
         }
     }
@@ -63,12 +63,12 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
     }
 
     @Override
-    public void setModel(SupportModel model) {
+    public void setModel(AnchorInfoModel model) {
         this.model = model;
     }
 
     @Override
-    public SupportModel hideLoading() {
+    public AnchorInfoModel getModel() {
         return this.model;
     }
 

@@ -2,10 +2,10 @@ package com.fenletia.www.mvp.presenter;
 
 import app.callback.AttentionListResponse;
 import unnamed.AttentionRefreshCallback;
-import app.contract.PhoneBindModel;
-import app.contract.PhoneBindPresenter;
-import app.contract.PhoneBindView;
-import app.impl.PhoneBindModelImpl;
+import app.contract.AttentionModel;
+import app.contract.AttentionContract;
+import app.contract.AttentionView;
+import app.impl.AttentionModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -21,12 +21,11 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Despite the PhoneBind contract names, this requests the recommendVideo list, passing page first
- * and userId third.
+ * Requests the recommendVideo list, passing page first and userId third.
  */
-public final class AttentionPresenter extends ViewRef<PhoneBindView> implements PhoneBindPresenter {
+public final class AttentionPresenter extends ViewRef<AttentionView> implements AttentionContract {
 
-    public PhoneBindModel model = new PhoneBindModelImpl();
+    public AttentionModel model = new AttentionModelImpl();
 
     @Override
     public void bindPhone(String page, String pageSize, String userId, String type) {
@@ -51,10 +50,10 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
         }
 
         // A null model skips the request silently.
-        PhoneBindModel model = hideLoading();
+        AttentionModel model = getModel();
         if (model != null) {
-            // Throws ClassCastException unless the model is a PhoneBindModelImpl.
-            PhoneBindModelImpl impl = (PhoneBindModelImpl) model;
+            // Throws ClassCastException unless the model is a AttentionModelImpl.
+            AttentionModelImpl impl = (AttentionModelImpl) model;
 
             // Argument order must match the api method: page, pageSize, userId, type, which
             // differs from the order of the other list calls.
@@ -67,7 +66,7 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
                 AttentionRefreshCallback nullToken = new AttentionRefreshCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(recommendVideo, this.getValue(), this.hideLoading(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribe(recommendVideo, this.getView(), this.getModel(), null, false, response, error, nullToken, 12);
             }
         }
     }
@@ -83,12 +82,12 @@ public final class AttentionPresenter extends ViewRef<PhoneBindView> implements 
     }
 
     @Override
-    public void setModel(PhoneBindModel model) {
+    public void setModel(AttentionModel model) {
         this.model = model;
     }
 
     @Override
-    public PhoneBindModel hideLoading() {
+    public AttentionModel getModel() {
         return this.model;
     }
 

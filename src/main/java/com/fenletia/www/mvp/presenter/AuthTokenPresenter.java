@@ -56,7 +56,7 @@ public final class AuthTokenPresenter extends ViewRef<VerifyView> implements Ver
         }
 
         // A null model skips the request silently.
-        VerifyModel model = hideLoading();
+        VerifyModel model = getModel();
         if (model != null) {
             // Throws ClassCastException unless the model is a VerifyModelImpl.
             VerifyModelImpl impl = (VerifyModelImpl) model;
@@ -67,7 +67,7 @@ public final class AuthTokenPresenter extends ViewRef<VerifyView> implements Ver
                 AuthTokenResponse response = new AuthTokenResponse(this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(verify, this.getValue(), hideLoading(), null, false, response, null, null, 108);
+                AppContextHolder.subscribe(verify, this.getView(), getModel(), null, false, response, null, null, 108);
             }
         }
     }
@@ -78,7 +78,7 @@ public final class AuthTokenPresenter extends ViewRef<VerifyView> implements Ver
     }
 
     @Override
-    public VerifyModel hideLoading() {
+    public VerifyModel getModel() {
         return this.model;
     }
 }

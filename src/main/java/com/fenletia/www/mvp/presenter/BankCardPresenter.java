@@ -1,10 +1,10 @@
 package com.fenletia.www.mvp.presenter;
 
 import app.callback.BankCardListResponse;
-import app.contract.BankCardModel2;
-import app.contract.BankCardPresenter3;
-import app.contract.BankCardView2;
-import app.impl.BankCardModelImpl;
+import app.contract.BankCardListModel;
+import app.contract.BankCardListContract;
+import app.contract.BankCardListView;
+import app.impl.BankCardListModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -22,9 +22,9 @@ import java.util.List;
 /**
  * Lists the bank cards stored for a user.
  */
-public final class BankCardPresenter extends ViewRef<BankCardView2> implements BankCardPresenter3 {
+public final class BankCardPresenter extends ViewRef<BankCardListView> implements BankCardListContract {
 
-    public BankCardModel2 model = new BankCardModelImpl();
+    public BankCardListModel model = new BankCardListModelImpl();
 
     @Override
     public void attachView(MvpView view) {
@@ -44,16 +44,16 @@ public final class BankCardPresenter extends ViewRef<BankCardView2> implements B
         }
 
         // A null model skips the request silently.
-        BankCardModel2 model = hideLoading();
+        BankCardListModel model = getModel();
         if (model != null) {
-            // Throws ClassCastException unless the model is a BankCardModelImpl.
-            BankCardModelImpl impl = (BankCardModelImpl) model;
+            // Throws ClassCastException unless the model is a BankCardListModelImpl.
+            BankCardListModelImpl impl = (BankCardListModelImpl) model;
 
             Observable<BaseBean<List<BankCardBean>>> bankCardList = MainRetrofit.INSTANCE.getApiService().bankCardList(userId);
             // Callback slots are null, so mask 108 marks them as defaulted.
             if (bankCardList != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(bankCardList, this.getValue(), hideLoading(), null, false, new BankCardListResponse(this), null, null, 108);
+                AppContextHolder.subscribe(bankCardList, this.getView(), getModel(), null, false, new BankCardListResponse(this), null, null, 108);
             }
         }
     }
@@ -64,12 +64,12 @@ public final class BankCardPresenter extends ViewRef<BankCardView2> implements B
     }
 
     @Override
-    public void setModel(BankCardModel2 model) {
+    public void setModel(BankCardListModel model) {
         this.model = model;
     }
 
     @Override
-    public BankCardModel2 hideLoading() {
+    public BankCardListModel getModel() {
         return this.model;
     }
 }

@@ -44,7 +44,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
         }
 
         // A null model skips the request silently.
-        InviteCodeModel model = hideLoading();
+        InviteCodeModel model = getModel();
         if (model != null) {
             // Throws ClassCastException unless the model is an InviteCodeModelImpl.
             InviteCodeModelImpl impl = (InviteCodeModelImpl) model;
@@ -54,7 +54,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
             Observable<BaseBean<SendCodeBean>> sendCode = MainRetrofit.INSTANCE.getApiService().sendCode(type, phone);
             if (sendCode != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(sendCode, this.getValue(), hideLoading(), null, false, new SendCodeResponse(this, inviteCode), null, null, 108);
+                AppContextHolder.subscribe(sendCode, this.getView(), getModel(), null, false, new SendCodeResponse(this, inviteCode), null, null, 108);
             }
         }
     }
@@ -77,7 +77,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
         }
 
         // A null model skips the request silently.
-        InviteCodeModel model = hideLoading();
+        InviteCodeModel model = getModel();
         if (model != null) {
             InviteCodeModelImpl impl = (InviteCodeModelImpl) model;
 
@@ -86,7 +86,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
             Observable<BaseBean<VerifyInviteCodeBean>> verifyCode = MainRetrofit.INSTANCE.getApiService().verifyInviteCode(inviteCode);
             if (verifyCode != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(verifyCode, this.getValue(), hideLoading(), null, false, new VerifyInviteCodeResponse(this, inviteCode), null, null, 108);
+                AppContextHolder.subscribe(verifyCode, this.getView(), getModel(), null, false, new VerifyInviteCodeResponse(this, inviteCode), null, null, 108);
             }
         }
     }
@@ -97,7 +97,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
     }
 
     @Override
-    public InviteCodeModel hideLoading() {
+    public InviteCodeModel getModel() {
         return this.model;
     }
 

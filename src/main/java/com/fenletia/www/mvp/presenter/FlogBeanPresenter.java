@@ -40,7 +40,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
 
         // A null model skips the request silently; the same holds in rechargeBean and
         // rechargeType.
-        RechargeModel model = hideLoading();
+        RechargeModel model = getModel();
         if (model != null) {
             // Throws ClassCastException unless the model is a RechargeModelImpl.
             RechargeModelImpl impl = (RechargeModelImpl) model;
@@ -53,7 +53,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
                 FlogBeanCallback nullToken = new FlogBeanCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(flogBean, this.getValue(), hideLoading(), null, false, response, nullToken, error, 12);
+                AppContextHolder.subscribe(flogBean, this.getView(), getModel(), null, false, response, nullToken, error, 12);
             }
         }
     }
@@ -90,7 +90,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
             throw null;
         }
 
-        RechargeModel model = hideLoading();
+        RechargeModel model = getModel();
         if (model != null) {
             RechargeModelImpl impl = (RechargeModelImpl) model;
 
@@ -99,7 +99,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
             Observable<BaseBean<PayResultBean>> rechargeBean = MainRetrofit.INSTANCE.getApiService().rechargeBean(userId, money, type);
             if (rechargeBean != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(rechargeBean, this.getValue(), hideLoading(), null, false, new PayResultResponse(this, money), null, null, 108);
+                AppContextHolder.subscribe(rechargeBean, this.getView(), getModel(), null, false, new PayResultResponse(this, money), null, null, 108);
             }
         }
     }
@@ -111,7 +111,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
             throw null;
         }
 
-        RechargeModel model = hideLoading();
+        RechargeModel model = getModel();
         if (model != null) {
             RechargeModelImpl impl = (RechargeModelImpl) model;
 
@@ -119,7 +119,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
             // Callback slots are null, so mask 108 marks them as defaulted.
             if (rechargeType != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(rechargeType, this.getValue(), hideLoading(), null, false, new RechargeTypeResponse(this), null, null, 108);
+                AppContextHolder.subscribe(rechargeType, this.getView(), getModel(), null, false, new RechargeTypeResponse(this), null, null, 108);
             }
         }
     }
@@ -130,7 +130,7 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
     }
 
     @Override
-    public RechargeModel hideLoading() {
+    public RechargeModel getModel() {
         return this.model;
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletia.www.mvp.presenter;
 
-import app.contract.GeneralModel;
-import app.contract.GeneralPresenter;
-import app.impl.PhoneBindViewImpl;
+import app.contract.FlogBillModel;
+import app.contract.FlogBillContract;
+import app.impl.FlogBillModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads the wabei bill; it holds a model and binds an untyped view.
  */
-public final class FlogBillPresenter extends ViewRef<MvpView> implements GeneralPresenter {
+public final class FlogBillPresenter extends ViewRef<MvpView> implements FlogBillContract {
 
     /**
-     * Defaults to PhoneBindViewImpl; setModel can replace it.
+     * Defaults to FlogBillModelImpl; setModel can replace it.
      */
-    public GeneralModel model = new PhoneBindViewImpl();
+    public FlogBillModel model = new FlogBillModelImpl();
 
     @Override
     public void attachView(MvpView view) {
@@ -40,12 +40,12 @@ public final class FlogBillPresenter extends ViewRef<MvpView> implements General
     }
 
     @Override
-    public void setModel(GeneralModel model) {
+    public void setModel(FlogBillModel model) {
         this.model = model;
     }
 
     @Override
-    public GeneralModel hideLoading() {
+    public FlogBillModel getModel() {
         return this.model;
     }
 
@@ -55,7 +55,7 @@ public final class FlogBillPresenter extends ViewRef<MvpView> implements General
     }
 
     /**
-     * Not part of the GeneralPresenter contract, so callers need the concrete type to reach it.
+     * Not part of the FlogBillContract contract, so callers need the concrete type to reach it.
      * The answer goes to a FlogBillView.
      */
     public void flogBill(String userId) {
@@ -63,12 +63,12 @@ public final class FlogBillPresenter extends ViewRef<MvpView> implements General
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
         }
-        GeneralModel model = hideLoading();
+        FlogBillModel model = getModel();
         if (model != null) {
             Observable<BaseBean<List<FlogBillBean>>> flogBill = MainRetrofit.INSTANCE.getApiService().flogBill(userId);
             if (flogBill != null) {
                 FlogBillFailResponse failure = new FlogBillFailResponse(this);
-                AppContextHolder.subscribe(flogBill, this.getValue(), hideLoading(), null, false, new FlogBillListResponse(this), failure, failure, 12);
+                AppContextHolder.subscribe(flogBill, this.getView(), getModel(), null, false, new FlogBillListResponse(this), failure, failure, 12);
             }
         }
     }

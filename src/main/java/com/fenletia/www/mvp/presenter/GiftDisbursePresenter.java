@@ -3,9 +3,9 @@ package com.fenletia.www.mvp.presenter;
 import app.callback.GiftDisburseListResponse;
 import unnamed.TextPresenterCallback;
 import app.contract.GiftDisburseModel;
-import app.contract.GiftDisbursePresenter2;
+import app.contract.GiftDisburseContract;
 import app.contract.GiftDisburseView;
-import app.impl.VerifyViewAltImpl;
+import app.impl.GiftDisburseModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -23,9 +23,9 @@ import java.util.List;
 /**
  * Loads a paged list of gifts the user has given.
  */
-public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> implements GiftDisbursePresenter2 {
+public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> implements GiftDisburseContract {
 
-    public GiftDisburseModel model = new VerifyViewAltImpl();
+    public GiftDisburseModel model = new GiftDisburseModelImpl();
 
     @Override
     public void attachView(MvpView view) {
@@ -60,10 +60,10 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
         }
 
         // A null model skips the request silently.
-        GiftDisburseModel model = hideLoading();
+        GiftDisburseModel model = getModel();
         if (model != null) {
-            // Throws ClassCastException unless the model is a VerifyViewAltImpl.
-            VerifyViewAltImpl impl = (VerifyViewAltImpl) model;
+            // Throws ClassCastException unless the model is a GiftDisburseModelImpl.
+            GiftDisburseModelImpl impl = (GiftDisburseModelImpl) model;
 
             Observable<BaseBean<List<GiftDisburseBean>>> giftDisburse = MainRetrofit.INSTANCE.getApiService().giftDisburse(userId, page, pageSize);
 
@@ -74,7 +74,7 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
                 TextPresenterCallback nullToken = new TextPresenterCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(giftDisburse, this.getValue(), hideLoading(), null, false, response, nullToken, error, 12);
+                AppContextHolder.subscribe(giftDisburse, this.getView(), getModel(), null, false, response, nullToken, error, 12);
             }
         }
     }
@@ -85,7 +85,7 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
     }
 
     @Override
-    public GiftDisburseModel hideLoading() {
+    public GiftDisburseModel getModel() {
         return this.model;
     }
 }

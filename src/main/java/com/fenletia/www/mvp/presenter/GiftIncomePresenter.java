@@ -3,9 +3,9 @@ package com.fenletia.www.mvp.presenter;
 import unnamed.GiftIncomeCallback;
 import app.callback.GiftIncomeListResponse;
 import app.contract.GiftIncomeModel;
-import app.contract.GiftIncomePresenter2;
+import app.contract.GiftIncomeContract;
 import app.contract.GiftIncomeView;
-import app.impl.SignPresenterImpl;
+import app.impl.GiftIncomeModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -23,9 +23,9 @@ import java.util.List;
 /**
  * Loads a paged list of gifts the user has received.
  */
-public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implements GiftIncomePresenter2 {
+public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implements GiftIncomeContract {
 
-    public GiftIncomeModel model = new SignPresenterImpl();
+    public GiftIncomeModel model = new GiftIncomeModelImpl();
 
     @Override
     public void attachView(MvpView view) {
@@ -60,10 +60,10 @@ public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implement
         }
 
         // A null model skips the request silently.
-        GiftIncomeModel model = hideLoading();
+        GiftIncomeModel model = getModel();
         if (model != null) {
-            // Throws ClassCastException unless the model is a SignPresenterImpl.
-            SignPresenterImpl impl = (SignPresenterImpl) model;
+            // Throws ClassCastException unless the model is a GiftIncomeModelImpl.
+            GiftIncomeModelImpl impl = (GiftIncomeModelImpl) model;
 
             Observable<BaseBean<List<GiftIncomeBean>>> giftIncome = MainRetrofit.INSTANCE.getApiService().giftIncome(userId, page, pageSize);
 
@@ -74,7 +74,7 @@ public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implement
                 GiftIncomeCallback nullToken = new GiftIncomeCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(giftIncome, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribe(giftIncome, this.getView(), getModel(), null, false, response, error, nullToken, 12);
             }
         }
     }
@@ -85,7 +85,7 @@ public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implement
     }
 
     @Override
-    public GiftIncomeModel hideLoading() {
+    public GiftIncomeModel getModel() {
         return this.model;
     }
 }

@@ -2,10 +2,10 @@ package com.fenletia.www.mvp.presenter;
 
 import app.callback.GrowthValueCallback;
 import unnamed.GrowthValueRefreshCallback;
-import app.contract.ProfileModel;
-import app.contract.ProfilePresenter;
-import app.contract.ProfileView;
-import app.impl.MessagePresenterImpl;
+import app.contract.GrowthValueModel;
+import app.contract.GrowthValueContract;
+import app.contract.GrowthValueView;
+import app.impl.GrowthValueModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 
 /**
- * Loads a user's growth value; loadGrowthValue is not in the ProfilePresenter contract.
+ * Loads a user's growth value; loadGrowthValue is not in the GrowthValueContract contract.
  */
-public final class GrowthValuePresenter extends ViewRef<ProfileView> implements ProfilePresenter {
+public final class GrowthValuePresenter extends ViewRef<GrowthValueView> implements GrowthValueContract {
 
-    public ProfileModel model = new MessagePresenterImpl();
+    public GrowthValueModel model = new GrowthValueModelImpl();
 
     public void loadGrowthValue(String userId) {
         if (userId == null) {
@@ -32,10 +32,10 @@ public final class GrowthValuePresenter extends ViewRef<ProfileView> implements 
         }
 
         // A null model skips the request silently.
-        ProfileModel model = hideLoading();
+        GrowthValueModel model = getModel();
         if (model != null) {
-            // Throws ClassCastException unless the model is a MessagePresenterImpl.
-            MessagePresenterImpl impl = (MessagePresenterImpl) model;
+            // Throws ClassCastException unless the model is a GrowthValueModelImpl.
+            GrowthValueModelImpl impl = (GrowthValueModelImpl) model;
 
             Observable<BaseBean<GrowthValueBean>> growthValue = MainRetrofit.INSTANCE.getApiService().growthValue(userId);
             // The callback built with 0 is passed before the one built with 1, as in
@@ -46,7 +46,7 @@ public final class GrowthValuePresenter extends ViewRef<ProfileView> implements 
                 GrowthValueRefreshCallback nullToken = new GrowthValueRefreshCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(growthValue, this.getValue(), hideLoading(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribe(growthValue, this.getView(), getModel(), null, false, response, error, nullToken, 12);
             }
         }
     }
@@ -67,12 +67,12 @@ public final class GrowthValuePresenter extends ViewRef<ProfileView> implements 
     }
 
     @Override
-    public void setModel(ProfileModel model) {
+    public void setModel(GrowthValueModel model) {
         this.model = model;
     }
 
     @Override
-    public ProfileModel hideLoading() {
+    public GrowthValueModel getModel() {
         return this.model;
     }
 }

@@ -4,7 +4,7 @@ import app.callback.ListCallback;
 import app.contract.ArticleListModel;
 import app.contract.ArticleListPresenter;
 import app.contract.ArticleListView;
-import app.impl.PhoneBindPresenterImpl;
+import app.impl.ArticleListModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -27,10 +27,10 @@ import java.util.List;
 public final class ListPresenter extends ViewRef<ArticleListView> implements ArticleListPresenter {
 
     /**
-     * Replaceable through setModel; list casts whatever model is held to PhoneBindPresenterImpl,
+     * Replaceable through setModel; list casts whatever model is held to ArticleListModelImpl,
      * so another implementation fails with ClassCastException there.
      */
-    public ArticleListModel model = new PhoneBindPresenterImpl();
+    public ArticleListModel model = new ArticleListModelImpl();
 
     @Override
     public void setModel(ArticleListModel model) {
@@ -49,11 +49,10 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
     }
 
     /**
-     * Despite its name this only returns the current model and changes nothing on screen; it is
-     * null if setModel(null) was called.
+     * Null if setModel(null) was called.
      */
     @Override
-    public ArticleListModel hideLoading() {
+    public ArticleListModel getModel() {
         return model;
     }
 
@@ -80,13 +79,13 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
             throw null;
         }
         // A null model skips the request silently instead of failing.
-        ArticleListModel m = hideLoading();
+        ArticleListModel m = getModel();
         if (m != null){
-            PhoneBindPresenterImpl BindModel = (PhoneBindPresenterImpl) m;
+            ArticleListModelImpl BindModel = (ArticleListModelImpl) m;
             Observable<BaseBean<List<ListBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).list(userId, type, aId, page, pageSize);
             if (observable != null){
-                MvpView value = getValue();
-                ArticleListModel hideLoading = hideLoading();
+                MvpView value = getView();
+                ArticleListModel hideLoading = getModel();
                 ListCallback listCallback = new ListCallback(this);
                 // Paged calls pass two extra callbacks built with the flags 1 and 0 and end with
                 // 12, while single-result calls pass null for both and end with 108.

@@ -2,9 +2,9 @@ package com.fenletia.www.mvp.presenter;
 
 import app.callback.LogCallback;
 import app.contract.LogModel;
-import app.contract.LogPresenter2;
+import app.contract.LogContract;
 import app.contract.LogView;
-import app.impl.BankCardPresenterImpl;
+import app.impl.LogModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -26,13 +26,13 @@ import unnamed.LogTextCallback;
  * Presenter for the log list: checks all four arguments for null, then sends one paged logList
  * request.
  */
-public final class LogPresenter extends ViewRef<LogView> implements LogPresenter2 {
+public final class LogPresenter extends ViewRef<LogView> implements LogContract {
 
     /**
-     * logList casts the held model to BankCardPresenterImpl, so a model of another type set here
+     * logList casts the held model to LogModelImpl, so a model of another type set here
      * throws ClassCastException on the next request.
      */
-    public LogModel model = new BankCardPresenterImpl();
+    public LogModel model = new LogModelImpl();
 
     @Override
     public void setModel(LogModel model) {
@@ -49,7 +49,7 @@ public final class LogPresenter extends ViewRef<LogView> implements LogPresenter
     }
 
     @Override
-    public LogModel hideLoading() {
+    public LogModel getModel() {
         return model;
     }
 
@@ -73,13 +73,13 @@ public final class LogPresenter extends ViewRef<LogView> implements LogPresenter
             throw null;
         }
         // A null model means no request is made and no callback runs.
-        LogModel m = hideLoading();
+        LogModel m = getModel();
         if (m != null){
-            BankCardPresenterImpl BindModel = (BankCardPresenterImpl) m;
+            LogModelImpl BindModel = (LogModelImpl) m;
             Observable<BaseBean<List<LogBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logList(userId, type, page, pageSize);
             if (observable != null){
-                MvpView value = getValue();
-                LogModel hideLoading = hideLoading();
+                MvpView value = getView();
+                LogModel hideLoading = getModel();
                 LogCallback logCallback = new LogCallback(this);
                 // Same shape as the other paged calls: two LogTextCallback instances flagged 1 and
                 // 0, and a trailing 12.

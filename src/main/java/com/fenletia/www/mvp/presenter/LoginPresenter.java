@@ -5,7 +5,7 @@ import app.callback.LoginTokenCallback;
 import app.contract.AuthModel;
 import app.contract.AuthPresenter;
 import app.contract.AuthView;
-import app.impl.VipPresenterImpl;
+import app.impl.AuthModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -24,10 +24,10 @@ import io.reactivex.Observable;
 public final class LoginPresenter extends ViewRef<AuthView> implements AuthPresenter {
 
     /**
-     * Both login paths cast this to VipPresenterImpl, so any other AuthModel set here throws
+     * Both login paths cast this to AuthModelImpl, so any other AuthModel set here throws
      * ClassCastException.
      */
-    public AuthModel model = new VipPresenterImpl();
+    public AuthModel model = new AuthModelImpl();
 
 
     @Override
@@ -45,7 +45,7 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
     }
 
     @Override
-    public AuthModel hideLoading() {
+    public AuthModel getModel() {
         return model;
     }
 
@@ -61,13 +61,13 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
             Intrinsics.checkNotNullParameter(pwd, "pwd");
             throw null;
         }
-        AuthModel m = hideLoading();
+        AuthModel m = getModel();
         if (m != null){
-            VipPresenterImpl authModel = (VipPresenterImpl) m;
+            AuthModelImpl authModel = (AuthModelImpl) m;
             Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).login(phone, pwd);
             if (observable != null){
-                MvpView value = getValue();
-                AuthModel hideLoading = hideLoading();
+                MvpView value = getView();
+                AuthModel hideLoading = getModel();
                 LoginStringCallback loginCallback = new LoginStringCallback(this);
                 // Single-result request: no extra callbacks and the trailing 108, the same as the
                 // other one-shot calls.
@@ -93,13 +93,13 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
             Intrinsics.checkNotNullParameter(msgId, "msgId");
             throw null;
         }
-        AuthModel m = hideLoading();
+        AuthModel m = getModel();
         if (m != null){
-            VipPresenterImpl authModel = (VipPresenterImpl) m;
+            AuthModelImpl authModel = (AuthModelImpl) m;
             Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).codeLogin(phone,msgCode, msgId);
             if (observable != null){
-                MvpView value = getValue();
-                AuthModel hideLoading = hideLoading();
+                MvpView value = getView();
+                AuthModel hideLoading = getModel();
                 // Uses a different callback type from password login, so the two results are
                 // handled separately.
                 LoginTokenCallback loginCallback = new LoginTokenCallback(this);

@@ -2,9 +2,9 @@ package com.fenletia.www.mvp.presenter;
 
 import app.callback.LogoutCallback;
 import app.contract.LogoutModel;
-import app.contract.LogoutPresenter2;
+import app.contract.LogoutContract;
 import app.contract.LogoutView;
-import app.impl.InviteCodeViewAltImpl;
+import app.impl.LogoutModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -20,13 +20,13 @@ import io.reactivex.Observable;
 /**
  * Presenter for logout; the server answers with a plain HttpResult that has no typed payload.
  */
-public final class LogoutPresenter extends ViewRef<LogoutView> implements LogoutPresenter2{
+public final class LogoutPresenter extends ViewRef<LogoutView> implements LogoutContract{
 
  /**
-  * logout casts this to InviteCodeViewAltImpl, so a different LogoutModel throws
+  * logout casts this to LogoutModelImpl, so a different LogoutModel throws
   * ClassCastException.
   */
- public LogoutModel model = new InviteCodeViewAltImpl();
+ public LogoutModel model = new LogoutModelImpl();
 
  @Override
  public void setModel(LogoutModel model) {
@@ -43,7 +43,7 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
  }
 
  @Override
- public LogoutModel hideLoading() {
+ public LogoutModel getModel() {
   return model;
  }
 
@@ -56,13 +56,13 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
   }
 
   // When the model is null, logout sends nothing and gives no feedback.
-  LogoutModel m = hideLoading();
+  LogoutModel m = getModel();
   if (m != null){
-   InviteCodeViewAltImpl logoutModel = (InviteCodeViewAltImpl) m;
+   LogoutModelImpl logoutModel = (LogoutModelImpl) m;
    Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logout(userId);
    if (observable != null){
-    MvpView value = getValue();
-    LogoutModel hideLoading = hideLoading();
+    MvpView value = getView();
+    LogoutModel hideLoading = getModel();
     LogoutCallback logoutCallback = new LogoutCallback(this);
     AppContextHolder.subscribe(observable, value,hideLoading,null,false,logoutCallback,null,null,108);
    }

@@ -4,9 +4,9 @@ import app.callback.MarketListCallback;
 import app.callback.MarketResultCallback;
 import app.callback.MarketStringCallback;
 import app.contract.MarketModel;
-import app.contract.MarketPresenter2;
+import app.contract.MarketContract;
 import app.contract.MarketView;
-import app.impl.PackPresenterImpl;
+import app.impl.MarketModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -28,13 +28,13 @@ import unnamed.MarketCallback;
 /**
  * Presenter for the market: a guide price lookup, a paged listing, and publishing an offer.
  */
-public final class MarketPresenter extends ViewRef<MarketView> implements MarketPresenter2 {
+public final class MarketPresenter extends ViewRef<MarketView> implements MarketContract {
 
     /**
-     * All three calls cast this to PackPresenterImpl, so replacing it with another MarketModel
+     * All three calls cast this to MarketModelImpl, so replacing it with another MarketModel
      * type fails with ClassCastException.
      */
-    public MarketModel model = new PackPresenterImpl();
+    public MarketModel model = new MarketModelImpl();
 
 
     @Override
@@ -52,7 +52,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
     }
 
     @Override
-    public MarketModel hideLoading() {
+    public MarketModel getModel() {
         return model;
     }
 
@@ -64,14 +64,14 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
             throw null;
         }
 
-        MarketModel m = hideLoading();
+        MarketModel m = getModel();
         if (m != null){
-            PackPresenterImpl marketModel = (PackPresenterImpl) m;
+            MarketModelImpl marketModel = (MarketModelImpl) m;
 
             Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).guidePrice(userId);
             if (observable != null){
-                MvpView value = getValue();
-                MarketModel hideLoading = hideLoading();
+                MvpView value = getView();
+                MarketModel hideLoading = getModel();
                 MarketStringCallback marketStringCallback = new MarketStringCallback(this);
                 AppContextHolder.subscribe(observable, value,hideLoading,null,false,marketStringCallback,null,null,108);
             }
@@ -100,14 +100,14 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
             h.a("type");
             throw null;
         }
-        MarketModel m = hideLoading();
+        MarketModel m = getModel();
         if (m != null){
-            PackPresenterImpl marketModel = (PackPresenterImpl) m;
+            MarketModelImpl marketModel = (MarketModelImpl) m;
 
             Observable<BaseBean<List<MarketBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).marketList(userId, page, pageSize, type);
             if (observable != null){
-                MvpView value = getValue();
-                MarketModel hideLoading = hideLoading();
+                MvpView value = getView();
+                MarketModel hideLoading = getModel();
                 MarketListCallback marketListCallback = new MarketListCallback(this);
                 // The flag order here is 0 then 1, the reverse of ListPresenter and LogPresenter,
                 // so the two extra callbacks must not be swapped.
@@ -139,14 +139,14 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
             h.a("type");
             throw null;
         }
-        MarketModel m = hideLoading();
+        MarketModel m = getModel();
         if (m != null){
-            PackPresenterImpl marketModel = (PackPresenterImpl) m;
+            MarketModelImpl marketModel = (MarketModelImpl) m;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).publish(userId, num, price, type);
             if (observable != null){
-                MvpView value = getValue();
-                MarketModel hideLoading = hideLoading();
+                MvpView value = getView();
+                MarketModel hideLoading = getModel();
                 MarketResultCallback marketResultCallback = new MarketResultCallback(this);
                 // Publishing gets only an HttpResult back, handled as a one-shot call with 108.
                 AppContextHolder.subscribe(observable, value,hideLoading,null,false,marketResultCallback,null,null,108);

@@ -4,7 +4,7 @@ import app.callback.ModifyAvatarCallback;
 import app.contract.AvatarModel;
 import app.contract.AvatarPresenter;
 import app.contract.AvatarView;
-import app.impl.RechargePresenterImpl;
+import app.impl.AvatarModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -24,10 +24,10 @@ import io.reactivex.Observable;
 public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements AvatarPresenter  {
 
     /**
-     * modifyAvatar2 casts this to RechargePresenterImpl, so another AvatarModel type throws
+     * modifyAvatar2 casts this to AvatarModelImpl, so another AvatarModel type throws
      * ClassCastException.
      */
-    public AvatarModel model = new RechargePresenterImpl();
+    public AvatarModel model = new AvatarModelImpl();
 
     @Override
     public void setModel(AvatarModel model) {
@@ -44,7 +44,7 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
     }
 
     @Override
-    public AvatarModel hideLoading() {
+    public AvatarModel getModel() {
         return model;
     }
 
@@ -66,15 +66,15 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
             throw null;
         }
 
-        AvatarModel m = hideLoading();
+        AvatarModel m = getModel();
         if (m != null){
-            RechargePresenterImpl modifyAvatarModel = (RechargePresenterImpl) m;
+            AvatarModelImpl modifyAvatarModel = (AvatarModelImpl) m;
 
             // Only userId and key go into the request.
             Observable<BaseBean<AvatarBean>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyAvatar(userId, key);
             if (observable != null){
-                MvpView value = getValue();
-                AvatarModel hideLoading = hideLoading();
+                MvpView value = getView();
+                AvatarModel hideLoading = getModel();
                 // key and avatar are kept in the callback so they are still available when the
                 // response arrives.
                 ModifyAvatarCallback modifyAvatarCallback = new ModifyAvatarCallback(this,key,avatar);

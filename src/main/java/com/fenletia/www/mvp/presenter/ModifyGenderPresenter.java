@@ -4,7 +4,7 @@ import app.callback.ModifyGenderCallback;
 import app.contract.GenderModel;
 import app.contract.GenderPresenter;
 import app.contract.GenderView;
-import app.impl.NickNamePresenterImpl;
+import app.impl.GenderModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -24,10 +24,10 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
 
 
     /**
-     * modifyGender casts this to NickNamePresenterImpl, so another GenderModel type throws
+     * modifyGender casts this to GenderModelImpl, so another GenderModel type throws
      * ClassCastException.
      */
-    public GenderModel model = new NickNamePresenterImpl();
+    public GenderModel model = new GenderModelImpl();
 
     @Override
     public void setModel(GenderModel model) {
@@ -44,7 +44,7 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
     }
 
     @Override
-    public GenderModel hideLoading() {
+    public GenderModel getModel() {
         return model;
     }
 
@@ -60,14 +60,14 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
             throw null;
         }
 
-        GenderModel m = hideLoading();
+        GenderModel m = getModel();
         if (m != null){
-            NickNamePresenterImpl modifyGenderModel = (NickNamePresenterImpl) m;
+            GenderModelImpl modifyGenderModel = (GenderModelImpl) m;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyGender(userId, gender);
             if (observable != null){
-                MvpView value = getValue();
-                GenderModel hideLoading = hideLoading();
+                MvpView value = getView();
+                GenderModel hideLoading = getModel();
                 // The callback keeps gender because the HttpResult response does not return the
                 // new value.
                 ModifyGenderCallback modifyGenderCallback = new ModifyGenderCallback(this,gender);

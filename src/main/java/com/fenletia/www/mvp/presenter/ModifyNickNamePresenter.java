@@ -3,8 +3,8 @@ package com.fenletia.www.mvp.presenter;
 import app.callback.ModifyNickNameCallback;
 import app.contract.NickNamePresenter;
 import app.contract.NickNameView;
-import app.contract.PaymentModel;
-import app.impl.PackViewAltImpl;
+import app.contract.NickNameModel;
+import app.impl.NickNameModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 import app.util.AppContextHolder;
@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 
 /**
- * Presenter for changing the nickname; its model field has the PaymentModel type.
+ * Presenter for changing the nickname; its model field has the NickNameModel type.
  */
 public final class ModifyNickNamePresenter extends ViewRef<NickNameView> implements NickNamePresenter {
 
 
     /**
-     * modifyNickName casts this to PackViewAltImpl, so another PaymentModel type throws
+     * modifyNickName casts this to NickNameModelImpl, so another NickNameModel type throws
      * ClassCastException.
      */
-    public PaymentModel model = new PackViewAltImpl();
+    public NickNameModel model = new NickNameModelImpl();
 
     @Override
-    public void setModel(PaymentModel model) {
+    public void setModel(NickNameModel model) {
         this.model = model;
     }
 
@@ -44,7 +44,7 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
     }
 
     @Override
-    public PaymentModel hideLoading() {
+    public NickNameModel getModel() {
         return model;
     }
 
@@ -60,14 +60,14 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
             throw null;
         }
 
-        PaymentModel m = hideLoading();
+        NickNameModel m = getModel();
         if (m != null){
-            PackViewAltImpl modifyNickNameModel = (PackViewAltImpl) m;
+            NickNameModelImpl modifyNickNameModel = (NickNameModelImpl) m;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyNickName(userId, nickName);
             if (observable != null){
-                MvpView value = getValue();
-                PaymentModel hideLoading = hideLoading();
+                MvpView value = getView();
+                NickNameModel hideLoading = getModel();
                 // nickName goes into the callback because the plain HttpResult reply does not
                 // include it.
                 ModifyNickNameCallback modifyNickNameCallback = new ModifyNickNameCallback(this,nickName);

@@ -45,7 +45,7 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
     }
 
     @Override
-    public AccountModel hideLoading() {
+    public AccountModel getModel() {
         return model;
     }
 
@@ -59,7 +59,7 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
             throw null;
         }
 
-        AccountModel m = hideLoading();
+        AccountModel m = getModel();
         if (m != null){
             AccountModelImpl modifyPsdModel = (AccountModelImpl) m;
 
@@ -67,8 +67,8 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
             // as is.
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyPsd((Map<String, Object>) map);
             if (observable != null){
-                MvpView value = getValue();
-                AccountModel hideLoading = hideLoading();
+                MvpView value = getView();
+                AccountModel hideLoading = getModel();
                 ModifyPsdAction modifyPsdAction = new ModifyPsdAction(this);
                 AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyPsdAction,null,null,108);
             }

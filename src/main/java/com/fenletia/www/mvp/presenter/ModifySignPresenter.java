@@ -42,7 +42,7 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
     }
 
     @Override
-    public SignModel hideLoading() {
+    public SignModel getModel() {
         return model;
     }
 
@@ -58,14 +58,14 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
             throw null;
         }
 
-        SignModel m = hideLoading();
+        SignModel m = getModel();
         if (m != null){
             SignModelImpl modifySignModel = (SignModelImpl) m;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifySign(userId, sign);
             if (observable != null){
-                MvpView value = getValue();
-                SignModel hideLoading = hideLoading();
+                MvpView value = getView();
+                SignModel hideLoading = getModel();
                 // sign goes into the callback because the HttpResult reply does not include it.
                 ModifySignAction modifySignAction = new ModifySignAction(this,sign);
                 AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifySignAction,null,null,108);

@@ -49,7 +49,7 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
     }
 
     @Override
-    public MessageModel hideLoading() {
+    public MessageModel getModel() {
         return model;
     }
 
@@ -68,13 +68,13 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
             throw null;
         }
 
-        MessageModel m = hideLoading();
+        MessageModel m = getModel();
         if (m != null){
             MessageModelImpl BindModel = (MessageModelImpl) m;
             Observable<BaseBean<MsgBean>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).msgDetail(userId, id);
             if (observable != null){
-                MvpView value = getValue();
-                MessageModel hideLoading = hideLoading();
+                MvpView value = getView();
+                MessageModel hideLoading = getModel();
                 MsgBeanAction msgBeanAction = new MsgBeanAction(this);
                 // A detail request is a one-shot call, so both extra callbacks are null and the
                 // trailing value is 108.
@@ -100,13 +100,13 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
             Intrinsics.checkNotNullParameter(pageSize, "pageSize");
             throw null;
         }
-        MessageModel m = hideLoading();
+        MessageModel m = getModel();
         if (m != null){
             MessageModelImpl BindModel = (MessageModelImpl) m;
             Observable<BaseBean<List<MsgBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).msgList(userId, page, pageSize);
             if (observable != null){
-                MvpView value = getValue();
-                MessageModel hideLoading = hideLoading();
+                MvpView value = getView();
+                MessageModel hideLoading = getModel();
                 MsgListAction msgListAction = new MsgListAction(this);
                 // Uses the same 0-then-1 flag order as marketList, not the 1-then-0 order of
                 // ListPresenter.

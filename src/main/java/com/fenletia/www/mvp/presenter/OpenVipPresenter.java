@@ -43,7 +43,7 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
     }
 
     @Override
-    public VipModel hideLoading() {
+    public VipModel getModel() {
         return model;
     }
 
@@ -59,15 +59,15 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
             throw null;
         }
 
-        VipModel m = hideLoading();
+        VipModel m = getModel();
         if (m != null){
             VipModelImpl openVipModel = (VipModelImpl) m;
 
             // psd is sent to the server exactly as given.
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).openVip(userId, psd);
             if (observable != null){
-                MvpView value = getValue();
-                VipModel hideLoading = hideLoading();
+                MvpView value = getView();
+                VipModel hideLoading = getModel();
                 OpenVipAction openVipAction = new OpenVipAction(this);
                 AppContextHolder.subscribe(observable, value,hideLoading,null,false,openVipAction,null,null,108);
             }

@@ -4,7 +4,7 @@ import app.util.AppContextHolder;
 import app.mvp.ViewRef;
 import app.mvp.MvpView;
 import app.contract.PackModel;
-import app.contract.PackPresenter2;
+import app.contract.PackContract;
 import app.contract.PackView;
 import app.impl.PackModelImpl;
 import app.callback.PackListAction;
@@ -30,7 +30,7 @@ import unnamed.PackCallback2;
  * Presenter for the pack screen. It holds a model that the view can replace, and every request
  * goes out only while that model is non-null.
  */
-public final class PackPresenter extends ViewRef<PackView> implements PackPresenter2 {
+public final class PackPresenter extends ViewRef<PackView> implements PackContract {
    public PackModel model = new PackModelImpl();
 
    @Override
@@ -52,13 +52,13 @@ public final class PackPresenter extends ViewRef<PackView> implements PackPresen
 
    @Override
    @Nullable
-   public PackModel hideLoading() {
+   public PackModel getModel() {
       return this.model;
    }
 
    @Override
    public void openPack(@NotNull String userId, @NotNull String id, int index) {
-      PackModel currentModel = this.hideLoading();
+      PackModel currentModel = this.getModel();
       if (currentModel != null) {
          // The cast fails with ClassCastException if setModel installed a PackModel that is not a
          // PackModelImpl. The result is never used after the cast.
@@ -66,7 +66,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackPresen
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packCancel(userId, id);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new PackResultAction(this, index), new PackCallback(0, this), new PackCallback(1, this), 12);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackResultAction(this, index), new PackCallback(0, this), new PackCallback(1, this), 12);
          }
       }
 
@@ -74,12 +74,12 @@ public final class PackPresenter extends ViewRef<PackView> implements PackPresen
 
    @Override
    public void packList(@NotNull String userId, @NotNull String page, @NotNull String pageSize) {
-      PackModel currentModel = this.hideLoading();
+      PackModel currentModel = this.getModel();
       if (currentModel != null) {
          PackModelImpl it = (PackModelImpl)currentModel;
          Observable<BaseBean<List<PackBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packList(userId, page, pageSize);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new PackListAction(this), new PackCallback2(0, this), new PackCallback2(1, this), 12);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackListAction(this), new PackCallback2(0, this), new PackCallback2(1, this), 12);
          }
       }
 

@@ -6,7 +6,7 @@ import app.mvp.MvpView;
 import app.contract.VideoLikeModel;
 import app.contract.VideoLikePresenter;
 import app.contract.VideoLikeView;
-import app.impl.RechargeViewImpl;
+import app.impl.VideoLikeModelImpl;
 import app.callback.PublishLikeListAction;
 import app.callback.PublishLikeLoginAction;
 
@@ -29,7 +29,7 @@ import unnamed.PublishLikeCallback;
  * subscribe chain by hand.
  */
 public final class PublishLikePresenter extends ViewRef<VideoLikeView> implements VideoLikePresenter {
-   public VideoLikeModel model = (VideoLikeModel)(new RechargeViewImpl());
+   public VideoLikeModel model = (VideoLikeModel)(new VideoLikeModelImpl());
 
    @Override
    public void attachView(@NotNull MvpView view) {
@@ -49,16 +49,16 @@ public final class PublishLikePresenter extends ViewRef<VideoLikeView> implement
 
    @Override
    @Nullable
-   public VideoLikeModel hideLoading() {
+   public VideoLikeModel getModel() {
       return this.model;
    }
 
    @Override
    public void publishLike(@NotNull String userId, @NotNull String aId, @NotNull String type, @NotNull String page, @NotNull String pageSize) {
-      VideoLikeModel currentModel = this.hideLoading();
+      VideoLikeModel currentModel = this.getModel();
       if (currentModel != null) {
-         // Throws ClassCastException if the model set through setModel is not a RechargeViewImpl.
-         RechargeViewImpl it = (RechargeViewImpl)currentModel;
+         // Throws ClassCastException if the model set through setModel is not a VideoLikeModelImpl.
+         VideoLikeModelImpl it = (VideoLikeModelImpl)currentModel;
          Observable<BaseBean<List<VideoBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).publishLike(userId, aId, type, page, pageSize);
          if (observable != null) {
             // Each step of the chain may return null, and the chain stops quietly at the first
@@ -67,7 +67,7 @@ public final class PublishLikePresenter extends ViewRef<VideoLikeView> implement
             if (delayed != null) {
                // Binds to the model returned by the getter at this moment, which may differ from
                // currentModel if setModel ran between the two calls.
-               Observable bound = AppContextHolder.bindTo(delayed, this.hideLoading());
+               Observable bound = AppContextHolder.bindTo(delayed, this.getModel());
                if (bound != null) {
                   // the last argument marks which parameters keep their default values
                   AppContextHolder.subscribeResult$default(bound, false, false, new PublishLikeCallback(0, this), new PublishLikeListAction(this), new PublishLikeCallback(1, this), new PublishLikeLoginAction(this), 3);

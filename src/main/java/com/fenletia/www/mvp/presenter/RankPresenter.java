@@ -4,9 +4,9 @@ import app.util.AppContextHolder;
 import app.mvp.ViewRef;
 import app.mvp.MvpView;
 import app.contract.RankModel;
-import app.contract.RankPresenter2;
+import app.contract.RankContract;
 import app.contract.RankView;
-import app.impl.VipViewImpl;
+import app.impl.RankModelImpl;
 import app.callback.RankAction;
 
 import com.common.baselib.http.entity.BaseBean;
@@ -22,8 +22,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Presenter for the rank screen. It makes one request and installs only a success action.
  */
-public final class RankPresenter extends ViewRef<RankView> implements RankPresenter2 {
-   public RankModel model = new VipViewImpl();
+public final class RankPresenter extends ViewRef<RankView> implements RankContract {
+   public RankModel model = new RankModelImpl();
 
    @Override
    public void attachView(@NotNull MvpView view) {
@@ -42,20 +42,20 @@ public final class RankPresenter extends ViewRef<RankView> implements RankPresen
 
    @Override
    @Nullable
-   public RankModel hideLoading() {
+   public RankModel getModel() {
       return this.model;
    }
 
    @Override
    public void rank(@NotNull String userId) {
-      RankModel currentModel = this.hideLoading();
+      RankModel currentModel = this.getModel();
       if (currentModel != null) {
-         // Throws ClassCastException if the installed model is not a VipViewImpl.
-         VipViewImpl it = (VipViewImpl)currentModel;
+         // Throws ClassCastException if the installed model is not a RankModelImpl.
+         RankModelImpl it = (RankModelImpl)currentModel;
          Observable<BaseBean<RankBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rank(userId);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RankAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RankAction(this), null, null, 108);
          }
       }
 

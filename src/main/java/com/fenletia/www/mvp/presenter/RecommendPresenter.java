@@ -6,7 +6,7 @@ import app.mvp.MvpView;
 import app.contract.HomeModel;
 import app.contract.HomePresenter;
 import app.contract.HomeView;
-import app.impl.BankCardViewImpl;
+import app.impl.HomeModelImpl;
 import app.callback.RecommendActionAction;
 import app.callback.RecommendAuthLoginAction;
 import app.callback.RecommendClickAction;
@@ -48,7 +48,7 @@ import unnamed.RecommendCallback;
  * is null, cast it, build the API observable, then subscribe.
  */
 public final class RecommendPresenter extends ViewRef<HomeView> implements HomePresenter {
-   public HomeModel model = (HomeModel)(new BankCardViewImpl());
+   public HomeModel model = (HomeModel)(new HomeModelImpl());
 
    @Override
    public void attachView(@NotNull MvpView view) {
@@ -67,22 +67,22 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
 
    @Override
    @Nullable
-   public HomeModel hideLoading() {
+   public HomeModel getModel() {
       return this.model;
    }
 
    @Override
    public void recommendVideo(@NotNull String page, @NotNull String pageSize, @NotNull String userId, @NotNull String type) {
-      HomeModel currentModel = this.hideLoading();
+      HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          // Throws ClassCastException if setModel installed a HomeModel that is not a
-         // BankCardViewImpl. The same cast appears in every method of this class.
-         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         // HomeModelImpl. The same cast appears in every method of this class.
+         HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<BaseBean<List<VideoBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).recommendVideo(page, pageSize, userId, type);
          if (observable != null) {
             Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
             if (delayed != null) {
-               Observable bound = AppContextHolder.bindTo(delayed, this.hideLoading());
+               Observable bound = AppContextHolder.bindTo(delayed, this.getModel());
                if (bound != null) {
                   // the last argument marks which parameters keep their default values
                   AppContextHolder.subscribeResult$default(bound, false, false, new RecommendTextCallback(0, this), new RecommendCollectionAction(this), new RecommendTextCallback(1, this), new RecommendLoginAction(this), 3);
@@ -95,12 +95,12 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
 
    @Override
    public void loadCategory(@NotNull String userId, @NotNull String gId, @NotNull String vId, int index) {
-      HomeModel currentModel = this.hideLoading();
+      HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).givingGift(userId, gId, vId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendClickAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendClickAction(this, index), null, null, 108);
          }
       }
 
@@ -108,12 +108,12 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
 
    @Override
    public void loadBanners(@NotNull String userId, @NotNull String vId, @NotNull String content, @NotNull String replierId, int index) {
-      HomeModel currentModel = this.hideLoading();
+      HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).commentVideo(userId, vId, content, replierId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendActionAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendActionAction(this, index), null, null, 108);
          }
       }
 
@@ -121,12 +121,12 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
 
    @Override
    public void rechargeType(@NotNull String userId) {
-      HomeModel currentModel = this.hideLoading();
+      HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<BaseBean<RechargeTypeBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rechargeType(userId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendRechargeAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendRechargeAction(this), null, null, 108);
          }
       }
 
@@ -134,14 +134,14 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
 
    @Override
    public void loadDetails(@NotNull String userId, @NotNull String second, @NotNull String vId, int index) {
-      HomeModel currentModel = this.hideLoading();
+      HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).watchVideo(userId, second, vId);
          if (observable != null) {
             Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
             if (delayed != null) {
-               Observable bound = AppContextHolder.bindTo(delayed, this.hideLoading());
+               Observable bound = AppContextHolder.bindTo(delayed, this.getModel());
                if (bound != null) {
                   // Unlike the other chained calls, this one uses subscribeAll without a mask, so
                   // every argument shown here is taken as given and no defaults apply.
@@ -155,12 +155,12 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
 
    @Override
    public void loadHomeData(@NotNull String userId, int index) {
-      HomeModel currentModel = this.hideLoading();
+      HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<BaseBean<ArrayList<GiftListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).giftList(userId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendListAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendListAction(this, index), null, null, 108);
          }
       }
 
@@ -168,12 +168,12 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
 
    @Override
    public void loadExtra(@NotNull String userId, @NotNull String vId, int index) {
-      HomeModel currentModel = this.hideLoading();
+      HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<BaseBean<List<CommentBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).commentList(userId, vId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendTitleAction(this, vId, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendTitleAction(this, vId, index), null, null, 108);
          }
       }
 
@@ -181,12 +181,12 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
 
    @Override
    public void rechargeBean(@NotNull String userId, @NotNull String money, @NotNull String type) {
-      HomeModel currentModel = this.hideLoading();
+      HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<BaseBean<PayResultBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rechargeBean(userId, money, type);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendPayAction(this, money), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendPayAction(this, money), null, null, 108);
          }
       }
 
@@ -194,12 +194,12 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
 
    @Override
    public void exchangeBean(@NotNull String userId, @NotNull String bean) {
-      HomeModel currentModel = this.hideLoading();
+      HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).exchangeBean(userId, bean);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendResultAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendResultAction(this), null, null, 108);
          }
       }
 
@@ -207,12 +207,12 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
 
    @Override
    public void loadPage(@NotNull String userId, @NotNull String vId, int index) {
-      HomeModel currentModel = this.hideLoading();
+      HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).likeVideo(userId, vId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendCheckAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendCheckAction(this, index), null, null, 108);
          }
       }
 
@@ -220,12 +220,12 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
 
    @Override
    public void loadFeed(@NotNull String userId, @NotNull String aId, int index) {
-      HomeModel currentModel = this.hideLoading();
+      HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         BankCardViewImpl it = (BankCardViewImpl)currentModel;
+         HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RecommendIndexAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendIndexAction(this, index), null, null, 108);
          }
       }
 

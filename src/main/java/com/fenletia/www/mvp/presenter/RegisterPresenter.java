@@ -4,9 +4,9 @@ import app.util.AppContextHolder;
 import app.mvp.ViewRef;
 import app.mvp.MvpView;
 import app.contract.LoginModel;
-import app.contract.LoginPresenter2;
+import app.contract.RegisterContract;
 import app.contract.RegisterView;
-import app.impl.PackViewImpl;
+import app.impl.LoginModelImpl;
 import app.callback.RegisterFailAction;
 import app.callback.RegisterResultAction;
 import app.callback.RegisterStringAction;
@@ -26,8 +26,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Presenter for login and registration. All requests take the raw parameter map.
  */
-public final class RegisterPresenter extends ViewRef<RegisterView> implements LoginPresenter2 {
-   public LoginModel model = (LoginModel)(new PackViewImpl());
+public final class RegisterPresenter extends ViewRef<RegisterView> implements RegisterContract {
+   public LoginModel model = (LoginModel)(new LoginModelImpl());
 
    @Override
    public void attachView(@NotNull MvpView view) {
@@ -47,20 +47,20 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Lo
 
    @Override
    @Nullable
-   public LoginModel hideLoading() {
+   public LoginModel getModel() {
       return this.model;
    }
 
    @Override
    public void register(@NotNull Map<String, ? extends Object> map) {
-      LoginModel currentModel = this.hideLoading();
+      LoginModel currentModel = this.getModel();
       if (currentModel != null) {
-         // Throws ClassCastException if the installed model is not a PackViewImpl.
-         PackViewImpl it = (PackViewImpl)currentModel;
+         // Throws ClassCastException if the installed model is not a LoginModelImpl.
+         LoginModelImpl it = (LoginModelImpl)currentModel;
          Observable<BaseBean<String>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).register((Map<String, Object>)map);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RegisterResultAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterResultAction(this), null, null, 108);
          }
       }
 
@@ -68,12 +68,12 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Lo
 
    @Override
    public void loginPsd(@NotNull Map<String, ? extends Object> map) {
-      LoginModel currentModel = this.hideLoading();
+      LoginModel currentModel = this.getModel();
       if (currentModel != null) {
-         PackViewImpl it = (PackViewImpl)currentModel;
+         LoginModelImpl it = (LoginModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).loginPsd((Map<String, Object>)map);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RegisterFailAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterFailAction(this), null, null, 108);
          }
       }
 
@@ -81,12 +81,12 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Lo
 
    @Override
    public void safePsd(@NotNull Map<String, ? extends Object> map) {
-      LoginModel currentModel = this.hideLoading();
+      LoginModel currentModel = this.getModel();
       if (currentModel != null) {
-         PackViewImpl it = (PackViewImpl)currentModel;
+         LoginModelImpl it = (LoginModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).safePsd((Map<String, Object>)map);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new RegisterFailAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterFailAction(this), null, null, 108);
          }
       }
 

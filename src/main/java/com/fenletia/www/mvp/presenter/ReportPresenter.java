@@ -4,9 +4,9 @@ import app.util.AppContextHolder;
 import app.mvp.ViewRef;
 import app.mvp.MvpView;
 import app.contract.ReportModel;
-import app.contract.ReportPresenter2;
+import app.contract.ReportContract;
 import app.contract.ReportView;
-import app.impl.MessageViewImpl;
+import app.impl.ReportModelImpl;
 import app.callback.ReportAction;
 
 import com.common.baselib.http.entity.HttpResult;
@@ -21,8 +21,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Presenter for reporting content. It makes a single request and installs only a success action.
  */
-public final class ReportPresenter extends ViewRef<ReportView> implements ReportPresenter2 {
-   public ReportModel model = (ReportModel)(new MessageViewImpl());
+public final class ReportPresenter extends ViewRef<ReportView> implements ReportContract {
+   public ReportModel model = (ReportModel)(new ReportModelImpl());
 
    @Override
    public void attachView(@NotNull MvpView view) {
@@ -42,20 +42,20 @@ public final class ReportPresenter extends ViewRef<ReportView> implements Report
 
    @Override
    @Nullable
-   public ReportModel hideLoading() {
+   public ReportModel getModel() {
       return this.model;
    }
 
    @Override
    public void report(@NotNull String userId, @NotNull String objectId, @NotNull String type, @NotNull String status) {
-      ReportModel currentModel = this.hideLoading();
+      ReportModel currentModel = this.getModel();
       if (currentModel != null) {
-         // Throws ClassCastException if the installed model is not a MessageViewImpl.
-         MessageViewImpl it = (MessageViewImpl)currentModel;
+         // Throws ClassCastException if the installed model is not a ReportModelImpl.
+         ReportModelImpl it = (ReportModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).report(userId, objectId, type, status);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new ReportAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new ReportAction(this), null, null, 108);
          }
       }
 

@@ -4,9 +4,9 @@ import app.util.AppContextHolder;
 import app.mvp.ViewRef;
 import app.mvp.MvpView;
 import app.contract.SearchModel;
-import app.contract.SearchPresenter2;
+import app.contract.SearchContract;
 import app.contract.SearchView;
-import app.impl.VerifyViewImpl;
+import app.impl.SearchModelImpl;
 import app.callback.SearchActionResponse;
 import app.callback.SearchListResponse;
 
@@ -28,8 +28,8 @@ import unnamed.SearchCallback;
 /**
  * Presenter for search results and for following an anchor from within the results.
  */
-public final class SearchPresenter extends ViewRef<SearchView> implements SearchPresenter2 {
-   public SearchModel model = (SearchModel)(new VerifyViewImpl());
+public final class SearchPresenter extends ViewRef<SearchView> implements SearchContract {
+   public SearchModel model = (SearchModel)(new SearchModelImpl());
 
    @Override
    public void attachView(@NotNull MvpView view) {
@@ -49,20 +49,20 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
 
    @Override
    @Nullable
-   public SearchModel hideLoading() {
+   public SearchModel getModel() {
       return this.model;
    }
 
    @Override
    public void search(@NotNull String userId, @NotNull String keywords, @NotNull String page, @NotNull String pageSize) {
-      SearchModel currentModel = this.hideLoading();
+      SearchModel currentModel = this.getModel();
       if (currentModel != null) {
-         // Throws ClassCastException if the installed model is not a VerifyViewImpl.
-         VerifyViewImpl it = (VerifyViewImpl)currentModel;
+         // Throws ClassCastException if the installed model is not a SearchModelImpl.
+         SearchModelImpl it = (SearchModelImpl)currentModel;
          Observable<BaseBean<List<ListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).search(userId, keywords, page, pageSize);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new SearchListResponse(this), new SearchCallback(0, this), new SearchCallback(1, this), 12);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SearchListResponse(this), new SearchCallback(0, this), new SearchCallback(1, this), 12);
          }
       }
 
@@ -70,12 +70,12 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
 
    @Override
    public void loadSearch(@NotNull String userId, @NotNull String aId, int position) {
-      SearchModel currentModel = this.hideLoading();
+      SearchModel currentModel = this.getModel();
       if (currentModel != null) {
-         VerifyViewImpl it = (VerifyViewImpl)currentModel;
+         SearchModelImpl it = (SearchModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new SearchActionResponse(this, position), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SearchActionResponse(this, position), null, null, 108);
          }
       }
 

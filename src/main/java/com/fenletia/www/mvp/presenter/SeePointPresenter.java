@@ -6,7 +6,7 @@ import app.mvp.MvpView;
 import app.contract.TaskModel;
 import app.contract.TaskPresenter;
 import app.contract.TaskView;
-import app.impl.SignViewImpl;
+import app.impl.TaskModelImpl;
 import app.callback.SeePointExchangeResponse;
 import app.callback.SeePointListResponse;
 
@@ -29,7 +29,7 @@ import unnamed.SeePointRefreshCallback;
  * Presenter for the points tasks. It loads the list and exchanges a task.
  */
 public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPresenter {
-   public TaskModel model = (TaskModel)(new SignViewImpl());
+   public TaskModel model = (TaskModel)(new TaskModelImpl());
 
    @Override
    public void attachView(@NotNull MvpView view) {
@@ -49,20 +49,20 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
 
    @Override
    @Nullable
-   public TaskModel hideLoading() {
+   public TaskModel getModel() {
       return this.model;
    }
 
    @Override
    public void seePoint(@NotNull String userId) {
-      TaskModel currentModel = this.hideLoading();
+      TaskModel currentModel = this.getModel();
       if (currentModel != null) {
-         // Throws ClassCastException if the installed model is not a SignViewImpl.
-         SignViewImpl it = (SignViewImpl)currentModel;
+         // Throws ClassCastException if the installed model is not a TaskModelImpl.
+         TaskModelImpl it = (TaskModelImpl)currentModel;
          Observable<BaseBean<List<SeePointBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).seePoint(userId);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new SeePointListResponse(this), new SeePointRefreshCallback(1, this), new SeePointRefreshCallback(0, this), 12);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SeePointListResponse(this), new SeePointRefreshCallback(1, this), new SeePointRefreshCallback(0, this), 12);
          }
       }
 
@@ -73,12 +73,12 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
 
    @Override
    public void exchangeTask(@NotNull String userId, @NotNull String id) {
-      TaskModel currentModel = this.hideLoading();
+      TaskModel currentModel = this.getModel();
       if (currentModel != null) {
-         SignViewImpl it = (SignViewImpl)currentModel;
+         TaskModelImpl it = (TaskModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).exchangeTask(userId, id);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getValue(), this.hideLoading(), null, false, new SeePointExchangeResponse(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SeePointExchangeResponse(this), null, null, 108);
          }
       }
 

@@ -5,7 +5,7 @@ import app.callback.SelfHistoryListResponse;
 import app.contract.HistoryModel;
 import app.contract.HistoryPresenter;
 import app.contract.HistoryView;
-import app.impl.InviteCodeViewImpl;
+import app.impl.HistoryModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 
@@ -24,7 +24,7 @@ import unnamed.SelfHistoryRefreshAction;
  * model to null turns selfHistory into a no-op.
  */
 public final class SelfHistoryPresenter extends ViewRef<HistoryView> implements HistoryPresenter {
-    public HistoryModel model = new InviteCodeViewImpl();
+    public HistoryModel model = new HistoryModelImpl();
 
     @Override
     public void attachView(MvpView view) {
@@ -39,7 +39,7 @@ public final class SelfHistoryPresenter extends ViewRef<HistoryView> implements 
     @Override
     public void selfHistory(String userId, String status) {
         // A null model means no request is made and no callback fires; the caller gets no signal.
-        HistoryModel historyModel = hideLoading();
+        HistoryModel historyModel = getModel();
         if (historyModel != null) {
             Observable<BaseBean<List<SelfHistoryBean>>> observable = MainRetrofit.INSTANCE.getApiService()
                     .selfHistory(userId, status);
@@ -47,7 +47,7 @@ public final class SelfHistoryPresenter extends ViewRef<HistoryView> implements 
             // error.
             if (observable != null) {
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribe(observable, getValue(), hideLoading(), null, false, new SelfHistoryListResponse(this), new SelfHistoryRefreshAction(0, this), new SelfHistoryRefreshAction(1, this), 12);
+                AppContextHolder.subscribe(observable, getView(), getModel(), null, false, new SelfHistoryListResponse(this), new SelfHistoryRefreshAction(0, this), new SelfHistoryRefreshAction(1, this), 12);
             }
         }
     }
@@ -58,7 +58,7 @@ public final class SelfHistoryPresenter extends ViewRef<HistoryView> implements 
     }
 
     @Override
-    public HistoryModel hideLoading() {
+    public HistoryModel getModel() {
         return model;
     }
 }

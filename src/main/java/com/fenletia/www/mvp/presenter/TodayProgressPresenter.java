@@ -6,7 +6,7 @@ import app.callback.TodayProgressResponse;
 import app.contract.TodayModel;
 import app.contract.TodayPresenter;
 import app.contract.TodayView;
-import app.impl.AccountViewImpl;
+import app.impl.TodayModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 
@@ -25,7 +25,7 @@ import unnamed.TodayProgressRefreshCallback;
  * Presenter for today's history and progress; both requests are skipped while the model is null.
  */
 public final class TodayProgressPresenter extends ViewRef<TodayView> implements TodayPresenter {
-    public TodayModel model = new AccountViewImpl();
+    public TodayModel model = new TodayModelImpl();
 
     @Override
     public void attachView(MvpView view) {
@@ -39,13 +39,13 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
 
     @Override
     public void todayHistory(String userId) {
-        TodayModel todayModel = hideLoading();
+        TodayModel todayModel = getModel();
         if (todayModel != null) {
             Observable<BaseBean<List<TodayHistoryBean>>> observable = MainRetrofit.INSTANCE.getApiService()
                     .todayHistory(userId);
             if (observable != null) {
-                MvpView value = getValue();
-                TodayModel currentModel = hideLoading();
+                MvpView value = getView();
+                TodayModel currentModel = getModel();
                 TodayProgressListResponse todayProgressListResponse = new TodayProgressListResponse(this);
                 // This callback, tagged 0, is passed after the one tagged 1, the reverse of the
                 // order used in the other list presenters; swapping them changes which handler
@@ -59,14 +59,14 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
 
     @Override
     public void todayProgress(String userId) {
-        TodayModel todayModel = hideLoading();
+        TodayModel todayModel = getModel();
         if (todayModel != null) {
             Observable<BaseBean<TodayProgressBean>> observable = MainRetrofit.INSTANCE.getApiService()
                     .todayProgress(userId);
             if (observable != null) {
                 // Only a result handler is given here, and the last argument differs from the list
                 // requests (108, not 12), so the two null callbacks keep their defaults.
-                AppContextHolder.subscribe(observable, getValue(), hideLoading(), null, false, new TodayProgressResponse(this), null, null, 108);
+                AppContextHolder.subscribe(observable, getView(), getModel(), null, false, new TodayProgressResponse(this), null, null, 108);
             }
         }
     }
@@ -77,7 +77,7 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
     }
 
     @Override
-    public TodayModel hideLoading() {
+    public TodayModel getModel() {
         return model;
     }
 }

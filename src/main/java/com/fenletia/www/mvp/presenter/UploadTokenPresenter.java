@@ -7,7 +7,7 @@ import app.callback.UploadTokenResponse;
 import app.contract.VideoPublishModel;
 import app.contract.VideoPublishPresenter;
 import app.contract.VideoPublishView;
-import app.impl.AnchorInfoViewImpl;
+import app.impl.VideoPublishModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 
@@ -25,7 +25,7 @@ import unnamed.UploadTokenCallback;
  * for an upload token and hands path and compressPath to the response handler.
  */
 public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implements VideoPublishPresenter {
-    public VideoPublishModel model = new AnchorInfoViewImpl();
+    public VideoPublishModel model = new VideoPublishModelImpl();
 
     @Override
     public void attachView(MvpView view) {
@@ -39,7 +39,7 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
 
     @Override
     public void publishVideo(String userId, String videoUrl, String describe, String cover, String duration) {
-        VideoPublishModel videoPublishModel = hideLoading();
+        VideoPublishModel videoPublishModel = getModel();
         if (videoPublishModel != null) {
             Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService()
                     .publishVideo(userId, videoUrl, describe, cover, duration);
@@ -51,7 +51,7 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
                 if (retryObservable != null) {
                     // Binding to the model ties the request to its lifecycle; each wrapper result
                     // is null checked, and any null stops the request without notice.
-                    Observable boundObservable = AppContextHolder.bindTo(retryObservable, hideLoading());
+                    Observable boundObservable = AppContextHolder.bindTo(retryObservable, getModel());
                     if (boundObservable != null) {
                         PublishVideoResponse publishVideoResponse = new PublishVideoResponse(this);
                         // the last argument marks which optional arguments keep their defaults
@@ -64,12 +64,12 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
 
     @Override
     public void saveDraft(String userId, String path, String compressPath) {
-        VideoPublishModel videoPublishModel = hideLoading();
+        VideoPublishModel videoPublishModel = getModel();
         if (videoPublishModel != null) {
             Observable<BaseBean<UploadTokenBean>> observable = MainRetrofit.INSTANCE.getApiService()
                     .uploadToken(userId);
             if (observable != null) {
-                AppContextHolder.subscribe(observable, getValue(), hideLoading(), null, false, new UploadTokenResponse(this, path, compressPath), null, null, 108);
+                AppContextHolder.subscribe(observable, getView(), getModel(), null, false, new UploadTokenResponse(this, path, compressPath), null, null, 108);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
     }
 
     @Override
-    public VideoPublishModel hideLoading() {
+    public VideoPublishModel getModel() {
         return model;
     }
 }

@@ -4,9 +4,9 @@ import app.util.AppContextHolder;
 import app.callback.UserInfoLoginRedirect;
 import app.callback.UserInfoResponse;
 import app.contract.UserInfoModel;
-import app.contract.UserInfoPresenter2;
+import app.contract.UserInfoContract;
 import app.contract.UserInfoView;
-import app.impl.WithdrawViewImpl;
+import app.impl.UserInfoModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 
@@ -20,8 +20,8 @@ import io.reactivex.Observable;
  * Presenter for user info; the request is retried, bound to the model and run through execute
  * rather than subscribe.
  */
-public final class UserInfoPresenter extends ViewRef<UserInfoView> implements UserInfoPresenter2 {
-    public UserInfoModel model = new WithdrawViewImpl();
+public final class UserInfoPresenter extends ViewRef<UserInfoView> implements UserInfoContract {
+    public UserInfoModel model = new UserInfoModelImpl();
 
     @Override
     public void attachView(MvpView view) {
@@ -35,7 +35,7 @@ public final class UserInfoPresenter extends ViewRef<UserInfoView> implements Us
 
     @Override
     public void userInfo(String userId) {
-        UserInfoModel userInfoModel = hideLoading();
+        UserInfoModel userInfoModel = getModel();
         if (userInfoModel != null) {
             Observable<BaseBean<UserInfoBean>> observable = MainRetrofit.INSTANCE.getApiService()
                     .userInfo(userId);
@@ -43,7 +43,7 @@ public final class UserInfoPresenter extends ViewRef<UserInfoView> implements Us
                 // Same retry arguments as the publish request, applied before lifecycle binding.
                 Observable retryObservable = AppContextHolder.delay$default(observable, 0L, 1);
                 if (retryObservable != null) {
-                    Observable boundObservable = AppContextHolder.bindTo(retryObservable, hideLoading());
+                    Observable boundObservable = AppContextHolder.bindTo(retryObservable, getModel());
                     if (boundObservable != null) {
                         // the last argument marks which optional arguments keep their defaults
                         AppContextHolder.subscribeResult$default(boundObservable, false, false, null, new UserInfoResponse(this), null, new UserInfoLoginRedirect(this), 20);
@@ -59,7 +59,7 @@ public final class UserInfoPresenter extends ViewRef<UserInfoView> implements Us
     }
 
     @Override
-    public UserInfoModel hideLoading() {
+    public UserInfoModel getModel() {
         return model;
     }
 }

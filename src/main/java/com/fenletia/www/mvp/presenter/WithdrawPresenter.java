@@ -3,9 +3,9 @@ package com.fenletia.www.mvp.presenter;
 import app.util.AppContextHolder;
 import app.callback.WithdrawCallback;
 import app.contract.WithdrawModel;
-import app.contract.WithdrawPresenter2;
+import app.contract.WithdrawContract;
 import app.contract.WithdrawView;
-import app.impl.NickNameViewImpl;
+import app.impl.WithdrawModelImpl;
 import app.mvp.MvpView;
 import app.mvp.ViewRef;
 
@@ -18,8 +18,8 @@ import io.reactivex.Observable;
 /**
  * Presenter for withdrawal; a request is only sent while a model is set.
  */
-public final class WithdrawPresenter extends ViewRef<WithdrawView> implements WithdrawPresenter2 {
-    public WithdrawModel model = new NickNameViewImpl();
+public final class WithdrawPresenter extends ViewRef<WithdrawView> implements WithdrawContract {
+    public WithdrawModel model = new WithdrawModelImpl();
 
     @Override
     public void attachView(MvpView view) {
@@ -33,13 +33,13 @@ public final class WithdrawPresenter extends ViewRef<WithdrawView> implements Wi
 
     @Override
     public void withdraw(String userId, String amount, String bId) {
-        WithdrawModel withdrawModel = hideLoading();
+        WithdrawModel withdrawModel = getModel();
         if (withdrawModel != null) {
             Observable<BaseBean<WithdrawBean>> observable = MainRetrofit.INSTANCE.getApiService()
                     .withdraw(userId, amount, bId);
             if (observable != null) {
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribe(observable, getValue(), hideLoading(), null, false, new WithdrawCallback(this), null, null, 108);
+                AppContextHolder.subscribe(observable, getView(), getModel(), null, false, new WithdrawCallback(this), null, null, 108);
             }
         }
     }
@@ -50,7 +50,7 @@ public final class WithdrawPresenter extends ViewRef<WithdrawView> implements Wi
     }
 
     @Override
-    public WithdrawModel hideLoading() {
+    public WithdrawModel getModel() {
         return model;
     }
 }

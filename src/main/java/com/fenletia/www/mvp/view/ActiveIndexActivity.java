@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.contract.ActivityIndexPresenter2;
+import app.contract.ActivityIndexContract;
 import app.contract.ActivityIndexView;
 import app.mvp.BaseMvpActivity;
 import app.ui.callback.ActiveFragment;
@@ -40,7 +40,7 @@ import java.util.HashMap;
  * (RankFragment). Pulling the index down refreshes it and, through RefreshActiveEvent, the team
  * lists.
  */
-public final class ActiveIndexActivity extends BaseMvpActivity<ActivityIndexView, ActivityIndexPresenter2> implements ActivityIndexView {
+public final class ActiveIndexActivity extends BaseMvpActivity<ActivityIndexView, ActivityIndexContract> implements ActivityIndexView {
     public HashMap<Integer, View> viewCache;
 
     public static void start(Context context, String title) {
@@ -49,12 +49,12 @@ public final class ActiveIndexActivity extends BaseMvpActivity<ActivityIndexView
         IntentExtras.launch(IntentExtras.INSTANCE, builder, null);
     }
 
-    public static ActivityIndexPresenter2 getPresenter(ActiveIndexActivity activity) {
+    public static ActivityIndexContract getPresenter(ActiveIndexActivity activity) {
         return activity.getPresenter();
     }
 
     @Override
-    public ActivityIndexPresenter2 createPresenter() {
+    public ActivityIndexContract createPresenter() {
         return new ActivityIndexPresenter();
     }
 
@@ -83,7 +83,7 @@ public final class ActiveIndexActivity extends BaseMvpActivity<ActivityIndexView
     @Override
     public void initData() {
         super.initData();
-        ActivityIndexPresenter2 presenter = getPresenter();
+        ActivityIndexContract presenter = getPresenter();
         if (presenter != null) {
             presenter.activityIndex(FlogApplication.Companion.getInstance().getToken());
         }

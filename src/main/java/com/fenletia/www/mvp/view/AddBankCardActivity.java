@@ -3,7 +3,7 @@ package com.fenletia.www.mvp.view;
 import android.content.Context;
 import android.content.Intent;
 
-import app.contract.BankCardPresenter2;
+import app.contract.AddBankCardContract;
 import app.contract.BankCardView;
 import app.mvp.BaseMvpActivity;
 import app.ui.callback.AddBankCardClickListener;
@@ -23,7 +23,7 @@ import lib.android.launch.IntentExtras;
  * Binds a bank card (holder's real name and card number); returns RESULT_OK once the card is
  * bound.
  */
-public final class AddBankCardActivity extends BaseMvpActivity<BankCardView, BankCardPresenter2> implements BankCardView {
+public final class AddBankCardActivity extends BaseMvpActivity<BankCardView, AddBankCardContract> implements BankCardView {
 
     public static final void start(Context context, String title, Function2<? super Integer, ? super Intent, Unit> onResult) {
         IntentExtras.Builder builder = new IntentExtras.Builder(context, AddBankCardActivity.class);
@@ -37,7 +37,7 @@ public final class AddBankCardActivity extends BaseMvpActivity<BankCardView, Ban
     }
 
     @Override
-    public BankCardPresenter2 createPresenter() {
+    public AddBankCardContract createPresenter() {
         return new AddBankCardPresenter();
     }
 
@@ -55,7 +55,7 @@ public final class AddBankCardActivity extends BaseMvpActivity<BankCardView, Ban
     }
 
     // Accessor used by the listener classes
-    public static final BankCardPresenter2 getPresenter(AddBankCardActivity activity) {
+    public static final AddBankCardContract getPresenter(AddBankCardActivity activity) {
         return activity.getPresenter();
     }
 }

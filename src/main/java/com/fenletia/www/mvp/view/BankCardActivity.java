@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contract.BankCardPresenter3;
-import app.contract.BankCardView2;
+import app.contract.BankCardListContract;
+import app.contract.BankCardListView;
 import app.mvp.BaseMvpActivity;
 import app.ui.callback.BankCardAddClickListener;
 import app.ui.callback.BankCardClickListener;
@@ -29,7 +29,7 @@ import java.util.List;
  * The user's bank cards (mycenter/banklist). Tapping one returns it under "data" with RESULT_OK;
  * the add button opens AddBankCardActivity and reloads the list when a card was bound.
  */
-public final class BankCardActivity extends BaseMvpActivity<BankCardView2, BankCardPresenter3> implements BankCardView2 {
+public final class BankCardActivity extends BaseMvpActivity<BankCardListView, BankCardListContract> implements BankCardListView {
     public static final Companion Companion = new Companion();
 
     public final BankCardAdapter adapter = new BankCardAdapter();
@@ -40,7 +40,7 @@ public final class BankCardActivity extends BaseMvpActivity<BankCardView2, BankC
     }
 
     @Override
-    public BankCardPresenter3 createPresenter() {
+    public BankCardListContract createPresenter() {
         return new BankCardPresenter();
     }
 
@@ -73,7 +73,7 @@ public final class BankCardActivity extends BaseMvpActivity<BankCardView2, BankC
         return activity.adapter;
     }
 
-    public static final BankCardPresenter3 getPresenter(BankCardActivity activity) {
+    public static final BankCardListContract getPresenter(BankCardActivity activity) {
         return activity.getPresenter();
     }
 

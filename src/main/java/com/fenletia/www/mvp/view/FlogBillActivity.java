@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contract.FlogBillView;
-import app.contract.GeneralPresenter;
+import app.contract.FlogBillContract;
 import app.mvp.BaseMvpActivity;
 import app.mvp.MvpView;
 import app.ui.callback.BillRefreshCallback;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * The wabei bill: the entries MainApi.flogBill answers, with pull-to-refresh.
  */
-public final class FlogBillActivity extends BaseMvpActivity<MvpView, GeneralPresenter> implements FlogBillView {
+public final class FlogBillActivity extends BaseMvpActivity<MvpView, FlogBillContract> implements FlogBillView {
     public FlogBillAdapter adapter;
     public HashMap<Integer, View> viewCache;
 
@@ -49,7 +49,7 @@ public final class FlogBillActivity extends BaseMvpActivity<MvpView, GeneralPres
     }
 
     @Override
-    public GeneralPresenter createPresenter() {
+    public FlogBillContract createPresenter() {
         return new FlogBillPresenter();
     }
 

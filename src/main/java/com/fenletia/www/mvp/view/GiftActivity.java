@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contract.WithdrawPresenter3;
-import app.contract.WithdrawView2;
+import app.contract.WithdrawRecordContract;
+import app.contract.WithdrawRecordView;
 import app.mvp.BaseMvpActivity;
 import app.ui.callback.GiftActionHandler;
 import app.ui.callback.GiftRefreshListener;
@@ -36,7 +36,7 @@ import java.util.List;
  * Gift wallet: the balance that can be withdrawn, the way to withdraw it or exchange it for beans,
  * the bank cards, the gift income and spending screens, and the paged withdrawal records.
  */
-public final class GiftActivity extends BaseMvpActivity<WithdrawView2, WithdrawPresenter3> implements WithdrawView2 {
+public final class GiftActivity extends BaseMvpActivity<WithdrawRecordView, WithdrawRecordContract> implements WithdrawRecordView {
     public WithdrawRecordAdapter adapter;
     public HashMap<Integer, View> viewCache;
 
@@ -47,7 +47,7 @@ public final class GiftActivity extends BaseMvpActivity<WithdrawView2, WithdrawP
     }
 
     // Accessors used by the listener classes
-    public static WithdrawPresenter3 getPresenter(GiftActivity activity) {
+    public static WithdrawRecordContract getPresenter(GiftActivity activity) {
         return activity.getPresenter();
     }
 
@@ -60,7 +60,7 @@ public final class GiftActivity extends BaseMvpActivity<WithdrawView2, WithdrawP
     }
 
     @Override
-    public WithdrawPresenter3 createPresenter() {
+    public WithdrawRecordContract createPresenter() {
         return new WithdrawRecordPresenter();
     }
 
@@ -107,7 +107,7 @@ public final class GiftActivity extends BaseMvpActivity<WithdrawView2, WithdrawP
      * Requests the page held in the counter; no request is made without a presenter.
      */
     public final void loadRecords() {
-        WithdrawPresenter3 presenter = getPresenter();
+        WithdrawRecordContract presenter = getPresenter();
         if (presenter != null) {
             presenter.withdrawRecord(FlogApplication.Companion.getInstance().getToken(), String.valueOf(getPage()), getPageSize());
         }

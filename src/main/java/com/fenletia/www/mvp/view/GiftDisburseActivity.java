@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contract.GiftDisbursePresenter2;
+import app.contract.GiftDisburseContract;
 import app.contract.GiftDisburseView;
 import app.mvp.BaseMvpActivity;
 import app.ui.callback.GiftDisburseRefreshListener;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * The gifts the user has given (anchor/getMyGiveGift), paged.
  */
-public final class GiftDisburseActivity extends BaseMvpActivity<GiftDisburseView, GiftDisbursePresenter2> implements GiftDisburseView {
+public final class GiftDisburseActivity extends BaseMvpActivity<GiftDisburseView, GiftDisburseContract> implements GiftDisburseView {
     public GiftRecordAdapter adapter;
     public HashMap<Integer, View> viewCache;
 
@@ -48,7 +48,7 @@ public final class GiftDisburseActivity extends BaseMvpActivity<GiftDisburseView
     }
 
     @Override
-    public GiftDisbursePresenter2 createPresenter() {
+    public GiftDisburseContract createPresenter() {
         return new GiftDisbursePresenter();
     }
 
@@ -73,7 +73,7 @@ public final class GiftDisburseActivity extends BaseMvpActivity<GiftDisburseView
     }
 
     public final void loadDisburse() {
-        GiftDisbursePresenter2 presenter = getPresenter();
+        GiftDisburseContract presenter = getPresenter();
         if (presenter != null) {
             presenter.giftDisburse(FlogApplication.Companion.getInstance().getToken(), String.valueOf(getPage()), getPageSize());
         }

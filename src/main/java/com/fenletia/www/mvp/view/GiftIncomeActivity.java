@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contract.GiftIncomePresenter2;
+import app.contract.GiftIncomeContract;
 import app.contract.GiftIncomeView;
 import app.mvp.BaseMvpActivity;
 import app.ui.callback.GiftIncomeClickListener;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * The gifts received on the user's videos (anchor/getMyGift), paged, with a link to the notes.
  */
-public final class GiftIncomeActivity extends BaseMvpActivity<GiftIncomeView, GiftIncomePresenter2> implements GiftIncomeView {
+public final class GiftIncomeActivity extends BaseMvpActivity<GiftIncomeView, GiftIncomeContract> implements GiftIncomeView {
     public GiftRecordAdapter adapter;
     public HashMap<Integer, View> viewCache;
 
@@ -49,7 +49,7 @@ public final class GiftIncomeActivity extends BaseMvpActivity<GiftIncomeView, Gi
     }
 
     @Override
-    public GiftIncomePresenter2 createPresenter() {
+    public GiftIncomeContract createPresenter() {
         return new GiftIncomePresenter();
     }
 
@@ -79,7 +79,7 @@ public final class GiftIncomeActivity extends BaseMvpActivity<GiftIncomeView, Gi
     }
 
     public final void loadIncome() {
-        GiftIncomePresenter2 presenter = getPresenter();
+        GiftIncomeContract presenter = getPresenter();
         if (presenter != null) {
             presenter.giftIncome(FlogApplication.Companion.getInstance().getToken(), String.valueOf(getPage()), getPageSize());
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.BaseMvpActivity;
 import com.client.app.mvp.adapter.MarketAdapter;
-import app.contract.MarketPresenter2;
+import app.contract.MarketContract;
 import app.contract.MarketView;
 import app.ui.callback.ExchangeDialogAction;
 import app.ui.callback.MarketBackpackClickAction;
@@ -32,14 +32,14 @@ import unnamed.MarketClickListener;
 import java.util.HashMap;
 import java.util.List;
 
-public final class MarketActivity extends BaseMvpActivity<MarketView, MarketPresenter2> implements MarketView {
+public final class MarketActivity extends BaseMvpActivity<MarketView, MarketContract> implements MarketView {
     public MarketAdapter marketAdapter;
     public HashMap _$_findViewCache;
     // Sent as the last argument of marketList
     public int page = 1;
 
     @Override
-    public MarketPresenter2 createPresenter() {
+    public MarketContract createPresenter() {
         return new MarketPresenter();
     }
 
@@ -75,7 +75,7 @@ public final class MarketActivity extends BaseMvpActivity<MarketView, MarketPres
     }
 
     public final void requestMarketList() {
-        MarketPresenter2 presenter = getPresenter();
+        MarketContract presenter = getPresenter();
         if (presenter != null) {
             presenter.marketList(FlogApplication.Companion.getInstance().getToken(), String.valueOf(getPageIndex()), getPageSize(), String.valueOf(this.page));
         }

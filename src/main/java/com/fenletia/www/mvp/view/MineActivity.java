@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.mvp.BaseMvpActivity;
 import com.fenletia.www.image.AvatarLoader;
-import app.contract.AnchorInfoPresenter2;
+import app.contract.AnchorInfoContract;
 import app.contract.AnchorInfoView;
 import app.contract.SearchView;
 import app.ui.callback.AnchorRefreshListener;
@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorInfoPresenter2> implements AnchorInfoView, SearchView, View.OnClickListener, LoadMoreLayout.LoadMoreCallback {
+public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorInfoContract> implements AnchorInfoView, SearchView, View.OnClickListener, LoadMoreLayout.LoadMoreCallback {
     public SearchPresenter searchPresenter;
     public HashMap _$_findViewCache;
 
@@ -54,7 +54,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
     }
 
     @Override
-    public AnchorInfoPresenter2 createPresenter() {
+    public AnchorInfoContract createPresenter() {
         return new AnchorInfoPresenter();
     }
 
@@ -73,7 +73,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         super.initData();
         this.searchPresenter = new SearchPresenter();
         this.searchPresenter.attachView(this);
-        AnchorInfoPresenter2 presenter = getPresenter();
+        AnchorInfoContract presenter = getPresenter();
         if (presenter != null) {
             presenter.anchorInfo(FlogApplication.Companion.getInstance().getToken(), getExtra("", ""));
         }
@@ -238,7 +238,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         }
     }
 
-    public static final AnchorInfoPresenter2 getPresenter(MineActivity activity) {
+    public static final AnchorInfoContract getPresenter(MineActivity activity) {
         return activity.getPresenter();
     }
 

@@ -12,7 +12,7 @@ import app.client.main.mvp.callback.PackItemClickListener;
 import app.ui.callback.PackRefreshListener;
 import app.ui.callback.PackReloadAction;
 import app.ui.callback.PackStatusClickListener;
-import app.contract.PackPresenter2;
+import app.contract.PackContract;
 import app.contract.PackView;
 import app.util.AppContextHolder;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * Paged list with pull-to-refresh and load-more; the page counter decides whether results replace
  * or extend the list.
  */
-public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2> implements PackView{
+public final class PackActivity extends BaseMvpActivity<PackView, PackContract> implements PackView{
 
     public PackAdapter adapter;
     public HashMap viewCache;
@@ -167,7 +167,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
     }
 
     // Accessors used by the listener classes
-    public static final PackPresenter2 getPresenter( PackActivity activity) {
+    public static final PackContract getPresenter( PackActivity activity) {
         return activity.getPresenter();
     }
 
@@ -244,7 +244,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
     }
 
     @Override
-    public PackPresenter2 createPresenter() {
+    public PackContract createPresenter() {
         return new PackPresenter();
     }
 
@@ -252,7 +252,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackPresenter2
      * Requests the page held in the counter; no request is made without a presenter.
      */
     public final void loadPackList() {
-        PackPresenter2 presenter = this.getPresenter();
+        PackContract presenter = this.getPresenter();
         if(presenter != null) {
             presenter.packList(FlogApplication.Companion.getInstance().getToken(), String.valueOf(this.getPage()), this.getPageSize());
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.contract.AccountView;
 import app.contract.InviteCodeView;
-import app.contract.LoginPresenter2;
+import app.contract.RegisterContract;
 import app.contract.RegisterView;
 import app.mvp.BaseMvpActivity;
 import app.ui.callback.CountdownTextUpdater;
@@ -38,7 +38,7 @@ import unnamed.ObtainCodeCountdownAction;
  * password (modifyPsd), "1" registers with the invite code, "2" sets the safe password and "3"
  * the login password. Success sets RESULT_OK, so the screen that started this one closes too.
  */
-public final class RegisterTwoActivity extends BaseMvpActivity<RegisterView, LoginPresenter2>
+public final class RegisterTwoActivity extends BaseMvpActivity<RegisterView, RegisterContract>
         implements RegisterView, AccountView, InviteCodeView {
     public String msgId;
     public final ModifyPsdPresenter modifyPsdPresenter = new ModifyPsdPresenter();
@@ -55,7 +55,7 @@ public final class RegisterTwoActivity extends BaseMvpActivity<RegisterView, Log
         builder.launch(onResult);
     }
 
-    public static LoginPresenter2 getPresenter(RegisterTwoActivity activity) {
+    public static RegisterContract getPresenter(RegisterTwoActivity activity) {
         return activity.getPresenter();
     }
 
@@ -80,7 +80,7 @@ public final class RegisterTwoActivity extends BaseMvpActivity<RegisterView, Log
     }
 
     @Override
-    public LoginPresenter2 createPresenter() {
+    public RegisterContract createPresenter() {
         return new RegisterPresenter();
     }
 

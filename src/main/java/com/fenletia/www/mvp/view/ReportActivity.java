@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import app.contract.ReportPresenter2;
+import app.contract.ReportContract;
 import app.contract.ReportView;
 import app.mvp.BaseMvpActivity;
 import app.ui.callback.ReportCheckListener;
@@ -24,7 +24,7 @@ import java.util.HashMap;
  * Reports a video (type "1") or a comment (type "2") by its id with one of eight reasons, sent to
  * index/addReport.
  */
-public final class ReportActivity extends BaseMvpActivity<ReportView, ReportPresenter2> implements ReportView {
+public final class ReportActivity extends BaseMvpActivity<ReportView, ReportContract> implements ReportView {
     /**
      * The chosen reason, 1 to 8; 0 while none is chosen.
      */
@@ -47,7 +47,7 @@ public final class ReportActivity extends BaseMvpActivity<ReportView, ReportPres
         activity.selectedType = type;
     }
 
-    public static final ReportPresenter2 getPresenter(ReportActivity activity) {
+    public static final ReportContract getPresenter(ReportActivity activity) {
         return activity.getPresenter();
     }
 
@@ -61,7 +61,7 @@ public final class ReportActivity extends BaseMvpActivity<ReportView, ReportPres
     }
 
     @Override
-    public ReportPresenter2 createPresenter() {
+    public ReportContract createPresenter() {
         return new ReportPresenter();
     }
 

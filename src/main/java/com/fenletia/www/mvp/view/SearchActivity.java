@@ -25,7 +25,7 @@ import app.ui.callback.SearchAttentionClickListener;
 import app.ui.callback.SearchMineClickListener;
 import app.ui.callback.SearchRefreshListener;
 import app.ui.callback.SearchReloadAction;
-import app.contract.SearchPresenter2;
+import app.contract.SearchContract;
 import app.contract.SearchView;
 import com.fenletia.www.mvp.presenter.SearchPresenter;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
@@ -44,7 +44,7 @@ import unnamed.SearchClickListener;
  * Search screen: the user types a query, results load page by page into searchAdapter, and rows
  * can be followed or opened.
  */
-public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPresenter2> implements SearchView {
+public final class SearchActivity extends BaseMvpActivity<SearchView, SearchContract> implements SearchView {
     public SearchAdapter searchAdapter;
 
     public static final void start(Context context) {
@@ -61,7 +61,7 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
      * number is current.
      */
     public static final void search(SearchActivity activity) {
-        SearchPresenter2 presenter = activity.getPresenter();
+        SearchContract presenter = activity.getPresenter();
         if (presenter != null) {
             // The presenter is null-checked, so a search fired before it is attached or after it
             // is released does nothing.
@@ -241,7 +241,7 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
         getPage();
     }
 
-    public static final SearchPresenter2 getPresenter(SearchActivity activity) {
+    public static final SearchContract getPresenter(SearchActivity activity) {
         return activity.getPresenter();
     }
 
@@ -265,7 +265,7 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchPres
     }
 
     @Override
-    public SearchPresenter2 createPresenter() {
+    public SearchContract createPresenter() {
         return new SearchPresenter();
     }
 

@@ -11,7 +11,7 @@ import com.fenletia.www.FlogApplication;
 import com.fenletia.www.R;
 import app.ui2.ViewIds;
 import com.fenletia.www.http.UserInfoBean;
-import app.contract.LogoutPresenter2;
+import app.contract.LogoutContract;
 import app.contract.LogoutView;
 import com.fenletia.www.mvp.presenter.LogoutPresenter;
 import app.upload.Prefs;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-public final class UserManagerActivity extends BaseMvpActivity<LogoutView, LogoutPresenter2> implements LogoutView {
+public final class UserManagerActivity extends BaseMvpActivity<LogoutView, LogoutContract> implements LogoutView {
 
     public static final UserManagerActivity.Companion Companion;
     /**
@@ -85,7 +85,7 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
     /**
      * Static bridge that gives the click listener access to this activity's presenter.
      */
-    public static final LogoutPresenter2 getPresenter(UserManagerActivity activity) {
+    public static final LogoutContract getPresenter(UserManagerActivity activity) {
         return activity.getPresenter();
     }
 
@@ -109,7 +109,7 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
         this.setOnClickListeners(new UserManagerClickListener(this), new int[]{R.id.identificationCl, R.id.bankCardCl, R.id.loginPsdCl, R.id.safePsdCl, R.id.logoutCl});
     }
     @Override
-    public LogoutPresenter2 createPresenter() {
+    public LogoutContract createPresenter() {
         return new LogoutPresenter();
     }
 

@@ -13,7 +13,7 @@ import com.fenletia.www.R;
 import app.ui2.ViewIds;
 import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.http.WithdrawBean;
-import app.contract.WithdrawPresenter2;
+import app.contract.WithdrawContract;
 import app.contract.WithdrawView;
 import app.ui.callback.ActivityResultConduit;
 import com.fenletia.www.mvp.presenter.WithdrawPresenter;
@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, WithdrawPresenter2> implements WithdrawView {
+public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, WithdrawContract> implements WithdrawView {
     public HashMap _$_findViewCache;
     /**
      * Id of the card picked in BankCardActivity; null until one is picked.
@@ -66,12 +66,12 @@ public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, Withdr
         }
     }
 
-    public static final WithdrawPresenter2 presenterOf(WithdrawActivity activity) {
+    public static final WithdrawContract presenterOf(WithdrawActivity activity) {
         return activity.getPresenter();
     }
 
     @Override
-    public WithdrawPresenter2 createPresenter() {
+    public WithdrawContract createPresenter() {
         return new  WithdrawPresenter();
     }
 

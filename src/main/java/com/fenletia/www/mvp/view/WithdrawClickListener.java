@@ -3,7 +3,7 @@ package com.fenletia.www.mvp.view;
 import android.view.View;
 import android.widget.EditText;
 
-import app.contract.WithdrawPresenter2;
+import app.contract.WithdrawContract;
 import app.ui.callback.WithdrawCardResultCallback;
 import app.ui2.ViewIds;
 
@@ -40,7 +40,7 @@ public final class WithdrawClickListener extends Lambda implements Function1 {
             case R.id.withdrawBtn:
                 // The amount and the card go to the server as they are; it answers a blank amount
                 // or a missing card with a failure message.
-                WithdrawPresenter2 presenter = WithdrawActivity.presenterOf(activity);
+                WithdrawContract presenter = WithdrawActivity.presenterOf(activity);
                 if (presenter != null) {
                     presenter.withdraw(FlogApplication.Companion.getInstance().getToken(), withdrawEt.getText().toString(), activity.bankId);
                 }

@@ -1,0 +1,7 @@
+package app.contract;
+
+import app.mvp.MvpBinding;
+
+public interface ActivityIndexContract extends MvpBinding<ActivityIndexView, ActivityIndexModel> {
+    void activityIndex(String str);
+}

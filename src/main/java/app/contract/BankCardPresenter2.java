@@ -1,7 +1,0 @@
-package app.contract;
-
-import app.mvp.MvpBinding;
-
-public interface BankCardPresenter2 extends MvpBinding<BankCardView, BankCardModel> {
-    void addBankCard(String str, String str2, String str3);
-}

@@ -1,7 +1,0 @@
-package app.contract;
-
-import app.mvp.MvpBinding;
-
-public interface GiftDisbursePresenter2 extends MvpBinding<GiftDisburseView, GiftDisburseModel> {
-    void giftDisburse(String str, String str2, String str3);
-}

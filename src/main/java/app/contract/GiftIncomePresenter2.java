@@ -1,7 +1,0 @@
-package app.contract;
-
-import app.mvp.MvpBinding;
-
-public interface GiftIncomePresenter2 extends MvpBinding<GiftIncomeView, GiftIncomeModel> {
-    void giftIncome(String str, String str2, String str3);
-}

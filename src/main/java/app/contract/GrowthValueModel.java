@@ -1,0 +1,6 @@
+package app.contract;
+
+import app.mvp.Model;
+
+public interface GrowthValueModel extends Model {
+}

@@ -1,0 +1,6 @@
+package app.contract;
+
+import app.mvp.ContextView;
+
+public interface GrowthValueView extends ContextView {
+}

@@ -1,7 +1,0 @@
-package app.contract;
-
-import app.mvp.MvpBinding;
-
-public interface LogPresenter2 extends MvpBinding<LogView, LogModel> {
-    void logList(String str, String str2, String str3, String str4);
-}

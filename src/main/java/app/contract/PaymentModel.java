@@ -1,6 +1,0 @@
-package app.contract;
-
-import app.mvp.Model;
-
-public interface PaymentModel extends Model {
-}

@@ -1,9 +1,0 @@
-package app.contract;
-
-import app.mvp.Model;
-
-/**
- * Marker contract; adds no operations beyond Model.
- */
-public interface PhoneBindModel extends Model {
-}

@@ -1,6 +1,0 @@
-package app.contract;
-
-import app.mvp.ContextView;
-
-public interface ProfileView extends ContextView {
-}

@@ -1,0 +1,7 @@
+package app.contract;
+
+import app.mvp.MvpBinding;
+
+public interface RankContract extends MvpBinding<RankView, RankModel> {
+    void rank(String str);
+}

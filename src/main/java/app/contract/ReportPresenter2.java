@@ -1,7 +1,0 @@
-package app.contract;
-
-import app.mvp.MvpBinding;
-
-public interface ReportPresenter2 extends MvpBinding<ReportView, ReportModel> {
-    void report(String str, String str2, String str3, String str4);
-}

@@ -1,0 +1,7 @@
+package app.contract;
+
+import app.mvp.MvpBinding;
+
+public interface UserInfoContract extends MvpBinding<UserInfoView, UserInfoModel> {
+    void userInfo(String str);
+}

@@ -1,7 +1,0 @@
-package app.contract;
-
-import app.mvp.MvpBinding;
-
-public interface WithdrawPresenter2 extends MvpBinding<WithdrawView, WithdrawModel> {
-    void withdraw(String str, String str2, String str3);
-}
