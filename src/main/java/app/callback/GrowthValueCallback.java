@@ -18,23 +18,23 @@ import kotlin.jvm.internal.Lambda;
  * view.
  */
 public final class GrowthValueCallback extends Lambda implements Function1 {
-    public final GrowthValuePresenter $presenter;
+    public final GrowthValuePresenter presenter;
 
     public GrowthValueCallback(GrowthValuePresenter growthValuePresenter) {
         super(1);
-        this.$presenter = growthValuePresenter;
+        this.presenter = growthValuePresenter;
     }
 
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        GrowthValueView profileView = this.$presenter.getView();
+        GrowthValueView growthValueView = this.presenter.getView();
         // With no view attached the response is dropped, so nothing is written to a view that is
         // gone.
-        if (profileView != null) {
+        if (growthValueView != null) {
             GrowthValueBean data = (GrowthValueBean) baseBean.getData();
             // The view must be a LogFragment, or this cast throws ClassCastException.
-            LogFragment logFragment = (LogFragment) profileView;
+            LogFragment logFragment = (LogFragment) growthValueView;
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) logFragment.findCachedView(ViewIds.refreshLayout);
             // The refresh spinner stops before the fields are filled, so it stops even if a later
             // line throws.

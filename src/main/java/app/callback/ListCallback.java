@@ -15,17 +15,17 @@ import java.util.List;
  * Passes a loaded article list to the presenter's view.
  */
 public final class ListCallback extends Lambda implements Function1 {
-    public final ListPresenter $presenter;
+    public final ListPresenter presenter;
 
     public ListCallback(ListPresenter listPresenter) {
         super(1);
-        this.$presenter = listPresenter;
+        this.presenter = listPresenter;
     }
 
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        ArticleListView articleListView = this.$presenter.getView();
+        ArticleListView articleListView = this.presenter.getView();
         // Skipped when no view is attached. The list is passed on as it arrives, which may be null
         // or empty.
         if (articleListView != null) {

@@ -15,17 +15,17 @@ import java.util.List;
  * Passes loaded log entries to the presenter's view.
  */
 public final class LogCallback extends Lambda implements Function1 {
-    public final LogPresenter $presenter;
+    public final LogPresenter presenter;
 
     public LogCallback(LogPresenter logPresenter) {
         super(1);
-        this.$presenter = logPresenter;
+        this.presenter = logPresenter;
     }
 
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        LogView logView = this.$presenter.getView();
+        LogView logView = this.presenter.getView();
         // Skipped when no view is attached. The raw List is passed with no copy and no check of
         // element types.
         if (logView != null) {

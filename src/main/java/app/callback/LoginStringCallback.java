@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * Passes string login data to the view, using a different callback from LoginTokenCallback.
  */
 public final class LoginStringCallback extends Lambda implements Function1 {
-    public final LoginPresenter $presenter;
+    public final LoginPresenter presenter;
 
     public LoginStringCallback(LoginPresenter loginPresenter) {
         super(1);
-        this.$presenter = loginPresenter;
+        this.presenter = loginPresenter;
     }
 
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        AuthView authView = this.$presenter.getView();
+        AuthView authView = this.presenter.getView();
         // Skipped when no view is attached. Data that is not a String makes the cast throw.
         if (authView != null) {
             authView.onLoginDataReceived((String) baseBean.getData());

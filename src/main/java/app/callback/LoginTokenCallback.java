@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * Passes the response data to the view as a token string.
  */
 public final class LoginTokenCallback extends Lambda implements Function1 {
-    public final LoginPresenter $presenter;
+    public final LoginPresenter presenter;
 
     public LoginTokenCallback(LoginPresenter loginPresenter) {
         super(1);
-        this.$presenter = loginPresenter;
+        this.presenter = loginPresenter;
     }
 
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        AuthView authView = this.$presenter.getView();
+        AuthView authView = this.presenter.getView();
         // Skipped when no view is attached. The data must be a String or the cast throws.
         if (authView != null) {
             authView.onTokenReceived((String) baseBean.getData());

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * Hands the whole logout HttpResult to the view to handle.
  */
 public final class LogoutCallback extends Lambda implements Function1 {
-    public final LogoutPresenter $presenter;
+    public final LogoutPresenter presenter;
 
     public LogoutCallback(LogoutPresenter logoutPresenter) {
         super(1);
-        this.$presenter = logoutPresenter;
+        this.presenter = logoutPresenter;
     }
 
     @Override
     public Object invoke(Object value) {
         HttpResult httpResult = (HttpResult) value;
-        LogoutView logoutView = this.$presenter.getView();
+        LogoutView logoutView = this.presenter.getView();
         // Skipped when no view is attached, so a late response after the view is gone does
         // nothing.
         if (logoutView != null) {

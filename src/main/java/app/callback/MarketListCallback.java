@@ -15,17 +15,17 @@ import java.util.List;
  * Passes a market list to the view. It shares its presenter with the other market callbacks.
  */
 public final class MarketListCallback extends i implements l {
-    public final MarketPresenter $presenter;
+    public final MarketPresenter presenter;
 
     public MarketListCallback(MarketPresenter marketPresenter) {
         super(1);
-        this.$presenter = marketPresenter;
+        this.presenter = marketPresenter;
     }
 
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        MarketView marketView = this.$presenter.getView();
+        MarketView marketView = this.presenter.getView();
         // Skipped when no view is attached. The list is passed unchecked and may be null.
         if (marketView != null) {
             marketView.onMarketListLoaded((List) baseBean.getData());

@@ -11,28 +11,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Keeps the avatar path and name given when the request was made, so the view gets them back with
+ * Keeps the avatar key and path given when the request was made, so the view gets them back with
  * the response.
  */
 public final class ModifyAvatarCallback extends Lambda implements Function1 {
-    public final String $avatarName;
-    public final String $avatarPath;
-    public final ModifyAvatarPresenter $presenter;
+    public final String avatar;
+    public final String avatarKey;
+    public final ModifyAvatarPresenter presenter;
 
-    public ModifyAvatarCallback(ModifyAvatarPresenter modifyAvatarPresenter, String avatarPath, String avatarName) {
+    public ModifyAvatarCallback(ModifyAvatarPresenter modifyAvatarPresenter, String avatarKey, String avatar) {
         super(1);
-        this.$presenter = modifyAvatarPresenter;
-        this.$avatarPath = avatarPath;
-        this.$avatarName = avatarName;
+        this.presenter = modifyAvatarPresenter;
+        this.avatarKey = avatarKey;
+        this.avatar = avatar;
     }
 
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        AvatarView avatarView = this.$presenter.getView();
+        AvatarView avatarView = this.presenter.getView();
         // Skipped when no view is attached. The data must be an AvatarBean, or the cast throws.
         if (avatarView != null) {
-            avatarView.showAvatar((AvatarBean) baseBean.getData(), this.$avatarPath, this.$avatarName);
+            avatarView.showAvatar((AvatarBean) baseBean.getData(), this.avatarKey, this.avatar);
         }
         return Unit.INSTANCE;
     }

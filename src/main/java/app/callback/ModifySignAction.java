@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that hands an HTTP result, together with the text fixed at construction, to the sign
+ * Callback that hands an HTTP result, together with the sign fixed at construction, to the sign
  * view of the presenter.
  */
 public final class ModifySignAction extends Lambda implements Function1 {
     public final ModifySignPresenter presenter;
-    public final String text;
+    public final String sign;
 
-    public ModifySignAction(ModifySignPresenter presenter, String text) {
+    public ModifySignAction(ModifySignPresenter presenter, String sign) {
         super(1);
         this.presenter = presenter;
-        this.text = text;
+        this.sign = sign;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ModifySignAction extends Lambda implements Function1 {
         SignView signView = (SignView) modifySignPresenter.getView();
         // The result is dropped when no view is attached.
         if (signView != null) {
-            signView.showSignResult(it, this.text);
+            signView.showSignResult(it, this.sign);
         }
         return Unit.INSTANCE;
     }

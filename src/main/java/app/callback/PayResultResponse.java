@@ -22,21 +22,21 @@ public final class PayResultResponse extends Lambda implements Function1 {
         } else {
             FlogPayView view = (FlogPayView)presenter.getView();
             if (view != null) {
-                // The order id given at request time is returned with the result so the view can
+                // The money amount given at request time is returned with the result so the view can
                 // match it to its order.
-                view.showPayResult((PayResultBean)it.getData(), this.orderId);
+                view.showPayResult((PayResultBean)it.getData(), this.money);
             }
 
             return Unit.INSTANCE;
         }
     }
 
-    public PayResultResponse(FlogBeanPresenter presenter, String orderId) {
+    public PayResultResponse(FlogBeanPresenter presenter, String money) {
         super(1);
         this.presenter = presenter;
-        this.orderId = orderId;
+        this.money = money;
     }
 
     public final FlogBeanPresenter presenter;
-    public final String orderId;
+    public final String money;
 }

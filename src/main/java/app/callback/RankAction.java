@@ -40,20 +40,20 @@ public final class RankAction extends Lambda implements Function1 {
         RankView rankView = (RankView) rankPresenter.getView();
         if (rankView != null) {
             RankBean data = (RankBean) it.getData();
-            // The view is cast to PublishVideoView, so any other RankView implementation fails
+            // The view is cast to RankFragment, so any other RankView implementation fails
             // here.
-            RankFragment publishVideoView = (RankFragment) rankView;
+            RankFragment rankFragment = (RankFragment) rankView;
             // Null data throws; this check is skipped when no view is attached.
             if (data == null) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 throw null;
             }
-            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) publishVideoView.findCachedView(ViewIds.refreshLayout);
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) rankFragment.findCachedView(ViewIds.refreshLayout);
             Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             // The spinner stops before the labels are filled, so it stops even if a label throws
             // below.
             refreshLayout.setRefreshing(false);
-            TextView rankTv = publishVideoView.rankTextView;
+            TextView rankTv = rankFragment.rankTextView;
             // The labels must already be set on the view; a null label throws.
             if (rankTv == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rankTv");
@@ -61,7 +61,7 @@ public final class RankAction extends Lambda implements Function1 {
             }
             // The level is shown with a "V" prefix, for example level 3 becomes "V3".
             rankTv.setText("V" + data.getLevel_id());
-            TextView experienceTv = publishVideoView.experienceTextView;
+            TextView experienceTv = rankFragment.experienceTextView;
             if (experienceTv == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("experienceTv");
                 throw null;

@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes the PayResultBean in a response to the home view, along with the text fixed
+ * Callback that passes the PayResultBean in a response to the home view, along with the money fixed
  * at construction.
  */
 public final class RecommendPayAction extends Lambda implements Function1 {
     public final RecommendPresenter presenter;
-    public final String text;
+    public final String money;
 
-    public RecommendPayAction(RecommendPresenter presenter, String text) {
+    public RecommendPayAction(RecommendPresenter presenter, String money) {
         super(1);
         this.presenter = presenter;
-        this.text = text;
+        this.money = money;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class RecommendPayAction extends Lambda implements Function1 {
         RecommendPresenter recommendPresenter = this.presenter;
         HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
-            // The data is cast to PayResultBean; the text comes from the constructor.
-            homeView.showPayResult((PayResultBean) it.getData(), this.text);
+            // The data is cast to PayResultBean; the money comes from the constructor.
+            homeView.showPayResult((PayResultBean) it.getData(), this.money);
         }
         return Unit.INSTANCE;
     }

@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
- * Callback that passes a list of comments to the home view, along with the text and count fixed at
+ * Callback that passes a list of comments to the home view, along with the vId and index fixed at
  * construction.
  */
 public final class RecommendTitleAction extends Lambda implements Function1 {
-    public final int count;
+    public final int index;
     public final RecommendPresenter presenter;
-    public final String text;
+    public final String vId;
 
-    public RecommendTitleAction(RecommendPresenter presenter, String text, int count) {
+    public RecommendTitleAction(RecommendPresenter presenter, String vId, int index) {
         super(1);
         this.presenter = presenter;
-        this.text = text;
-        this.count = count;
+        this.vId = vId;
+        this.index = index;
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class RecommendTitleAction extends Lambda implements Function1 {
         RecommendPresenter recommendPresenter = this.presenter;
         HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
-            // The text and count come from the constructor, not from the response; the data is
+            // The vId and index come from the constructor, not from the response; the data is
             // cast to List.
-            homeView.showComments(this.text, (List) it.getData(), this.count);
+            homeView.showComments(this.vId, (List) it.getData(), this.index);
         }
         return Unit.INSTANCE;
     }

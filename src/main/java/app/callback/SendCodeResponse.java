@@ -22,23 +22,23 @@ public final class SendCodeResponse extends Lambda implements Function1 {
         } else {
             InviteCodeView inviteCodeView = (InviteCodeView)presenter.getView();
             if (inviteCodeView != null) {
-                // The phone number given when the request was made is returned with the result, so
-                // the view knows which number the code went to.
-                String phone = this.phone;
+                // The inviteCode value given when the request was made is returned with the result, so
+                // the view knows which value the request came with.
+                String inviteCode = this.inviteCode;
                 // The cast assumes the data is a SendCodeBean.
-                inviteCodeView.showSendCodeResult((SendCodeBean)it.getData(),phone);
+                inviteCodeView.showSendCodeResult((SendCodeBean)it.getData(),inviteCode);
             }
 
             return Unit.INSTANCE;
         }
     }
 
-    public SendCodeResponse(CodePresenter presenter, String phone) {
+    public SendCodeResponse(CodePresenter presenter, String inviteCode) {
         super(1);
         this.presenter = presenter;
-        this.phone = phone;
+        this.inviteCode = inviteCode;
     }
 
     public final CodePresenter presenter;
-    public final String phone;
+    public final String inviteCode;
 }

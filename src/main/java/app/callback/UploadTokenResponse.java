@@ -22,23 +22,23 @@ public final class UploadTokenResponse extends Lambda implements Function1 {
         } else {
             VideoPublishView view = (VideoPublishView)presenter.getView();
             if (view != null) {
-                // The bucket and key given with the request are passed on unchanged with the
+                // The path and compressPath given with the request are passed on unchanged with the
                 // token, so the view uploads to the same target it asked for.
-                view.showUploadToken((UploadTokenBean)it.getData(), this.bucket, this.key);
+                view.showUploadToken((UploadTokenBean)it.getData(), this.path, this.compressPath);
             }
 
             return Unit.INSTANCE;
         }
     }
 
-    public UploadTokenResponse(UploadTokenPresenter presenter, String bucket, String key) {
+    public UploadTokenResponse(UploadTokenPresenter presenter, String path, String compressPath) {
         super(1);
         this.presenter = presenter;
-        this.bucket = bucket;
-        this.key = key;
+        this.path = path;
+        this.compressPath = compressPath;
     }
 
     public final UploadTokenPresenter presenter;
-    public final String bucket;
-    public final String key;
+    public final String path;
+    public final String compressPath;
 }

@@ -15,20 +15,20 @@ import java.util.List;
  * Passes withdraw records to the view. It shares its presenter with WithdrawRecordResultCallback.
  */
 public final class WithdrawRecordListCallback extends Lambda implements Function1 {
-    public final WithdrawRecordPresenter $presenter;
+    public final WithdrawRecordPresenter presenter;
 
     public WithdrawRecordListCallback(WithdrawRecordPresenter withdrawRecordPresenter) {
         super(1);
-        this.$presenter = withdrawRecordPresenter;
+        this.presenter = withdrawRecordPresenter;
     }
 
     @Override
     public Object invoke(Object value) {
         BaseBean baseBean = (BaseBean) value;
-        WithdrawRecordView withdrawView2 = this.$presenter.getView();
+        WithdrawRecordView withdrawRecordView = this.presenter.getView();
         // Skipped when no view is attached. The list is not checked for null or empty.
-        if (withdrawView2 != null) {
-            withdrawView2.showWithdrawRecords((List) baseBean.getData());
+        if (withdrawRecordView != null) {
+            withdrawRecordView.showWithdrawRecords((List) baseBean.getData());
         }
         return Unit.INSTANCE;
     }

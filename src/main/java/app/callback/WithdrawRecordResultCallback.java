@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Lambda;
  * Hands the whole HttpResult to the view, so the view decides what success or failure means.
  */
 public final class WithdrawRecordResultCallback extends Lambda implements Function1 {
-    public final WithdrawRecordPresenter $presenter;
+    public final WithdrawRecordPresenter presenter;
 
     public WithdrawRecordResultCallback(WithdrawRecordPresenter withdrawRecordPresenter) {
         super(1);
-        this.$presenter = withdrawRecordPresenter;
+        this.presenter = withdrawRecordPresenter;
     }
 
     @Override
     public Object invoke(Object value) {
         HttpResult httpResult = (HttpResult) value;
-        WithdrawRecordView withdrawView2 = this.$presenter.getView();
+        WithdrawRecordView withdrawRecordView = this.presenter.getView();
         // Skipped when no view is attached, so the result is dropped.
-        if (withdrawView2 != null) {
-            withdrawView2.showWithdrawResult(httpResult);
+        if (withdrawRecordView != null) {
+            withdrawRecordView.showWithdrawResult(httpResult);
         }
         return Unit.INSTANCE;
     }
