@@ -37,7 +37,7 @@ public final class AttentionListResponse extends Lambda implements Function1 {
                 // implementation would fail this cast.
                 AttentionFragment attentionFragment = (AttentionFragment) view;
                 ((CompatSwipeRefreshLayout) attentionFragment.findViewCached(ViewIds.refreshLayout)).setRefreshing(false);
-                // Mode 1 is the first page, so the list is handed to b; later pages go to a.
+                // Mode 1 is the first page, so the list is handed to setList; later pages go to addData.
                 if (attentionFragment.getMode() == 1) {
                     BaseQuickAdapter adapter = attentionFragment.adapter;
                     // An unset adapter ends in a NullPointerException here rather than at the

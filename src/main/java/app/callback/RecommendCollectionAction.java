@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 
 /**
- * Callback that turns the collection in a response with f_2.a and passes the result to the home
+ * Callback that copies the collection in a response into a mutable list and passes it to the home
  * view through showVideos2.
  */
 public final class RecommendCollectionAction extends Lambda implements Function1 {

@@ -35,7 +35,7 @@ public final class SeePointListResponse extends Lambda implements Function1 {
                 SeePointFragment seePointFragment = (SeePointFragment)taskView;
                 /* 列表返回处理 */
                 ((CompatSwipeRefreshLayout) seePointFragment.findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
-                // The data always goes to b, with no page mode or end-of-list check, unlike the
+                // The data always goes to setList, with no page mode or end-of-list check, unlike the
                 // paged history and attention lists.
                 seePointFragment.getAdapter().setList(data);
             }

@@ -35,7 +35,7 @@ public final class SelfHistoryListResponse extends Lambda implements Function1 {
                 // The view is assumed to be a SelfHistoryFragment.
                 SelfHistoryFragment selfHistoryFragment = (SelfHistoryFragment)historyView;
                 ((CompatSwipeRefreshLayout) selfHistoryFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
-                // Mode 1 marks the first page and goes to b; later pages go to a.
+                // Mode 1 marks the first page and goes to setList; later pages go to addData.
                 if (selfHistoryFragment.mode == 1) {
                     selfHistoryFragment.getAdapter().setList(data);
                 } else {

@@ -35,7 +35,7 @@ public final class TodayProgressListResponse extends Lambda implements Function1
                 // The view is assumed to be a TaskProgressFragment.
                 TaskProgressFragment progressFragment = (TaskProgressFragment)todayView;
                 ((CompatSwipeRefreshLayout) progressFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
-                // Mode 1 is the first page, handled by b; later pages go to a.
+                // Mode 1 is the first page, handled by setList; later pages go to addData.
                 if (progressFragment.getMode() == 1) {
                     TaskProgressFragment.HistoryAdapter adapter = progressFragment.historyAdapter;
                     if (adapter == null) {
