@@ -41,7 +41,7 @@ public final class PublishVideoClickListener implements OnClickListener {
                if (presenter != null) {
                   // The description text is checked but not passed; an empty string is sent as the
                   // third argument.
-                  presenter.saveDraft(FlogApplication.Companion.getInstance().getToken(), PublishVideoActivity.getVideoPath((PublishVideoActivity)this.target), "");
+                  presenter.uploadToken(FlogApplication.Companion.getInstance().getToken(), PublishVideoActivity.getVideoPath((PublishVideoActivity)this.target), "");
                }
             }
          }

@@ -3,9 +3,9 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 /**
- * All four binding arguments are strings, including the verification code id.
+ * All four request arguments are strings, including the page size value.
  */
 public interface AttentionContract extends MvpBinding<AttentionView, AttentionModel> {
-    //绑定电话号码
-    void bindPhone(String vcodeId, String vcode, String mobile, String userId);
+    //我的关注
+    void recommendVideo(String page, String pageSize, String userId, String type);
 }

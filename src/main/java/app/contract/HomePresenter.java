@@ -3,25 +3,25 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface HomePresenter extends MvpBinding<HomeView, HomeModel> {
-    void exchangeBean(String str, String str2);
+    void exchangeBean(String userId, String bean);
 
-    void loadBanners(String str, String str2, String str3, String str4, int i);
+    void commentVideo(String userId, String vId, String content, String replierId, int index);
 
-    void loadCategory(String str, String str2, String str3, int i);
+    void givingGift(String userId, String gId, String vId, int index);
 
-    void loadDetails(String str, String str2, String str3, int i);
+    void watchVideo(String userId, String second, String vId, int index);
 
-    void loadExtra(String str, String str2, int i);
+    void commentList(String userId, String vId, int index);
 
-    void loadFeed(String str, String str2, int i);
+    void attentionAnchor(String userId, String aId, int index);
 
-    void loadHomeData(String str, int i);
+    void giftList(String userId, int index);
 
-    void loadPage(String str, String str2, int i);
+    void likeVideo(String userId, String vId, int index);
 
-    void rechargeBean(String str, String str2, String str3);
+    void rechargeBean(String userId, String money, String type);
 
-    void rechargeType(String str);
+    void rechargeType(String userId);
 
-    void recommendVideo(String str, String str2, String str3, String str4);
+    void recommendVideo(String page, String pageSize, String userId, String type);
 }

@@ -3,7 +3,7 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface SearchContract extends MvpBinding<SearchView, SearchModel> {
-    void loadSearch(String str, String str2, int i);
+    void attentionAnchor(String userId, String aId, int position);
 
-    void search(String str, String str2, String str3, String str4);
+    void search(String userId, String keywords, String page, String pageSize);
 }

@@ -3,7 +3,7 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface VideoPublishPresenter extends MvpBinding<VideoPublishView, VideoPublishModel> {
-    void publishVideo(String str, String str2, String str3, String str4, String str5);
+    void publishVideo(String userId, String videoUrl, String describe, String cover, String duration);
 
-    void saveDraft(String str, String str2, String str3);
+    void uploadToken(String userId, String path, String compressPath);
 }

@@ -167,7 +167,7 @@ public final class AttentionFragment extends BaseMvpFragment implements Attentio
             String size = this.version;
             String token = FlogApplication.Companion.getInstance().getToken();
             Bundle arguments = this.getArguments();
-            listPresenter.bindPhone(page, size, token, String.valueOf(arguments != null ? arguments.getInt("type", 1) : 1));
+            listPresenter.recommendVideo(page, size, token, String.valueOf(arguments != null ? arguments.getInt("type", 1) : 1));
         }
     }
 

@@ -39,7 +39,7 @@ public final class AvatarCompressCallback extends Lambda implements Function1 {
             String token = FlogApplication.Companion.getInstance().getToken();
             Intrinsics.checkExpressionValueIsNotNull(path, "path");
             // The same path is passed as both arguments.
-            presenter.saveDraft(token, path, path);
+            presenter.uploadToken(token, path, path);
          }
       }
 

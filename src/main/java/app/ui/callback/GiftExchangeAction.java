@@ -21,7 +21,7 @@ public final class GiftExchangeAction extends kotlin.jvm.internal.Lambda impleme
             if (presenter != null) {
                 // The video is looked up when the callback runs, not when it is built, so the list
                 // must still hold an item at position.
-                presenter.loadCategory(FlogApplication.Companion.getInstance().getToken(), giftListBean.getId(), RecommendFragment.getAdapter(this.fragment).getData().get(this.position).getId(), this.position);
+                presenter.givingGift(FlogApplication.Companion.getInstance().getToken(), giftListBean.getId(), RecommendFragment.getAdapter(this.fragment).getData().get(this.position).getId(), this.position);
             }
             return kotlin.Unit.INSTANCE;
         }

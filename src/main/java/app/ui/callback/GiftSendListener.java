@@ -31,7 +31,7 @@ public final class GiftSendListener extends kotlin.jvm.internal.Lambda implement
         if (presenter != null) {
             // The position is read from the adapter at click time, so it must still be in range of
             // the adapter data or get throws.
-            presenter.loadCategory(FlogApplication.Companion.getInstance().getToken(), it.getId(), VideoActivity.getAdapter(activity).videoList.get(position).getId(), position);
+            presenter.givingGift(FlogApplication.Companion.getInstance().getToken(), it.getId(), VideoActivity.getAdapter(activity).videoList.get(position).getId(), position);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ListAttentionClickListener implements com.chad.library.adapte
             SearchPresenter searchPresenter = ListActivity.getSearchPresenter(this.activity);
             // With no presenter the tap is silently dropped.
             if (searchPresenter != null) {
-                searchPresenter.loadSearch(FlogApplication.Companion.getInstance().getToken(), listBean.getA_id(), i);
+                searchPresenter.attentionAnchor(FlogApplication.Companion.getInstance().getToken(), listBean.getA_id(), i);
             }
         }
     }

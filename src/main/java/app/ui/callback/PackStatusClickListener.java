@@ -20,7 +20,7 @@ public final class PackStatusClickListener implements OnItemChildClickListener {
         if (view.getId() == R.id.statusTv && packBean.getStatus() == 0) {
             PackContract packPresenter2 = PackActivity.getPresenter(this.activity);
             if (packPresenter2 != null) {
-                packPresenter2.openPack(FlogApplication.Companion.getInstance().getToken(), packBean.getId(), i);
+                packPresenter2.packCancel(FlogApplication.Companion.getInstance().getToken(), packBean.getId(), i);
             }
         }
     }

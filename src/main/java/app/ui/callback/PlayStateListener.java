@@ -31,7 +31,7 @@ public final class PlayStateListener implements VideoView.OnStateChangeListener 
             if(!bean.is_complete() && !bean.getHasAd()) {
                 HomePresenter presenter = RecommendFragment.getPresenter(this.fragment);
                 if(presenter != null) {
-                    presenter.loadDetails(FlogApplication.Companion.getInstance().getToken(), String.valueOf(RecommendFragment.getLastPosition(this.fragment)), bean.getId(), RecommendFragment.getCurrentPosition(this.fragment));
+                    presenter.watchVideo(FlogApplication.Companion.getInstance().getToken(), String.valueOf(RecommendFragment.getLastPosition(this.fragment)), bean.getId(), RecommendFragment.getCurrentPosition(this.fragment));
                 }
             }
         }

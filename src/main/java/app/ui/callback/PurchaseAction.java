@@ -27,7 +27,7 @@ public final class PurchaseAction extends kotlin.jvm.internal.Lambda implements 
         if(presenter != null) {
             // Nothing is sent when the presenter is absent, so the input is dropped without
             // feedback.
-            presenter.loadBanners(FlogApplication.Companion.getInstance().getToken(), this.videoId, it, "", this.type);
+            presenter.commentVideo(FlogApplication.Companion.getInstance().getToken(), this.videoId, it, "", this.type);
         }
 
         return Unit.INSTANCE;

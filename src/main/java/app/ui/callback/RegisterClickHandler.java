@@ -127,7 +127,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     codeType = "3";
                 }
                 // The invite_code param is passed for every type, not only for registration.
-                codePresenter.sendInviteCode(codeType, activity.getStringParam("phone", ""), activity.getStringParam("invite_code", ""));
+                codePresenter.sendCode(codeType, activity.getStringParam("phone", ""), activity.getStringParam("invite_code", ""));
                 break;
             }
         }

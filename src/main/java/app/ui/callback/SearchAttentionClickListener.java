@@ -25,7 +25,7 @@ public final class SearchAttentionClickListener implements OnItemChildClickListe
             if (presenter != null) {
                 // The row position is passed along so the presenter's response can update that
                 // row.
-                presenter.loadSearch(FlogApplication.Companion.getInstance().getToken(), listBean.getA_id(), i);
+                presenter.attentionAnchor(FlogApplication.Companion.getInstance().getToken(), listBean.getA_id(), i);
             }
         }
     }

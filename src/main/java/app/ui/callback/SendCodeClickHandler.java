@@ -49,7 +49,7 @@ public final class SendCodeClickHandler extends Lambda implements Function1 {
                 }
                 EditText editText = (EditText) this.activity.findCachedView(ViewIds.phoneEt);
                 Intrinsics.checkExpressionValueIsNotNull(editText, "phoneEt");
-                presenter.sendInviteCode(str2, editText.getText().toString(), "");
+                presenter.sendCode(str2, editText.getText().toString(), "");
             }
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class VideoCommentSubmitAction extends kotlin.jvm.internal.Lambda i
         if (text != null) {
             HomePresenter presenter = RecommendFragment.getPresenter(this.fragment);
             if (presenter != null) {
-                presenter.loadBanners(FlogApplication.Companion.getInstance().getToken(), this.videoId, text, "", this.position);
+                presenter.commentVideo(FlogApplication.Companion.getInstance().getToken(), this.videoId, text, "", this.position);
             }
             // A null argument never reaches the presenter; it goes to d.d.b.h.a("it") and then
             // throws.

@@ -37,7 +37,7 @@ public final class VideoItemChildClickListener implements com.chad.library.adapt
                 presenter = RecommendFragment.getPresenter(this.fragment);
                 if (presenter != null) {
                     // Attention uses the user_id, while comment and like use the video id.
-                    presenter.loadFeed(FlogApplication.Companion.getInstance().getToken(), videoBean.getUser_id(), i);
+                    presenter.attentionAnchor(FlogApplication.Companion.getInstance().getToken(), videoBean.getUser_id(), i);
                     return;
                 }
                 return;
@@ -50,14 +50,14 @@ public final class VideoItemChildClickListener implements com.chad.library.adapt
             case R.id.commentIv:
                 presenter = RecommendFragment.getPresenter(this.fragment);
                 if (presenter != null) {
-                    presenter.loadExtra(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), i);
+                    presenter.commentList(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), i);
                     return;
                 }
                 return;
             case R.id.likeIv:
                 presenter = RecommendFragment.getPresenter(this.fragment);
                 if (presenter != null) {
-                    presenter.loadPage(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), i);
+                    presenter.likeVideo(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), i);
                     return;
                 }
                 return;
@@ -65,7 +65,7 @@ public final class VideoItemChildClickListener implements com.chad.library.adapt
                 presenter = RecommendFragment.getPresenter(this.fragment);
                 if (presenter != null) {
                     // Reward sends only the position and no video id.
-                    presenter.loadHomeData(FlogApplication.Companion.getInstance().getToken(), i);
+                    presenter.giftList(FlogApplication.Companion.getInstance().getToken(), i);
                     return;
                 }
                 return;

@@ -41,7 +41,7 @@ public final class VideoItemChildClickListener2 implements OnItemChildClickListe
             case R.id.attentionIv: {
                 HomePresenter presenter = VideoActivity.getPresenter(activity);
                 if (presenter != null) {
-                    presenter.loadFeed(FlogApplication.Companion.getInstance().getToken(), videoBean.getUser_id(), position);
+                    presenter.attentionAnchor(FlogApplication.Companion.getInstance().getToken(), videoBean.getUser_id(), position);
                 }
                 break;
             }
@@ -53,14 +53,14 @@ public final class VideoItemChildClickListener2 implements OnItemChildClickListe
             case R.id.commentIv: {
                 HomePresenter presenter = VideoActivity.getPresenter(activity);
                 if (presenter != null) {
-                    presenter.loadExtra(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), position);
+                    presenter.commentList(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), position);
                 }
                 break;
             }
             case R.id.likeIv: {
                 HomePresenter presenter = VideoActivity.getPresenter(activity);
                 if (presenter != null) {
-                    presenter.loadPage(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), position);
+                    presenter.likeVideo(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), position);
                 }
                 break;
             }
@@ -68,7 +68,7 @@ public final class VideoItemChildClickListener2 implements OnItemChildClickListe
             case R.id.rewardIv: {
                 HomePresenter presenter = VideoActivity.getPresenter(activity);
                 if (presenter != null) {
-                    presenter.loadHomeData(FlogApplication.Companion.getInstance().getToken(), position);
+                    presenter.giftList(FlogApplication.Companion.getInstance().getToken(), position);
                 }
                 break;
             }

@@ -55,7 +55,7 @@ public final class VideoPageChangeListener implements OnViewPagerListener {
                 if (!videoBean.getHasAd()) {
                     HomePresenter homePresenter = RecommendFragment.getPresenter(this.fragment);
                     if (homePresenter != null) {
-                        homePresenter.loadDetails(FlogApplication.Companion.getInstance().getToken(), String.valueOf(currentPosition), videoBean.getId(), i);
+                        homePresenter.watchVideo(FlogApplication.Companion.getInstance().getToken(), String.valueOf(currentPosition), videoBean.getId(), i);
                     }
                 }
             }

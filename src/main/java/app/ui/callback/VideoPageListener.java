@@ -36,7 +36,7 @@ public final class VideoPageListener implements OnViewPagerListener {
             if (!bean.is_complete()) {
                 HomePresenter presenter = VideoActivity.getPresenter(activity);
                 if (presenter != null) {
-                    presenter.loadDetails(FlogApplication.Companion.getInstance().getToken(), String.valueOf(pos), bean.getId(), position);
+                    presenter.watchVideo(FlogApplication.Companion.getInstance().getToken(), String.valueOf(pos), bean.getId(), position);
                 }
             }
         }

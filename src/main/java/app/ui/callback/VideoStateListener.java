@@ -37,7 +37,7 @@ public final class VideoStateListener implements VideoView.OnStateChangeListener
                     String uid = FlogApplication.Companion.getInstance().getToken();
                     String progress = String.valueOf(VideoActivity.getProgress(activity));
                     int current = VideoActivity.getCurrentPosition(activity);
-                    presenter.loadDetails(uid, progress, bean.getId(), current);
+                    presenter.watchVideo(uid, progress, bean.getId(), current);
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class AttentionPresenter extends ViewRef<AttentionView> implements 
     public AttentionModel model = new AttentionModelImpl();
 
     @Override
-    public void bindPhone(String page, String pageSize, String userId, String type) {
+    public void recommendVideo(String page, String pageSize, String userId, String type) {
         if (page == null) {
             Intrinsics.checkNotNullParameter(page, "page");
             throw null;

@@ -27,7 +27,7 @@ public final class CodePresenter extends ViewRef<InviteCodeView> implements Invi
     public InviteCodeModel model = new InviteCodeModelImpl();
 
     @Override
-    public void sendInviteCode(String type, String phone, String inviteCode) {
+    public void sendCode(String type, String phone, String inviteCode) {
         if (type == null) {
             Intrinsics.checkNotNullParameter(type, "type");
             throw null;

@@ -57,7 +57,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackContra
    }
 
    @Override
-   public void openPack(@NotNull String userId, @NotNull String id, int index) {
+   public void packCancel(@NotNull String userId, @NotNull String id, int index) {
       PackModel currentModel = this.getModel();
       if (currentModel != null) {
          // The cast fails with ClassCastException if setModel installed a PackModel that is not a

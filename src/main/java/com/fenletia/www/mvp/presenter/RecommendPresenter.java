@@ -94,7 +94,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    }
 
    @Override
-   public void loadCategory(@NotNull String userId, @NotNull String gId, @NotNull String vId, int index) {
+   public void givingGift(@NotNull String userId, @NotNull String gId, @NotNull String vId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl it = (HomeModelImpl)currentModel;
@@ -107,7 +107,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    }
 
    @Override
-   public void loadBanners(@NotNull String userId, @NotNull String vId, @NotNull String content, @NotNull String replierId, int index) {
+   public void commentVideo(@NotNull String userId, @NotNull String vId, @NotNull String content, @NotNull String replierId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl it = (HomeModelImpl)currentModel;
@@ -133,7 +133,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    }
 
    @Override
-   public void loadDetails(@NotNull String userId, @NotNull String second, @NotNull String vId, int index) {
+   public void watchVideo(@NotNull String userId, @NotNull String second, @NotNull String vId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl it = (HomeModelImpl)currentModel;
@@ -154,7 +154,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    }
 
    @Override
-   public void loadHomeData(@NotNull String userId, int index) {
+   public void giftList(@NotNull String userId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl it = (HomeModelImpl)currentModel;
@@ -167,7 +167,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    }
 
    @Override
-   public void loadExtra(@NotNull String userId, @NotNull String vId, int index) {
+   public void commentList(@NotNull String userId, @NotNull String vId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl it = (HomeModelImpl)currentModel;
@@ -206,7 +206,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    }
 
    @Override
-   public void loadPage(@NotNull String userId, @NotNull String vId, int index) {
+   public void likeVideo(@NotNull String userId, @NotNull String vId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl it = (HomeModelImpl)currentModel;
@@ -219,7 +219,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    }
 
    @Override
-   public void loadFeed(@NotNull String userId, @NotNull String aId, int index) {
+   public void attentionAnchor(@NotNull String userId, @NotNull String aId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl it = (HomeModelImpl)currentModel;

@@ -43,7 +43,7 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
 
    @Override
    public void setModel(@Nullable SearchModel model) {
-      // A null model disables both search and loadSearch.
+      // A null model disables both search and attentionAnchor.
       this.model = model;
    }
 
@@ -69,7 +69,7 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
    }
 
    @Override
-   public void loadSearch(@NotNull String userId, @NotNull String aId, int position) {
+   public void attentionAnchor(@NotNull String userId, @NotNull String aId, int position) {
       SearchModel currentModel = this.getModel();
       if (currentModel != null) {
          SearchModelImpl it = (SearchModelImpl)currentModel;

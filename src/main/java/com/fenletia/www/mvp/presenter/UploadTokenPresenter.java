@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 import unnamed.UploadTokenCallback;
 
 /**
- * Presenter for video publishing; publishVideo sends the video details, while saveDraft only asks
+ * Presenter for video publishing; publishVideo sends the video details, while uploadToken only asks
  * for an upload token and hands path and compressPath to the response handler.
  */
 public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implements VideoPublishPresenter {
@@ -63,7 +63,7 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
     }
 
     @Override
-    public void saveDraft(String userId, String path, String compressPath) {
+    public void uploadToken(String userId, String path, String compressPath) {
         VideoPublishModel videoPublishModel = getModel();
         if (videoPublishModel != null) {
             Observable<BaseBean<UploadTokenBean>> observable = MainRetrofit.INSTANCE.getApiService()

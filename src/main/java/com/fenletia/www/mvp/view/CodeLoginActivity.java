@@ -71,7 +71,7 @@ public final class CodeLoginActivity extends BaseMvpActivity<AuthView, AuthPrese
             String code = ((EditText) findView(ViewIds.codeEt)).getText().toString();
             getPresenter().codeLogin(phone, code, msgId);
         } else if (view.getId() == R.id.sendCodeTv) {
-            codePresenter.sendInviteCode("1", phone, "");
+            codePresenter.sendCode("1", phone, "");
         }
         return Unit.INSTANCE;
     }

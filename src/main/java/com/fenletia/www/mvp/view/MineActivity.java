@@ -232,7 +232,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         } else if (num != null && num.intValue() == R.id.editUserTv) {
             PersonalInfoActivity.start(getContext(), "");
         } else if (num != null && num.intValue() == R.id.attentionPlusTv) {
-            this.searchPresenter.loadSearch(FlogApplication.Companion.getInstance().getToken(), getExtra("", ""), 0);
+            this.searchPresenter.attentionAnchor(FlogApplication.Companion.getInstance().getToken(), getExtra("", ""), 0);
         } else if (num != null && num.intValue() == R.id.leftIv) {
             onBackPressed();
         }

@@ -98,7 +98,7 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
             cancelable = true
             // 确认邀请人后发送验证码
             onSureClick = {
-                presenter.sendInviteCode("2", phoneEt.text.toString(), inviteCode)
+                presenter.sendCode("2", phoneEt.text.toString(), inviteCode)
             }
         }.show { holder ->
             holder.text(R.id.inviteCodeTv, "请确认您绑定的邀请人为：\n$inviteCode")
