@@ -28,7 +28,7 @@ public final class PublishLikeCallback extends kotlin.jvm.internal.Lambda implem
             if (str != null) {
                 VideoLikeView videoLikeView = ((PublishLikePresenter) this.owner).getView();
                 if (videoLikeView != null) {
-                    videoLikeView.showLikeSuccess(str);
+                    videoLikeView.showLikeMessage(str);
                 }
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ public final class TextPresenterCallback extends Lambda implements Function1 {
          } else {
             GiftDisburseView view = ((GiftDisbursePresenter)this.target).getView();
             if (view != null) {
-               view.showDisburseSuccess(text);
+               view.showDisburseMessage(text);
             }
 
             return Unit.INSTANCE;

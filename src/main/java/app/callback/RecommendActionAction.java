@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes the ActionBean in a response to the home view through showActionFailure,
+ * Callback that passes the ActionBean in a response to the home view through showCommentResult,
  * along with the index fixed at construction.
  */
 public final class RecommendActionAction extends Lambda implements Function1 {
@@ -36,9 +36,9 @@ public final class RecommendActionAction extends Lambda implements Function1 {
         RecommendPresenter recommendPresenter = this.presenter;
         HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
-            // This is the failure path, even though the data is the same kind as in the other
+            // This is the comment path, and again the data is the same kind as in the other
             // action callbacks.
-            homeView.showActionFailure((ActionBean) it.getData(), this.index);
+            homeView.showCommentResult((ActionBean) it.getData(), this.index);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes the ActionBean in a response to the home view through showActionUpdate,
+ * Callback that passes the ActionBean in a response to the home view through showLikeVideoResult,
  * along with the index fixed at construction.
  */
 public final class RecommendCheckAction extends Lambda implements Function1 {
@@ -38,7 +38,7 @@ public final class RecommendCheckAction extends Lambda implements Function1 {
         HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // The data is cast to ActionBean; the index is passed on unchanged.
-            homeView.showActionUpdate((ActionBean) it.getData(), this.index);
+            homeView.showLikeVideoResult((ActionBean) it.getData(), this.index);
         }
         return Unit.INSTANCE;
     }

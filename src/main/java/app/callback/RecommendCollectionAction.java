@@ -15,7 +15,7 @@ import java.util.Collection;
 
 /**
  * Callback that copies the collection in a response into a mutable list and passes it to the home
- * view through showVideos2.
+ * view through showRecommendVideos.
  */
 public final class RecommendCollectionAction extends Lambda implements Function1 {
     public final RecommendPresenter presenter;
@@ -37,7 +37,7 @@ public final class RecommendCollectionAction extends Lambda implements Function1
         HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // The data must be a Collection, or the cast fails.
-            homeView.showVideos2(CollectionsKt.toMutableList((Collection) it.getData()));
+            homeView.showRecommendVideos(CollectionsKt.toMutableList((Collection) it.getData()));
         }
         return Unit.INSTANCE;
     }

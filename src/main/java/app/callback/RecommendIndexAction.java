@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes the ActionBean in a response to the home view through showAction, along
+ * Callback that passes the ActionBean in a response to the home view through showAttentionResult, along
  * with the index fixed at construction.
  */
 public final class RecommendIndexAction extends Lambda implements Function1 {
@@ -37,7 +37,7 @@ public final class RecommendIndexAction extends Lambda implements Function1 {
         HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // The data is cast to ActionBean; the index is passed on unchanged.
-            homeView.showAction((ActionBean) it.getData(), this.index);
+            homeView.showAttentionResult((ActionBean) it.getData(), this.index);
         }
         return Unit.INSTANCE;
     }

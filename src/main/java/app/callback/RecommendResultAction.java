@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes one HTTP result to the home view through showResult.
+ * Callback that passes one HTTP result to the home view through showExchangeResult.
  */
 public final class RecommendResultAction extends Lambda implements Function1 {
     public final RecommendPresenter presenter;
@@ -33,7 +33,7 @@ public final class RecommendResultAction extends Lambda implements Function1 {
         HomeView homeView = (HomeView) recommendPresenter.getView();
         // The result is dropped when no view is attached.
         if (homeView != null) {
-            homeView.showResult(it);
+            homeView.showExchangeResult(it);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes one HTTP result to the home view through showResultAt, along with the index
+ * Callback that passes one HTTP result to the home view through showWatchResult, along with the index
  * fixed at construction.
  */
 public final class RecommendResultIndexAction extends Lambda implements Function1 {
@@ -36,7 +36,7 @@ public final class RecommendResultIndexAction extends Lambda implements Function
         HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // The index is passed on unchanged, with no range check here.
-            homeView.showResultAt(it, this.index);
+            homeView.showWatchResult(it, this.index);
         }
         return Unit.INSTANCE;
     }

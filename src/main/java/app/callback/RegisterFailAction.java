@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes one HTTP result to the register view, through showLoginResult rather than
+ * Callback that passes one HTTP result to the register view, through showPsdResult rather than
  * showRegisterResult.
  */
 public final class RegisterFailAction extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ public final class RegisterFailAction extends Lambda implements Function1 {
         RegisterView registerView = (RegisterView) registerPresenter.getView();
         // The result is dropped when no view is attached.
         if (registerView != null) {
-            registerView.showLoginResult(it);
+            registerView.showPsdResult(it);
         }
         return Unit.INSTANCE;
     }

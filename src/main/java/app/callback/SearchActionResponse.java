@@ -39,7 +39,7 @@ public final class SearchActionResponse extends Lambda implements Function1 {
             // The view may be null, in which case the result is dropped and nothing is shown.
             view = presenter.getView();
             if (view != null) {
-                view.showSearchAction((ActionBean) it.getData(), position);
+                view.showAttentionResult((ActionBean) it.getData(), position);
             }
 
             return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import com.fenletia.www.http.GiftDisburseBean;
 import java.util.List;
 
 public interface GiftDisburseView extends ContextView {
-    void showDisburseFailure(String str);
+    void showDisburseFailure(String msg);
 
     void showDisburseRecords(List<GiftDisburseBean> list);
 
-    void showDisburseSuccess(String str);
+    void showDisburseMessage(String msg);
 }

@@ -13,31 +13,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface HomeView extends ContextView {
-    void showAction(ActionBean actionBean, int i);
+    void showAttentionResult(ActionBean actionBean, int index);
 
-    void showActionFailure(ActionBean actionBean, int i);
+    void showCommentResult(ActionBean actionBean, int index);
 
-    void showActionResult(ActionBean actionBean, int i);
+    void showGiftResult(ActionBean actionBean, int index);
 
-    void showActionUpdate(ActionBean actionBean, int i);
+    void showLikeVideoResult(ActionBean actionBean, int index);
 
-    void showComments(String str, List<CommentBean> list, int i);
+    void showComments(String vId, List<CommentBean> list, int index);
 
-    void showGifts(ArrayList<GiftListBean> arrayList, int i);
+    void showGifts(ArrayList<GiftListBean> gifts, int index);
 
-    void showHomeError(String str);
+    void showHomeError(String msg);
 
-    void showHomeMessage(String str);
+    void showHomeMessage(String msg);
 
-    void showNotice(String str);
+    void showNotice(String msg);
 
-    void showPayResult(PayResultBean payResultBean, String str);
+    void showPayResult(PayResultBean payResultBean, String money);
 
     void showRechargeTypes(RechargeTypeBean rechargeTypeBean);
 
-    void showResult(HttpResult httpResult);
+    void showExchangeResult(HttpResult httpResult);
 
-    void showResultAt(HttpResult httpResult, int i);
+    void showWatchResult(HttpResult httpResult, int index);
 
-    void showVideos2(List<VideoBean> list);
+    void showRecommendVideos(List<VideoBean> list);
 }

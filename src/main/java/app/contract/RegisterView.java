@@ -4,9 +4,9 @@ import app.mvp.ContextView;
 import com.common.baselib.http.entity.HttpResult;
 
 public interface RegisterView extends ContextView {
-    void showError(String str);
+    void showError(String msg);
 
-    void showLoginResult(HttpResult httpResult);
+    void showPsdResult(HttpResult httpResult);
 
     void showRegisterResult(HttpResult httpResult);
 }

@@ -7,11 +7,11 @@ import com.fenletia.www.http.ListBean;
 import java.util.List;
 
 public interface SearchView extends ContextView {
-    void showSearchAction(ActionBean actionBean, int i);
+    void showAttentionResult(ActionBean actionBean, int position);
 
-    void showSearchError(String str);
+    void showSearchError(String msg);
 
-    void showSearchMessage(String str);
+    void showSearchMessage(String msg);
 
     void showSearchResults(List<ListBean> list);
 }

@@ -6,9 +6,9 @@ import com.fenletia.www.http.VideoBean;
 import java.util.List;
 
 public interface VideoLikeView extends ContextView {
-    void showLikeError(String str);
+    void showLikeError(String msg);
 
-    void showLikeSuccess(String str);
+    void showLikeMessage(String msg);
 
     void showVideos(List<VideoBean> list);
 }

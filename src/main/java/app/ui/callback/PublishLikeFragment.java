@@ -170,7 +170,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
     }
 
     @Override
-    public void showLikeSuccess(String str) {
+    public void showLikeMessage(String str) {
         if (str != null) {
             // Success also marks the load as failed, so the load-more footer stops in the same
             // state as on error.

@@ -359,7 +359,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
     /**
      * The first page (mode 1) replaces the list; later pages append.
      */
-    public void showVideos2(List<VideoBean> data) {
+    public void showRecommendVideos(List<VideoBean> data) {
         if (data == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
@@ -413,7 +413,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         }
     }
 
-    public void showAction(ActionBean data, int index) {
+    public void showAttentionResult(ActionBean data, int index) {
         if (data == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
@@ -440,7 +440,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         }
     }
 
-    public void showActionFailure(ActionBean data, int index) {
+    public void showCommentResult(ActionBean data, int index) {
         if (data == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
@@ -466,7 +466,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         }
     }
 
-    public void showActionResult(ActionBean data, int index) {
+    public void showGiftResult(ActionBean data, int index) {
         if (data == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
@@ -499,7 +499,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         }
     }
 
-    public void showActionUpdate(ActionBean data, int index) {
+    public void showLikeVideoResult(ActionBean data, int index) {
         if (data == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
@@ -573,7 +573,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         }
     }
 
-    public void showResult(HttpResult data) {
+    public void showExchangeResult(HttpResult data) {
         if (data == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
@@ -582,7 +582,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         }
     }
 
-    public void showResultAt(HttpResult data, int index) {
+    public void showWatchResult(HttpResult data, int index) {
         if (data == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;

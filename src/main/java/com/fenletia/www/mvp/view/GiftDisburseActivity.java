@@ -93,7 +93,7 @@ public final class GiftDisburseActivity extends BaseMvpActivity<GiftDisburseView
     }
 
     @Override
-    public void showDisburseSuccess(String msg) {
+    public void showDisburseMessage(String msg) {
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
         adapter.getLoadMoreModule().loadMoreFail();
     }

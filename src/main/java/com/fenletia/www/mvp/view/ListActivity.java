@@ -144,7 +144,7 @@ public final class ListActivity extends BaseMvpActivity<ArticleListView, Article
      * A follow or unfollow answered for the row at position: only that row is redrawn.
      */
     @Override
-    public void showSearchAction(ActionBean actionBean, int position) {
+    public void showAttentionResult(ActionBean actionBean, int position) {
         this.searchAdapter.getData().get(position).set_attention(actionBean.is_attention());
         this.searchAdapter.notifyItemChanged(position);
     }

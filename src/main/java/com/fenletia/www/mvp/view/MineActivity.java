@@ -120,7 +120,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
     }
 
     @Override
-    public void showSearchAction(ActionBean actionBean, int position) {
+    public void showAttentionResult(ActionBean actionBean, int position) {
         TextView textView = (TextView) findViewCached(R.id.attentionPlusTv);
         int isAttention = actionBean.is_attention();
         String text = "";

@@ -127,7 +127,7 @@ public final class RegisterTwoActivity extends BaseMvpActivity<RegisterView, Reg
     }
 
     @Override
-    public void showLoginResult(HttpResult result) {
+    public void showPsdResult(HttpResult result) {
         succeed(result.getMsg());
     }
 

@@ -74,7 +74,7 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchCont
      * the list keeps its scroll position.
      */
     @Override
-    public void showSearchAction(ActionBean bean, int position) {
+    public void showAttentionResult(ActionBean bean, int position) {
         if (bean == null) {
             Intrinsics.checkNotNullParameter(bean, "data");
             throw null;

@@ -78,7 +78,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         refreshLayout.isRefreshing = false
     }
 
-    override fun showAction(bean: ActionBean, position: Int) {
+    override fun showAttentionResult(bean: ActionBean, position: Int) {
         // The update relies on position still indexing the same item in videoList. A refresh that
         // replaces the list before the response arrives would change a different video.
         videoAdapter.videoList[position].is_user_attention = "1"
@@ -92,7 +92,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         viewHolder.findViewById<ImageView>(R.id.attentionIv)?.visibility = View.GONE
     }
 
-    override fun showActionResult(bean: ActionBean, position: Int) {
+    override fun showGiftResult(bean: ActionBean, position: Int) {
         AppContextHolder.showToast("送礼物成功")
         videoAdapter.videoList[position].zan_count = bean.zan_count.toString()
         val viewHolder = layoutManager.findViewByPosition(position)
@@ -105,7 +105,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         RxBus.getInstance().subject.onNext(UserInfoEvent())
     }
 
-    override fun showActionUpdate(bean: ActionBean, position: Int) {
+    override fun showLikeVideoResult(bean: ActionBean, position: Int) {
         // is_attention drives the like flag and icon here, and attention_count drives the like
         // count. Zero means not liked.
         videoAdapter.videoList[position].is_video_attention = bean.is_attention.toString()
@@ -120,7 +120,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
                 NumberFormatter.format(bean.attention_count)
     }
 
-    override fun showActionFailure(bean: ActionBean, position: Int) {
+    override fun showCommentResult(bean: ActionBean, position: Int) {
         AppContextHolder.showToast("评论成功")
         videoAdapter.videoList[position].comment_count = bean.comment_count.toString()
         val viewHolder = layoutManager.findViewByPosition(position)
@@ -193,7 +193,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         super.onBackPressed()
     }
 
-    override fun showLikeSuccess(data: String) {
+    override fun showLikeMessage(data: String) {
         refreshLayout.isRefreshing = false
     }
 
@@ -235,7 +235,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         CommentDialog(list, PurchaseAction(this, vId, position) as (String) -> Unit).show(supportFragmentManager, "CommentDialog")
     }
 
-    override fun showResult(result: HttpResult) {
+    override fun showExchangeResult(result: HttpResult) {
         AppContextHolder.showToast("兑换成功")
     }
 
@@ -243,7 +243,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         GiftDialog(list, RechargeAction(this) as () -> Unit, ExchangeAction(this) as (String) -> Unit, GiftSendListener(this, position) as (GiftListBean) -> Unit).show(supportFragmentManager, "GiftDialog")
     }
 
-    override fun showVideos2(list: List<VideoBean>) {
+    override fun showRecommendVideos(list: List<VideoBean>) {
         refreshLayout.isRefreshing = false
         if (page == 1) {
             videoAdapter.videoList = list.toMutableList()
@@ -265,7 +265,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         RechargeDialog(bean, VideoPayDialogLauncher(this) as (String) -> Unit).show(supportFragmentManager, "RechargeBeanDialog")
     }
 
-    override fun showResultAt(result: HttpResult, position: Int) {
+    override fun showWatchResult(result: HttpResult, position: Int) {
         videoAdapter.videoList[position].is_complete = true
     }
 
