@@ -6,7 +6,7 @@ import com.fenletia.www.http.ActivityIndexBean;
 public interface ActivityIndexView extends ContextView {
     void showActivityIndex(ActivityIndexBean activityIndexBean);
 
-    void showIndexError(String str);
+    void showIndexError(String msg);
 
-    void showIndexMessage(String str);
+    void showIndexMessage(String msg);
 }

@@ -3,5 +3,5 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface ActivityListPresenter extends MvpBinding<ActivityListView, ActivityListModel> {
-    void activeList(String str, String str2, String str3, String str4);
+    void activeList(String userId, String type, String page, String pageSize);
 }

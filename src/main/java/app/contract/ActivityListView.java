@@ -8,7 +8,7 @@ import java.util.List;
 public interface ActivityListView extends ContextView {
     void showActivities(List<ActiveBean> list);
 
-    void showActivityError(String str);
+    void showActivityError(String msg);
 
-    void showActivityMessage(String str);
+    void showActivityMessage(String msg);
 }

@@ -8,7 +8,7 @@ import java.util.List;
 public interface ArticleListView extends ContextView {
     void onListLoaded(List<ListBean> list);
 
-    void showListError(String str);
+    void showListError(String msg);
 
-    void showListMessage(String str);
+    void showListMessage(String msg);
 }

@@ -3,7 +3,7 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface AuthPresenter extends MvpBinding<AuthView, AuthModel> {
-    void codeLogin(String str, String str2, String str3);
+    void codeLogin(String phone, String msgCode, String msgId);
 
-    void login(String str, String str2);
+    void login(String phone, String pwd);
 }

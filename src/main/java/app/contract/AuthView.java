@@ -3,9 +3,9 @@ package app.contract;
 import app.mvp.ContextView;
 
 public interface AuthView extends ContextView {
-    void showAuthError(String str);
+    void showAuthError(String msg);
 
-    void showAuthMessage(String str);
+    void showAuthMessage(String msg);
 
     /** Password login answered with the token. */
     void onLoginDataReceived(String token);

@@ -4,5 +4,5 @@ import app.mvp.ContextView;
 import com.fenletia.www.http.AvatarBean;
 
 public interface AvatarView extends ContextView {
-    void showAvatar(AvatarBean avatarBean, String str, String str2);
+    void showAvatar(AvatarBean avatarBean, String key, String avatar);
 }

@@ -8,11 +8,11 @@ import com.fenletia.www.http.RechargeTypeBean;
 public interface FlogPayView extends ContextView {
     void showFlog(FlogBean flogBean);
 
-    void showFailure(String str);
+    void showFailure(String msg);
 
-    void showPayResult(PayResultBean payResultBean, String str);
+    void showPayResult(PayResultBean payResultBean, String money);
 
     void showRechargeTypes(RechargeTypeBean rechargeTypeBean);
 
-    void showWarning(String str);
+    void showWarning(String msg);
 }

@@ -3,5 +3,5 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface GenderPresenter extends MvpBinding<GenderView, GenderModel> {
-    void modifyGender(String str, String str2);
+    void modifyGender(String userId, String gender);
 }

@@ -4,5 +4,5 @@ import app.mvp.ContextView;
 import com.common.baselib.http.entity.HttpResult;
 
 public interface GenderView extends ContextView {
-    void showGenderResult(HttpResult httpResult, String str);
+    void showGenderResult(HttpResult httpResult, String gender);
 }

@@ -6,9 +6,9 @@ import com.fenletia.www.http.GiftIncomeBean;
 import java.util.List;
 
 public interface GiftIncomeView extends ContextView {
-    void showIncomeError(String str);
+    void showIncomeError(String msg);
 
-    void showIncomeMessage(String str);
+    void showIncomeMessage(String msg);
 
     void showIncomeRecords(List<GiftIncomeBean> list);
 }

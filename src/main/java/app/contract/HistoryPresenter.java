@@ -3,5 +3,5 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface HistoryPresenter extends MvpBinding<HistoryView, HistoryModel> {
-    void selfHistory(String str, String str2);
+    void selfHistory(String userId, String status);
 }

@@ -6,9 +6,9 @@ import com.fenletia.www.http.LogBean;
 import java.util.List;
 
 public interface LogView extends ContextView {
-    void showLogError(String str);
+    void showLogError(String msg);
 
-    void showLogMessage(String str);
+    void showLogMessage(String msg);
 
     void showLogs(List<LogBean> list);
 }

@@ -7,13 +7,13 @@ import com.fenletia.www.http.MarketBean;
 import java.util.List;
 
 public interface MarketView extends ContextView {
-    void showMarketError(String str);
+    void showMarketError(String msg);
 
-    void showMarketMessage(String str);
+    void showMarketMessage(String msg);
 
     void showMarketResult(HttpResult httpResult);
 
     void showMarkets(List<MarketBean> list);
 
-    void showMarketWarning(String str);
+    void showMarketWarning(String msg);
 }

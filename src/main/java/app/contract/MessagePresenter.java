@@ -10,7 +10,7 @@ public interface MessagePresenter extends MvpBinding<MessageView, MessageModel> 
     void msgList(String userId, String page, String pageSize);
 
     /**
-     * Note the msgId-first argument order, unlike msgList.
+     * Note the userId-first argument order, like msgList.
      */
-    void msgDetail(String msgId, String userId);
+    void msgDetail(String userId, String id);
 }

@@ -8,5 +8,5 @@ import app.mvp.MvpBinding;
  */
 public interface NickNamePresenter extends MvpBinding<NickNameView, NickNameModel> {
     //修改昵称
-    void modifyNickName(String nickname, String userId);
+    void modifyNickName(String userId, String nickname);
 }

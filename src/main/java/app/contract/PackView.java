@@ -7,7 +7,7 @@ import com.fenletia.www.http.PackBean;
 import java.util.List;
 
 /**
- * The pack count is returned with the result so the view can show how many were opened.
+ * The row index is returned with the result so the view can tell which one was cancelled.
  */
 public interface PackView extends ContextView {
 
@@ -16,7 +16,7 @@ public interface PackView extends ContextView {
     void showPackToast(String msg);
 
     void showPacks(List<PackBean> packBeanList);
-    //开启礼包
+    //取消礼包
 
-    void showPackResult(HttpResult httpResult, int number);
+    void showPackResult(HttpResult httpResult, int index);
 }

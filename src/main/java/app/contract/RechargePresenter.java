@@ -3,7 +3,7 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 /**
- * Fetching the recharge types needs only userId; recharging a bean amount also needs pid.
+ * Fetching the recharge types needs only userId; recharging a bean amount also needs money.
  */
 public interface RechargePresenter extends MvpBinding<FlogPayView, RechargeModel> {
     //充值
@@ -12,5 +12,5 @@ public interface RechargePresenter extends MvpBinding<FlogPayView, RechargeModel
     /**
      * The bean amount is passed as a string.
      */
-    void rechargeBean(String userId, String pid, String bean);
+    void rechargeBean(String userId, String money, String type);
 }

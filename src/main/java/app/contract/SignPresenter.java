@@ -3,9 +3,9 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 /**
- * The signature text comes before userId, the reverse of bindPhone's order.
+ * userId comes before the signature text, as in the other modify calls.
  */
 public interface SignPresenter extends MvpBinding<SignView, SignModel> {
     //修改签名
-    void modifySign(String sign, String userId);
+    void modifySign(String userId, String sign);
 }

@@ -3,7 +3,7 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface TaskPresenter extends MvpBinding<TaskView, TaskModel> {
-    void exchangeTask(String str, String str2);
+    void exchangeTask(String userId, String id);
 
-    void seePoint(String str);
+    void seePoint(String userId);
 }

@@ -3,7 +3,7 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface TodayPresenter extends MvpBinding<TodayView, TodayModel> {
-    void todayHistory(String str);
+    void todayHistory(String userId);
 
-    void todayProgress(String str);
+    void todayProgress(String userId);
 }

@@ -3,10 +3,10 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 /**
- * Argument order is mobile, userId, vcode; callers must keep that order.
+ * Argument order is userId, realName, idCard; callers must keep that order.
  */
 public interface VerifyPresenter extends MvpBinding<VerifyView, VerifyModel> {
 
-    //验证码
-    void verify( String mobile,String userId,String vcode);
+    //实名认证
+    void verify( String userId,String realName,String idCard);
 }

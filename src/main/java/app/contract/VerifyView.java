@@ -4,9 +4,9 @@ import app.mvp.ContextView;
 import com.common.baselib.http.entity.HttpResult;
 
 /**
- * Only the raw result is passed, with no echo of the mobile number.
+ * Only the raw result is passed, with no echo of the real name.
  */
 public interface VerifyView extends ContextView {
-    //验证码
+    //实名认证
     void showVerifyResult(HttpResult httpResult);
 }

@@ -5,11 +5,11 @@ import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.UploadTokenBean;
 
 public interface VideoPublishView extends ContextView {
-    void showPublishError(String str);
+    void showPublishError(String msg);
 
-    void showPublishMessage(String str);
+    void showPublishMessage(String msg);
 
     void showPublishResult(HttpResult httpResult);
 
-    void showUploadToken(UploadTokenBean uploadTokenBean, String str, String str2);
+    void showUploadToken(UploadTokenBean uploadTokenBean, String path, String compressPath);
 }

@@ -4,7 +4,7 @@ import app.mvp.MvpBinding;
 
 public interface VipPresenter extends MvpBinding<VipView, VipModel> {
     /**
-     * vipType is a string value that is passed through as given.
+     * psd is a string value that is passed through as given.
      */
-    void openVip(String userId, String vipType);
+    void openVip(String userId, String psd);
 }

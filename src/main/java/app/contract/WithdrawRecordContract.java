@@ -10,5 +10,5 @@ public interface WithdrawRecordContract extends MvpBinding<WithdrawRecordView, W
     void withdrawRecord(String userId, String page, String pageSize);
 
     //提现
-    void exchangeBean(String wid, String bean);
+    void exchangeBean(String userId, String bean);
 }
