@@ -7,18 +7,18 @@ import app.contract.HomeModel;
 import app.contract.HomePresenter;
 import app.contract.HomeView;
 import app.impl.HomeModelImpl;
-import app.callback.RecommendActionAction;
+import app.callback.RecommendCommentAction;
 import app.callback.RecommendAuthLoginAction;
 import app.callback.RecommendClickAction;
 import app.callback.RecommendCheckAction;
 import app.callback.RecommendCollectionAction;
-import app.callback.RecommendIndexAction;
-import app.callback.RecommendListAction;
+import app.callback.RecommendAttentionAction;
+import app.callback.RecommendGiftListAction;
 import app.callback.RecommendLoginAction;
 import app.callback.RecommendPayAction;
 import app.callback.RecommendRechargeAction;
-import app.callback.RecommendResultAction;
-import app.callback.RecommendResultIndexAction;
+import app.callback.RecommendExchangeAction;
+import app.callback.RecommendWatchAction;
 import app.callback.RecommendTitleAction;
 
 import com.common.baselib.http.entity.BaseBean;
@@ -113,7 +113,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).commentVideo(userId, vId, content, replierId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendActionAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendCommentAction(this, index), null, null, 108);
          }
       }
 
@@ -145,7 +145,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
                if (bound != null) {
                   // Unlike the other chained calls, this one uses subscribeAll without a mask, so
                   // every argument shown here is taken as given and no defaults apply.
-                  AppContextHolder.subscribeResult(bound, false, false, new RecommendCallback(0, this), new RecommendResultIndexAction(this, index), new RecommendCallback(1, this), new RecommendAuthLoginAction(this));
+                  AppContextHolder.subscribeResult(bound, false, false, new RecommendCallback(0, this), new RecommendWatchAction(this, index), new RecommendCallback(1, this), new RecommendAuthLoginAction(this));
                }
             }
          }
@@ -160,7 +160,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<BaseBean<ArrayList<GiftListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).giftList(userId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendListAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendGiftListAction(this, index), null, null, 108);
          }
       }
 
@@ -199,7 +199,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).exchangeBean(userId, bean);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendResultAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendExchangeAction(this), null, null, 108);
          }
       }
 
@@ -225,7 +225,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          HomeModelImpl it = (HomeModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendIndexAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendAttentionAction(this, index), null, null, 108);
          }
       }
 

@@ -7,7 +7,7 @@ import app.contract.LoginModel;
 import app.contract.RegisterContract;
 import app.contract.RegisterView;
 import app.impl.LoginModelImpl;
-import app.callback.RegisterFailAction;
+import app.callback.RegisterPsdAction;
 import app.callback.RegisterResultAction;
 import app.callback.RegisterStringAction;
 
@@ -73,7 +73,7 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Re
          LoginModelImpl it = (LoginModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).loginPsd((Map<String, Object>)map);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterFailAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterPsdAction(this), null, null, 108);
          }
       }
 
@@ -86,7 +86,7 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Re
          LoginModelImpl it = (LoginModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).safePsd((Map<String, Object>)map);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterFailAction(this), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterPsdAction(this), null, null, 108);
          }
       }
 

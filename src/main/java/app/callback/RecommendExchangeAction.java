@@ -2,8 +2,7 @@ package app.callback;
 
 import app.contract.HomeView;
 
-import com.common.baselib.http.entity.BaseBean;
-import com.fenletia.www.http.ActionBean;
+import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
 import kotlin.Unit;
@@ -12,22 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes the ActionBean in a response to the home view through showAttentionResult, along
- * with the index fixed at construction.
+ * Callback that passes one HTTP result to the home view through showExchangeResult.
  */
-public final class RecommendIndexAction extends Lambda implements Function1 {
-    public final int index;
+public final class RecommendExchangeAction extends Lambda implements Function1 {
     public final RecommendPresenter presenter;
 
-    public RecommendIndexAction(RecommendPresenter presenter, int index) {
+    public RecommendExchangeAction(RecommendPresenter presenter) {
         super(1);
         this.presenter = presenter;
-        this.index = index;
     }
 
     @Override
     public Object invoke(Object o) {
-        BaseBean it = (BaseBean) o;
+        HttpResult it = (HttpResult) o;
         // Null input throws before the view lookup.
         if (it == null) {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -35,9 +31,9 @@ public final class RecommendIndexAction extends Lambda implements Function1 {
         }
         RecommendPresenter recommendPresenter = this.presenter;
         HomeView homeView = (HomeView) recommendPresenter.getView();
+        // The result is dropped when no view is attached.
         if (homeView != null) {
-            // The data is cast to ActionBean; the index is passed on unchanged.
-            homeView.showAttentionResult((ActionBean) it.getData(), this.index);
+            homeView.showExchangeResult(it);
         }
         return Unit.INSTANCE;
     }

@@ -16,11 +16,11 @@ import java.util.ArrayList;
  * Callback that passes the data of a response to the home view as gifts, along with the index
  * fixed at construction.
  */
-public final class RecommendListAction extends Lambda implements Function1 {
+public final class RecommendGiftListAction extends Lambda implements Function1 {
     public final int index;
     public final RecommendPresenter presenter;
 
-    public RecommendListAction(RecommendPresenter presenter, int index) {
+    public RecommendGiftListAction(RecommendPresenter presenter, int index) {
         super(1);
         this.presenter = presenter;
         this.index = index;

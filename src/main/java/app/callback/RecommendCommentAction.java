@@ -2,7 +2,8 @@ package app.callback;
 
 import app.contract.HomeView;
 
-import com.common.baselib.http.entity.HttpResult;
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.ActionBean;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
 import kotlin.Unit;
@@ -11,19 +12,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes one HTTP result to the home view through showExchangeResult.
+ * Callback that passes the ActionBean in a response to the home view through showCommentResult,
+ * along with the index fixed at construction.
  */
-public final class RecommendResultAction extends Lambda implements Function1 {
+public final class RecommendCommentAction extends Lambda implements Function1 {
+    public final int index;
     public final RecommendPresenter presenter;
 
-    public RecommendResultAction(RecommendPresenter presenter) {
+    public RecommendCommentAction(RecommendPresenter presenter, int index) {
         super(1);
         this.presenter = presenter;
+        this.index = index;
     }
 
     @Override
     public Object invoke(Object o) {
-        HttpResult it = (HttpResult) o;
+        BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -31,9 +35,10 @@ public final class RecommendResultAction extends Lambda implements Function1 {
         }
         RecommendPresenter recommendPresenter = this.presenter;
         HomeView homeView = (HomeView) recommendPresenter.getView();
-        // The result is dropped when no view is attached.
         if (homeView != null) {
-            homeView.showExchangeResult(it);
+            // This is the comment path, and again the data is the same kind as in the other
+            // action callbacks.
+            homeView.showCommentResult((ActionBean) it.getData(), this.index);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package app.callback;
 
 import app.contract.HomeView;
 
-import com.common.baselib.http.entity.HttpResult;
+import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.ActionBean;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
 import kotlin.Unit;
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes one HTTP result to the home view through showWatchResult, along with the index
- * fixed at construction.
+ * Callback that passes the ActionBean in a response to the home view through showAttentionResult, along
+ * with the index fixed at construction.
  */
-public final class RecommendResultIndexAction extends Lambda implements Function1 {
+public final class RecommendAttentionAction extends Lambda implements Function1 {
     public final int index;
     public final RecommendPresenter presenter;
 
-    public RecommendResultIndexAction(RecommendPresenter presenter, int index) {
+    public RecommendAttentionAction(RecommendPresenter presenter, int index) {
         super(1);
         this.presenter = presenter;
         this.index = index;
@@ -26,7 +27,7 @@ public final class RecommendResultIndexAction extends Lambda implements Function
 
     @Override
     public Object invoke(Object o) {
-        HttpResult it = (HttpResult) o;
+        BaseBean it = (BaseBean) o;
         // Null input throws before the view lookup.
         if (it == null) {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -35,8 +36,8 @@ public final class RecommendResultIndexAction extends Lambda implements Function
         RecommendPresenter recommendPresenter = this.presenter;
         HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
-            // The index is passed on unchanged, with no range check here.
-            homeView.showWatchResult(it, this.index);
+            // The data is cast to ActionBean; the index is passed on unchanged.
+            homeView.showAttentionResult((ActionBean) it.getData(), this.index);
         }
         return Unit.INSTANCE;
     }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * Callback that passes one HTTP result to the register view, through showPsdResult rather than
  * showRegisterResult.
  */
-public final class RegisterFailAction extends Lambda implements Function1 {
+public final class RegisterPsdAction extends Lambda implements Function1 {
     public final RegisterPresenter presenter;
 
-    public RegisterFailAction(RegisterPresenter presenter) {
+    public RegisterPsdAction(RegisterPresenter presenter) {
         super(1);
         this.presenter = presenter;
     }

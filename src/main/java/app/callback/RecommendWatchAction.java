@@ -2,8 +2,7 @@ package app.callback;
 
 import app.contract.HomeView;
 
-import com.common.baselib.http.entity.BaseBean;
-import com.fenletia.www.http.ActionBean;
+import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
 import kotlin.Unit;
@@ -12,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes the ActionBean in a response to the home view through showCommentResult,
- * along with the index fixed at construction.
+ * Callback that passes one HTTP result to the home view through showWatchResult, along with the index
+ * fixed at construction.
  */
-public final class RecommendActionAction extends Lambda implements Function1 {
+public final class RecommendWatchAction extends Lambda implements Function1 {
     public final int index;
     public final RecommendPresenter presenter;
 
-    public RecommendActionAction(RecommendPresenter presenter, int index) {
+    public RecommendWatchAction(RecommendPresenter presenter, int index) {
         super(1);
         this.presenter = presenter;
         this.index = index;
@@ -27,7 +26,7 @@ public final class RecommendActionAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        BaseBean it = (BaseBean) o;
+        HttpResult it = (HttpResult) o;
         // Null input throws before the view lookup.
         if (it == null) {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -36,9 +35,8 @@ public final class RecommendActionAction extends Lambda implements Function1 {
         RecommendPresenter recommendPresenter = this.presenter;
         HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
-            // This is the comment path, and again the data is the same kind as in the other
-            // action callbacks.
-            homeView.showCommentResult((ActionBean) it.getData(), this.index);
+            // The index is passed on unchanged, with no range check here.
+            homeView.showWatchResult(it, this.index);
         }
         return Unit.INSTANCE;
     }
