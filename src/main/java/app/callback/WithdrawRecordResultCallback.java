@@ -26,7 +26,7 @@ public final class WithdrawRecordResultCallback extends Lambda implements Functi
         WithdrawRecordView withdrawRecordView = this.presenter.getView();
         // Skipped when no view is attached, so the result is dropped.
         if (withdrawRecordView != null) {
-            withdrawRecordView.showWithdrawResult(httpResult);
+            withdrawRecordView.showExchangeResult(httpResult);
         }
         return Unit.INSTANCE;
     }

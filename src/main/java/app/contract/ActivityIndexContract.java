@@ -3,5 +3,5 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface ActivityIndexContract extends MvpBinding<ActivityIndexView, ActivityIndexModel> {
-    void activityIndex(String str);
+    void activityIndex(String userId);
 }

@@ -3,5 +3,5 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface AddBankCardContract extends MvpBinding<BankCardView, BankCardModel> {
-    void addBankCard(String str, String str2, String str3);
+    void addBankCard(String userId, String bankCard, String realName);
 }

@@ -3,5 +3,5 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface UserInfoContract extends MvpBinding<UserInfoView, UserInfoModel> {
-    void userInfo(String str);
+    void userInfo(String userId);
 }

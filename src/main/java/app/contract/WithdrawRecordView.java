@@ -19,5 +19,5 @@ public interface WithdrawRecordView extends ContextView {
     void showWithdrawMessage(String msg);
 
     //提现
-    void showWithdrawResult(HttpResult httpResult);
+    void showExchangeResult(HttpResult httpResult);
 }

@@ -136,7 +136,7 @@ public final class GiftActivity extends BaseMvpActivity<WithdrawRecordView, With
      * The answer to an exchange of balance for beans.
      */
     @Override
-    public void showWithdrawResult(HttpResult httpResult) {
+    public void showExchangeResult(HttpResult httpResult) {
         AppContextHolder.showToast(getString(R.string.exchange_success));
     }
 
