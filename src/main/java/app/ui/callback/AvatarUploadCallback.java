@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sends the uploaded string along with the extra value given at construction to modifyAvatar2.
+ * Sends the uploaded string along with the extra value given at construction to modifyAvatar.
  */
 public final class AvatarUploadCallback extends Lambda implements Function1 {
    public final String extra;
@@ -23,7 +23,7 @@ public final class AvatarUploadCallback extends Lambda implements Function1 {
       // Does nothing when the avatar presenter is absent.
       ModifyAvatarPresenter presenter = PersonalInfoActivity.getAvatarPresenter(this.activity);
       if (presenter != null) {
-         presenter.modifyAvatar2(FlogApplication.Companion.getInstance().getToken(), it, this.extra);
+         presenter.modifyAvatar(FlogApplication.Companion.getInstance().getToken(), it, this.extra);
       }
 
       return Unit.INSTANCE;

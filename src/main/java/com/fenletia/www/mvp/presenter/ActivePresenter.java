@@ -64,11 +64,11 @@ public final class ActivePresenter extends ViewRef<ActivityListView> implements 
                 ActiveListAction action = new ActiveListAction(this);
                 // The integer passed to ActiveCallback selects which of its two behaviours runs; 0
                 // and 1 must stay paired with these argument positions.
-                ActiveCallback error = new ActiveCallback(0, this);
-                ActiveCallback nullToken = new ActiveCallback(1, this);
+                ActiveCallback onFail = new ActiveCallback(0, this);
+                ActiveCallback onInvalid = new ActiveCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(activeList, this.getView(), getModel(), null, false, action, error, nullToken, 12);
+                AppContextHolder.subscribe(activeList, this.getView(), getModel(), null, false, action, onFail, onInvalid, 12);
             }
         }
     }

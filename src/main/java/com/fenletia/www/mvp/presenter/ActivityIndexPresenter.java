@@ -37,7 +37,7 @@ public final class ActivityIndexPresenter extends ViewRef<ActivityIndexView> imp
         if (model != null) {
             // Throws ClassCastException unless the model set through setModel is an
             // ActivityIndexModelImpl.
-            ActivityIndexModelImpl anchorIndex = (ActivityIndexModelImpl) model;
+            ActivityIndexModelImpl impl = (ActivityIndexModelImpl) model;
 
             Observable<BaseBean<ActivityIndexBean>> activityIndex = MainRetrofit.INSTANCE.getApiService().activityIndex(userId);
             // Here the callback built with 1 goes before the one built with 0, the reverse of

@@ -41,13 +41,13 @@ public final class AnchorInfoPresenter extends ViewRef<AnchorInfoView> implement
         AnchorInfoModel model = getModel();
         if (model != null) {
             // Throws ClassCastException unless the model is an AnchorInfoModelImpl.
-            AnchorInfoModelImpl anchorInfo = (AnchorInfoModelImpl) model;
+            AnchorInfoModelImpl impl = (AnchorInfoModelImpl) model;
 
-            Observable<BaseBean<AnchorInfoBean>> anchorIndex = MainRetrofit.INSTANCE.getApiService().anchorInfo(userId, aId);
+            Observable<BaseBean<AnchorInfoBean>> anchorInfo = MainRetrofit.INSTANCE.getApiService().anchorInfo(userId, aId);
             // The callback built with 1 precedes the one built with 0 in the argument list.
-            if (anchorIndex != null) {
+            if (anchorInfo != null) {
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(anchorIndex, this.getView(), getModel(), null, false, new AnchorInfoResponse(this), new AnchorInfoTextCallback(1, this), new AnchorInfoTextCallback(0, this), 12);
+                AppContextHolder.subscribe(anchorInfo, this.getView(), getModel(), null, false, new AnchorInfoResponse(this), new AnchorInfoTextCallback(1, this), new AnchorInfoTextCallback(0, this), 12);
             }
         }
     }

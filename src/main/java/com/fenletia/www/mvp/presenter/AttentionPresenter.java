@@ -61,12 +61,12 @@ public final class AttentionPresenter extends ViewRef<AttentionView> implements 
                     .recommendVideo(page, pageSize, userId, type);
             if (recommendVideo != null) {
                 AttentionListResponse response = new AttentionListResponse(this);
-                AttentionRefreshCallback error = new AttentionRefreshCallback(0, this);
+                AttentionRefreshCallback onFail = new AttentionRefreshCallback(0, this);
                 // The callback built with 0 goes before the one built with 1 in the request call.
-                AttentionRefreshCallback nullToken = new AttentionRefreshCallback(1, this);
+                AttentionRefreshCallback onInvalid = new AttentionRefreshCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(recommendVideo, this.getView(), this.getModel(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribe(recommendVideo, this.getView(), this.getModel(), null, false, response, onFail, onInvalid, 12);
             }
         }
     }

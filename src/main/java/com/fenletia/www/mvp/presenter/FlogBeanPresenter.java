@@ -49,11 +49,11 @@ public final class FlogBeanPresenter extends ViewRef<FlogPayView> implements Rec
             // The callback built with 1 is passed before the one built with 0.
             if (flogBean != null) {
                 FlogBeanResponse response = new FlogBeanResponse(this);
-                FlogBeanCallback error = new FlogBeanCallback(0, this);
-                FlogBeanCallback nullToken = new FlogBeanCallback(1, this);
+                FlogBeanCallback onInvalid = new FlogBeanCallback(0, this);
+                FlogBeanCallback onFail = new FlogBeanCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(flogBean, this.getView(), getModel(), null, false, response, nullToken, error, 12);
+                AppContextHolder.subscribe(flogBean, this.getView(), getModel(), null, false, response, onFail, onInvalid, 12);
             }
         }
     }

@@ -70,11 +70,11 @@ public final class GiftDisbursePresenter extends ViewRef<GiftDisburseView> imple
             // The callback built with 1 is passed before the one built with 0.
             if (giftDisburse != null) {
                 GiftDisburseListResponse response = new GiftDisburseListResponse(this);
-                TextPresenterCallback error = new TextPresenterCallback(0, this);
-                TextPresenterCallback nullToken = new TextPresenterCallback(1, this);
+                TextPresenterCallback onInvalid = new TextPresenterCallback(0, this);
+                TextPresenterCallback onFail = new TextPresenterCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(giftDisburse, this.getView(), getModel(), null, false, response, nullToken, error, 12);
+                AppContextHolder.subscribe(giftDisburse, this.getView(), getModel(), null, false, response, onFail, onInvalid, 12);
             }
         }
     }

@@ -70,11 +70,11 @@ public final class GiftIncomePresenter extends ViewRef<GiftIncomeView> implement
             // The callback built with 0 is passed before the one built with 1.
             if (giftIncome != null) {
                 GiftIncomeListResponse response = new GiftIncomeListResponse(this);
-                GiftIncomeCallback error = new GiftIncomeCallback(0, this);
-                GiftIncomeCallback nullToken = new GiftIncomeCallback(1, this);
+                GiftIncomeCallback onFail = new GiftIncomeCallback(0, this);
+                GiftIncomeCallback onInvalid = new GiftIncomeCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(giftIncome, this.getView(), getModel(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribe(giftIncome, this.getView(), getModel(), null, false, response, onFail, onInvalid, 12);
             }
         }
     }

@@ -42,11 +42,11 @@ public final class GrowthValuePresenter extends ViewRef<GrowthValueView> impleme
             // GiftIncomePresenter.
             if (growthValue != null) {
                 GrowthValueCallback response = new GrowthValueCallback(this);
-                GrowthValueRefreshCallback error = new GrowthValueRefreshCallback(0, this);
-                GrowthValueRefreshCallback nullToken = new GrowthValueRefreshCallback(1, this);
+                GrowthValueRefreshCallback onFail = new GrowthValueRefreshCallback(0, this);
+                GrowthValueRefreshCallback onInvalid = new GrowthValueRefreshCallback(1, this);
 
                 // last argument: bit mask of the parameters left at their defaults
-                AppContextHolder.subscribe(growthValue, this.getView(), getModel(), null, false, response, error, nullToken, 12);
+                AppContextHolder.subscribe(growthValue, this.getView(), getModel(), null, false, response, onFail, onInvalid, 12);
             }
         }
     }

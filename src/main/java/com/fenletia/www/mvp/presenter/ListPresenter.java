@@ -40,7 +40,7 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
     @Override
     public void attachView(MvpView view) {
         if (view == null){
-            // Every null argument is reported by name through h.a, then throw null raises a
+            // Every null argument is reported by name through Intrinsics.checkNotNullParameter, then throw null raises a
             // NullPointerException, so the request is never sent.
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
@@ -79,17 +79,17 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
             throw null;
         }
         // A null model skips the request silently instead of failing.
-        ArticleListModel m = getModel();
-        if (m != null){
-            ArticleListModelImpl BindModel = (ArticleListModelImpl) m;
+        ArticleListModel model = getModel();
+        if (model != null){
+            ArticleListModelImpl impl = (ArticleListModelImpl) model;
             Observable<BaseBean<List<ListBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).list(userId, type, aId, page, pageSize);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 ArticleListModel hideLoading = getModel();
                 ListCallback listCallback = new ListCallback(this);
                 // Paged calls pass two extra callbacks built with the flags 1 and 0 and end with
                 // 12, while single-result calls pass null for both and end with 108.
-                AppContextHolder.subscribe(observable, value, hideLoading,null,false,listCallback,new unnamed.ListCallback(1,this),new unnamed.ListCallback(0,this),12);
+                AppContextHolder.subscribe(observable, view, hideLoading,null,false,listCallback,new unnamed.ListCallback(1,this),new unnamed.ListCallback(0,this),12);
             }
         }
 

@@ -73,17 +73,17 @@ public final class LogPresenter extends ViewRef<LogView> implements LogContract 
             throw null;
         }
         // A null model means no request is made and no callback runs.
-        LogModel m = getModel();
-        if (m != null){
-            LogModelImpl BindModel = (LogModelImpl) m;
+        LogModel model = getModel();
+        if (model != null){
+            LogModelImpl impl = (LogModelImpl) model;
             Observable<BaseBean<List<LogBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logList(userId, type, page, pageSize);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 LogModel hideLoading = getModel();
                 LogCallback logCallback = new LogCallback(this);
                 // Same shape as the other paged calls: two LogTextCallback instances flagged 1 and
                 // 0, and a trailing 12.
-                AppContextHolder.subscribe(observable, value, hideLoading,null,false,logCallback,new LogTextCallback(1,this),new LogTextCallback(0,this),12);
+                AppContextHolder.subscribe(observable, view, hideLoading,null,false,logCallback,new LogTextCallback(1,this),new LogTextCallback(0,this),12);
             }
         }
 

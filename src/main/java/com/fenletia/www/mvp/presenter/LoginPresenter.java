@@ -61,17 +61,17 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
             Intrinsics.checkNotNullParameter(pwd, "pwd");
             throw null;
         }
-        AuthModel m = getModel();
-        if (m != null){
-            AuthModelImpl authModel = (AuthModelImpl) m;
+        AuthModel model = getModel();
+        if (model != null){
+            AuthModelImpl impl = (AuthModelImpl) model;
             Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).login(phone, pwd);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 AuthModel hideLoading = getModel();
                 LoginStringCallback loginCallback = new LoginStringCallback(this);
                 // Single-result request: no extra callbacks and the trailing 108, the same as the
                 // other one-shot calls.
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,loginCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,hideLoading,null,false,loginCallback,null,null,108);
             }
         }
     }
@@ -93,17 +93,17 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
             Intrinsics.checkNotNullParameter(msgId, "msgId");
             throw null;
         }
-        AuthModel m = getModel();
-        if (m != null){
-            AuthModelImpl authModel = (AuthModelImpl) m;
+        AuthModel model = getModel();
+        if (model != null){
+            AuthModelImpl impl = (AuthModelImpl) model;
             Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).codeLogin(phone,msgCode, msgId);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 AuthModel hideLoading = getModel();
                 // Uses a different callback type from password login, so the two results are
                 // handled separately.
                 LoginTokenCallback loginCallback = new LoginTokenCallback(this);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,loginCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,hideLoading,null,false,loginCallback,null,null,108);
             }
         }
     }

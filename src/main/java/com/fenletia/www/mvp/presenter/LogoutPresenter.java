@@ -56,15 +56,15 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
   }
 
   // When the model is null, logout sends nothing and gives no feedback.
-  LogoutModel m = getModel();
-  if (m != null){
-   LogoutModelImpl logoutModel = (LogoutModelImpl) m;
+  LogoutModel model = getModel();
+  if (model != null){
+   LogoutModelImpl impl = (LogoutModelImpl) model;
    Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logout(userId);
    if (observable != null){
-    MvpView value = getView();
+    MvpView view = getView();
     LogoutModel hideLoading = getModel();
     LogoutCallback logoutCallback = new LogoutCallback(this);
-    AppContextHolder.subscribe(observable, value,hideLoading,null,false,logoutCallback,null,null,108);
+    AppContextHolder.subscribe(observable, view,hideLoading,null,false,logoutCallback,null,null,108);
    }
 
   }

@@ -48,7 +48,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
             h.a("view");
             throw null;
         }
-        AppContextHolder.attachView(this,view);
+        AppContextHolder.attach(this,view);
     }
 
     @Override
@@ -64,16 +64,16 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
             throw null;
         }
 
-        MarketModel m = getModel();
-        if (m != null){
-            MarketModelImpl marketModel = (MarketModelImpl) m;
+        MarketModel model = getModel();
+        if (model != null){
+            MarketModelImpl impl = (MarketModelImpl) model;
 
             Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).guidePrice(userId);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 MarketModel hideLoading = getModel();
                 MarketStringCallback marketStringCallback = new MarketStringCallback(this);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,marketStringCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,hideLoading,null,false,marketStringCallback,null,null,108);
             }
         }
     }
@@ -100,18 +100,18 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
             h.a("type");
             throw null;
         }
-        MarketModel m = getModel();
-        if (m != null){
-            MarketModelImpl marketModel = (MarketModelImpl) m;
+        MarketModel model = getModel();
+        if (model != null){
+            MarketModelImpl impl = (MarketModelImpl) model;
 
             Observable<BaseBean<List<MarketBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).marketList(userId, page, pageSize, type);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 MarketModel hideLoading = getModel();
                 MarketListCallback marketListCallback = new MarketListCallback(this);
                 // The flag order here is 0 then 1, the reverse of ListPresenter and LogPresenter,
                 // so the two extra callbacks must not be swapped.
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,marketListCallback,new MarketCallback(0,this)
+                AppContextHolder.subscribe(observable, view,hideLoading,null,false,marketListCallback,new MarketCallback(0,this)
                         ,new MarketCallback(1,this),12);
             }
         }
@@ -139,17 +139,17 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
             h.a("type");
             throw null;
         }
-        MarketModel m = getModel();
-        if (m != null){
-            MarketModelImpl marketModel = (MarketModelImpl) m;
+        MarketModel model = getModel();
+        if (model != null){
+            MarketModelImpl impl = (MarketModelImpl) model;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).publish(userId, num, price, type);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 MarketModel hideLoading = getModel();
                 MarketResultCallback marketResultCallback = new MarketResultCallback(this);
                 // Publishing gets only an HttpResult back, handled as a one-shot call with 108.
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,marketResultCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,hideLoading,null,false,marketResultCallback,null,null,108);
             }
         }
     }
@@ -158,6 +158,6 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
 
     @Override
     public void detachView() {
-        AppContextHolder.detachView(this);
+        AppContextHolder.detach(this);
     }
 }

@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements AvatarPresenter  {
 
     /**
-     * modifyAvatar2 casts this to AvatarModelImpl, so another AvatarModel type throws
+     * modifyAvatar casts this to AvatarModelImpl, so another AvatarModel type throws
      * ClassCastException.
      */
     public AvatarModel model = new AvatarModelImpl();
@@ -52,7 +52,7 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
     /**
      * avatar must be non-null but is not sent to the server; only the callback receives it.
      */
-    public void modifyAvatar2(String userId, String key, String avatar) {
+    public void modifyAvatar(String userId, String key, String avatar) {
         if (userId == null){
             Intrinsics.checkNotNullParameter(userId, "userId");
             throw null;
@@ -66,19 +66,19 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
             throw null;
         }
 
-        AvatarModel m = getModel();
-        if (m != null){
-            AvatarModelImpl modifyAvatarModel = (AvatarModelImpl) m;
+        AvatarModel model = getModel();
+        if (model != null){
+            AvatarModelImpl impl = (AvatarModelImpl) model;
 
             // Only userId and key go into the request.
             Observable<BaseBean<AvatarBean>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyAvatar(userId, key);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 AvatarModel hideLoading = getModel();
                 // key and avatar are kept in the callback so they are still available when the
                 // response arrives.
                 ModifyAvatarCallback modifyAvatarCallback = new ModifyAvatarCallback(this,key,avatar);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyAvatarCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,hideLoading,null,false,modifyAvatarCallback,null,null,108);
             }
         }
     }

@@ -60,18 +60,18 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
             throw null;
         }
 
-        GenderModel m = getModel();
-        if (m != null){
-            GenderModelImpl modifyGenderModel = (GenderModelImpl) m;
+        GenderModel model = getModel();
+        if (model != null){
+            GenderModelImpl impl = (GenderModelImpl) model;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyGender(userId, gender);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 GenderModel hideLoading = getModel();
                 // The callback keeps gender because the HttpResult response does not return the
                 // new value.
                 ModifyGenderCallback modifyGenderCallback = new ModifyGenderCallback(this,gender);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyGenderCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,hideLoading,null,false,modifyGenderCallback,null,null,108);
             }
         }
     }

@@ -60,18 +60,18 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
             throw null;
         }
 
-        NickNameModel m = getModel();
-        if (m != null){
-            NickNameModelImpl modifyNickNameModel = (NickNameModelImpl) m;
+        NickNameModel model = getModel();
+        if (model != null){
+            NickNameModelImpl impl = (NickNameModelImpl) model;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyNickName(userId, nickName);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 NickNameModel hideLoading = getModel();
                 // nickName goes into the callback because the plain HttpResult reply does not
                 // include it.
                 ModifyNickNameCallback modifyNickNameCallback = new ModifyNickNameCallback(this,nickName);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyNickNameCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,hideLoading,null,false,modifyNickNameCallback,null,null,108);
             }
         }
     }

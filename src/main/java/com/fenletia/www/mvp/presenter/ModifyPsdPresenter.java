@@ -25,7 +25,7 @@ import java.util.Map;
 public final class ModifyPsdPresenter extends ViewRef<AccountView> implements AccountPresenter {
 
     /**
-     * modifyPsd2 casts this to AccountModelImpl, so another AccountModel type throws
+     * modifyPsd casts this to AccountModelImpl, so another AccountModel type throws
      * ClassCastException.
      */
     public AccountModel model = new AccountModelImpl();
@@ -59,18 +59,18 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
             throw null;
         }
 
-        AccountModel m = getModel();
-        if (m != null){
-            AccountModelImpl modifyPsdModel = (AccountModelImpl) m;
+        AccountModel model = getModel();
+        if (model != null){
+            AccountModelImpl impl = (AccountModelImpl) model;
 
             // The unchecked cast only changes the generic type; the same map object is passed on
             // as is.
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyPsd((Map<String, Object>) map);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 AccountModel hideLoading = getModel();
                 ModifyPsdAction modifyPsdAction = new ModifyPsdAction(this);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyPsdAction,null,null,108);
+                AppContextHolder.subscribe(observable, view,hideLoading,null,false,modifyPsdAction,null,null,108);
             }
         }
     }

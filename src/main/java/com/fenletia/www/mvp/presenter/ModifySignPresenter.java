@@ -58,17 +58,17 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
             throw null;
         }
 
-        SignModel m = getModel();
-        if (m != null){
-            SignModelImpl modifySignModel = (SignModelImpl) m;
+        SignModel model = getModel();
+        if (model != null){
+            SignModelImpl impl = (SignModelImpl) model;
 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifySign(userId, sign);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 SignModel hideLoading = getModel();
                 // sign goes into the callback because the HttpResult reply does not include it.
                 ModifySignAction modifySignAction = new ModifySignAction(this,sign);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifySignAction,null,null,108);
+                AppContextHolder.subscribe(observable, view,hideLoading,null,false,modifySignAction,null,null,108);
             }
         }
     }

@@ -59,17 +59,17 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
             throw null;
         }
 
-        VipModel m = getModel();
-        if (m != null){
-            VipModelImpl openVipModel = (VipModelImpl) m;
+        VipModel model = getModel();
+        if (model != null){
+            VipModelImpl impl = (VipModelImpl) model;
 
             // psd is sent to the server exactly as given.
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).openVip(userId, psd);
             if (observable != null){
-                MvpView value = getView();
+                MvpView view = getView();
                 VipModel hideLoading = getModel();
                 OpenVipAction openVipAction = new OpenVipAction(this);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,openVipAction,null,null,108);
+                AppContextHolder.subscribe(observable, view,hideLoading,null,false,openVipAction,null,null,108);
             }
         }
     }

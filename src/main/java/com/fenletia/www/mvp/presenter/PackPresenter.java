@@ -62,7 +62,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackContra
       if (currentModel != null) {
          // The cast fails with ClassCastException if setModel installed a PackModel that is not a
          // PackModelImpl. The result is never used after the cast.
-         PackModelImpl it = (PackModelImpl)currentModel;
+         PackModelImpl impl = (PackModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packCancel(userId, id);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
@@ -76,7 +76,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackContra
    public void packList(@NotNull String userId, @NotNull String page, @NotNull String pageSize) {
       PackModel currentModel = this.getModel();
       if (currentModel != null) {
-         PackModelImpl it = (PackModelImpl)currentModel;
+         PackModelImpl impl = (PackModelImpl)currentModel;
          Observable<BaseBean<List<PackBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packList(userId, page, pageSize);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackListAction(this), new PackCallback2(0, this), new PackCallback2(1, this), 12);

@@ -58,7 +58,7 @@ public final class PublishLikePresenter extends ViewRef<VideoLikeView> implement
       VideoLikeModel currentModel = this.getModel();
       if (currentModel != null) {
          // Throws ClassCastException if the model set through setModel is not a VideoLikeModelImpl.
-         VideoLikeModelImpl it = (VideoLikeModelImpl)currentModel;
+         VideoLikeModelImpl impl = (VideoLikeModelImpl)currentModel;
          Observable<BaseBean<List<VideoBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).publishLike(userId, aId, type, page, pageSize);
          if (observable != null) {
             // Each step of the chain may return null, and the chain stops quietly at the first

@@ -51,7 +51,7 @@ public final class RankPresenter extends ViewRef<RankView> implements RankContra
       RankModel currentModel = this.getModel();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a RankModelImpl.
-         RankModelImpl it = (RankModelImpl)currentModel;
+         RankModelImpl impl = (RankModelImpl)currentModel;
          Observable<BaseBean<RankBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rank(userId);
          if (observable != null) {
             // the last argument marks which parameters keep their default values

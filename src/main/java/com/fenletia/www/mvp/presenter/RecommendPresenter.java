@@ -77,7 +77,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
       if (currentModel != null) {
          // Throws ClassCastException if setModel installed a HomeModel that is not a
          // HomeModelImpl. The same cast appears in every method of this class.
-         HomeModelImpl it = (HomeModelImpl)currentModel;
+         HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<BaseBean<List<VideoBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).recommendVideo(page, pageSize, userId, type);
          if (observable != null) {
             Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
@@ -97,7 +97,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    public void loadCategory(@NotNull String userId, @NotNull String gId, @NotNull String vId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         HomeModelImpl it = (HomeModelImpl)currentModel;
+         HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).givingGift(userId, gId, vId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendClickAction(this, index), null, null, 108);
@@ -110,7 +110,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    public void loadBanners(@NotNull String userId, @NotNull String vId, @NotNull String content, @NotNull String replierId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         HomeModelImpl it = (HomeModelImpl)currentModel;
+         HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).commentVideo(userId, vId, content, replierId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendActionAction(this, index), null, null, 108);
@@ -123,7 +123,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    public void rechargeType(@NotNull String userId) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         HomeModelImpl it = (HomeModelImpl)currentModel;
+         HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<BaseBean<RechargeTypeBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rechargeType(userId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendRechargeAction(this), null, null, 108);
@@ -136,14 +136,14 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    public void loadDetails(@NotNull String userId, @NotNull String second, @NotNull String vId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         HomeModelImpl it = (HomeModelImpl)currentModel;
+         HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).watchVideo(userId, second, vId);
          if (observable != null) {
             Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
             if (delayed != null) {
                Observable bound = AppContextHolder.bindTo(delayed, this.getModel());
                if (bound != null) {
-                  // Unlike the other chained calls, this one uses subscribeAll without a mask, so
+                  // Unlike the other chained calls, this one uses subscribeResult without a mask, so
                   // every argument shown here is taken as given and no defaults apply.
                   AppContextHolder.subscribeResult(bound, false, false, new RecommendCallback(0, this), new RecommendResultIndexAction(this, index), new RecommendCallback(1, this), new RecommendAuthLoginAction(this));
                }
@@ -157,7 +157,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    public void loadHomeData(@NotNull String userId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         HomeModelImpl it = (HomeModelImpl)currentModel;
+         HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<BaseBean<ArrayList<GiftListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).giftList(userId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendListAction(this, index), null, null, 108);
@@ -170,7 +170,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    public void loadExtra(@NotNull String userId, @NotNull String vId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         HomeModelImpl it = (HomeModelImpl)currentModel;
+         HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<BaseBean<List<CommentBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).commentList(userId, vId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendTitleAction(this, vId, index), null, null, 108);
@@ -183,7 +183,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    public void rechargeBean(@NotNull String userId, @NotNull String money, @NotNull String type) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         HomeModelImpl it = (HomeModelImpl)currentModel;
+         HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<BaseBean<PayResultBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rechargeBean(userId, money, type);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendPayAction(this, money), null, null, 108);
@@ -196,7 +196,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    public void exchangeBean(@NotNull String userId, @NotNull String bean) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         HomeModelImpl it = (HomeModelImpl)currentModel;
+         HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).exchangeBean(userId, bean);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendResultAction(this), null, null, 108);
@@ -209,7 +209,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    public void loadPage(@NotNull String userId, @NotNull String vId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         HomeModelImpl it = (HomeModelImpl)currentModel;
+         HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).likeVideo(userId, vId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendCheckAction(this, index), null, null, 108);
@@ -222,7 +222,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
    public void loadFeed(@NotNull String userId, @NotNull String aId, int index) {
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
-         HomeModelImpl it = (HomeModelImpl)currentModel;
+         HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendIndexAction(this, index), null, null, 108);

@@ -56,7 +56,7 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Re
       LoginModel currentModel = this.getModel();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a LoginModelImpl.
-         LoginModelImpl it = (LoginModelImpl)currentModel;
+         LoginModelImpl impl = (LoginModelImpl)currentModel;
          Observable<BaseBean<String>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).register((Map<String, Object>)map);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
@@ -70,7 +70,7 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Re
    public void loginPsd(@NotNull Map<String, ? extends Object> map) {
       LoginModel currentModel = this.getModel();
       if (currentModel != null) {
-         LoginModelImpl it = (LoginModelImpl)currentModel;
+         LoginModelImpl impl = (LoginModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).loginPsd((Map<String, Object>)map);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterFailAction(this), null, null, 108);
@@ -83,7 +83,7 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Re
    public void safePsd(@NotNull Map<String, ? extends Object> map) {
       LoginModel currentModel = this.getModel();
       if (currentModel != null) {
-         LoginModelImpl it = (LoginModelImpl)currentModel;
+         LoginModelImpl impl = (LoginModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).safePsd((Map<String, Object>)map);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterFailAction(this), null, null, 108);

@@ -51,7 +51,7 @@ public final class ReportPresenter extends ViewRef<ReportView> implements Report
       ReportModel currentModel = this.getModel();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a ReportModelImpl.
-         ReportModelImpl it = (ReportModelImpl)currentModel;
+         ReportModelImpl impl = (ReportModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).report(userId, objectId, type, status);
          if (observable != null) {
             // the last argument marks which parameters keep their default values

@@ -58,7 +58,7 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
       SearchModel currentModel = this.getModel();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a SearchModelImpl.
-         SearchModelImpl it = (SearchModelImpl)currentModel;
+         SearchModelImpl impl = (SearchModelImpl)currentModel;
          Observable<BaseBean<List<ListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).search(userId, keywords, page, pageSize);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
@@ -72,7 +72,7 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
    public void loadSearch(@NotNull String userId, @NotNull String aId, int position) {
       SearchModel currentModel = this.getModel();
       if (currentModel != null) {
-         SearchModelImpl it = (SearchModelImpl)currentModel;
+         SearchModelImpl impl = (SearchModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SearchActionResponse(this, position), null, null, 108);

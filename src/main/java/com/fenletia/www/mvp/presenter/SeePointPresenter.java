@@ -58,7 +58,7 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
       TaskModel currentModel = this.getModel();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a TaskModelImpl.
-         TaskModelImpl it = (TaskModelImpl)currentModel;
+         TaskModelImpl impl = (TaskModelImpl)currentModel;
          Observable<BaseBean<List<SeePointBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).seePoint(userId);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
@@ -75,7 +75,7 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
    public void exchangeTask(@NotNull String userId, @NotNull String id) {
       TaskModel currentModel = this.getModel();
       if (currentModel != null) {
-         TaskModelImpl it = (TaskModelImpl)currentModel;
+         TaskModelImpl impl = (TaskModelImpl)currentModel;
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).exchangeTask(userId, id);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SeePointExchangeResponse(this), null, null, 108);

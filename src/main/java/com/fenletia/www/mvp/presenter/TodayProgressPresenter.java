@@ -44,7 +44,7 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
             Observable<BaseBean<List<TodayHistoryBean>>> observable = MainRetrofit.INSTANCE.getApiService()
                     .todayHistory(userId);
             if (observable != null) {
-                MvpView value = getView();
+                MvpView view = getView();
                 TodayModel currentModel = getModel();
                 TodayProgressListResponse todayProgressListResponse = new TodayProgressListResponse(this);
                 // This callback, tagged 0, is passed after the one tagged 1, the reverse of the
@@ -52,7 +52,7 @@ public final class TodayProgressPresenter extends ViewRef<TodayView> implements 
                 // runs in each slot.
                 TodayProgressRefreshCallback todayProgressRefreshCallback = new TodayProgressRefreshCallback(0, this);
                 // the last argument marks which optional arguments keep their defaults
-                AppContextHolder.subscribe(observable, value, currentModel, null, false, todayProgressListResponse, new TodayProgressRefreshCallback(1, this), todayProgressRefreshCallback, 12);
+                AppContextHolder.subscribe(observable, view, currentModel, null, false, todayProgressListResponse, new TodayProgressRefreshCallback(1, this), todayProgressRefreshCallback, 12);
             }
         }
     }
