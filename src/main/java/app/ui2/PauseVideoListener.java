@@ -24,7 +24,7 @@ public final class PauseVideoListener implements androidx.viewpager.widget.ViewP
     public void onPageSelected(int i) {
         // The index is stored before the page type check, so it is saved for every page type.
         MainActivity.setCurrentIndex(this.activity, i);
-        HomeFragment page = MainActivity.getMainPage(this.activity);
+        HomeFragment page = MainActivity.getHomeFragment(this.activity);
         // Pause events are sent only when the main page has pageType 1.
         if (page != null && page.currentTab == 1) {
             // Index 0 sends PauseVideoEvent(true); any other index sends PauseVideoEvent(false).

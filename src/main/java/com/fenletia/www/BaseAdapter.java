@@ -80,15 +80,15 @@ public abstract class BaseAdapter extends BaseQuickAdapter<Object, BaseAdapter.B
     public static void bindRefreshLayout$default(BaseQuickAdapter adapter, CompatSwipeRefreshLayout refreshLayout,
             boolean autoLoadMore, boolean loadMoreIfNotFullPage, boolean loadMoreEndClick, Function0 action,
             int mask, Object marker) {
-        CompatSwipeRefreshLayout refreshLayout2 = (mask & 1) != 0 ? null : refreshLayout;
-        boolean autoLoadMore2 = (mask & 2) != 0 ? true : autoLoadMore;
-        boolean loadMoreIfNotFullPage2 = (mask & 4) != 0 ? false : loadMoreIfNotFullPage;
-        boolean loadMoreEndClick2 = (mask & 8) != 0 ? false : loadMoreEndClick;
+        CompatSwipeRefreshLayout layoutToStop = (mask & 1) != 0 ? null : refreshLayout;
+        boolean autoLoad = (mask & 2) != 0 ? true : autoLoadMore;
+        boolean ifNotFullPage = (mask & 4) != 0 ? false : loadMoreIfNotFullPage;
+        boolean endClick = (mask & 8) != 0 ? false : loadMoreEndClick;
         BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
-        loadMoreModule.setAutoLoadMore(autoLoadMore2);
-        loadMoreModule.setEnableLoadMoreIfNotFullPage(loadMoreIfNotFullPage2);
-        loadMoreModule.setEnableLoadMoreEndClick(loadMoreEndClick2);
-        loadMoreModule.setOnLoadMoreListener(new RefreshStopAction(refreshLayout2, action));
+        loadMoreModule.setAutoLoadMore(autoLoad);
+        loadMoreModule.setEnableLoadMoreIfNotFullPage(ifNotFullPage);
+        loadMoreModule.setEnableLoadMoreEndClick(endClick);
+        loadMoreModule.setOnLoadMoreListener(new RefreshStopAction(layoutToStop, action));
     }
 
     public static class BaseViewHolder extends com.chad.library.adapter.base.viewholder.BaseViewHolder {

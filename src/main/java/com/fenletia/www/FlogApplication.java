@@ -138,9 +138,9 @@ public final class FlogApplication extends Application {
         LoadMoreModuleConfig.setDefLoadMoreView(new LoadMoreViewImpl());
         RxJavaPlugins.setErrorHandler(RxErrorLogger.INSTANCE);
         // api must be assigned before getWxApi is called on the next lines, or that getter throws.
-        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
-        Intrinsics.checkExpressionValueIsNotNull(createWXAPI, "WXAPIFactory.createWXAPI(this,Constant.APP_ID)");
-        api = createWXAPI;
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        Intrinsics.checkExpressionValueIsNotNull(wxApi, "WXAPIFactory.createWXAPI(this,Constant.APP_ID)");
+        api = wxApi;
         companion.getWxApi().registerApp("YOUR_WECHAT_APP_ID");
         // The debug flag follows the static isDebug field, which stays false unless something sets
         // it before this runs.
@@ -174,9 +174,9 @@ public final class FlogApplication extends Application {
     public final void saveUserInfo(UserInfoBean userInfoBean) {
         Intrinsics.checkParameterIsNotNull(userInfoBean, "data");
         Prefs prefs = Prefs.instance;
-        String serialize = new Gson().toJson(userInfoBean);
-        Intrinsics.checkExpressionValueIsNotNull(serialize, "Gson().toJson(data)");
-        prefs.put("user_info_json", serialize);
+        String json = new Gson().toJson(userInfoBean);
+        Intrinsics.checkExpressionValueIsNotNull(json, "Gson().toJson(data)");
+        prefs.put("user_info_json", json);
     }
 
     /**
@@ -184,9 +184,9 @@ public final class FlogApplication extends Application {
      * throw instead of returning null.
      */
     public final UserInfoBean getUserInfo() {
-        String str = (String) Prefs.instance.get("user_info_json", "");
-        if (!StringUtilsKt.isBlank(str)) {
-            return new Gson().fromJson(str, UserInfoBean.class);
+        String json = (String) Prefs.instance.get("user_info_json", "");
+        if (!StringUtilsKt.isBlank(json)) {
+            return new Gson().fromJson(json, UserInfoBean.class);
         }
         return null;
     }

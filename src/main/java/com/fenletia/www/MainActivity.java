@@ -61,12 +61,12 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoCo
     /**
      * Throws if initView has not yet created homeFragment.
      */
-    public static final HomeFragment getMainPage(MainActivity mainActivity) {
-        HomeFragment homeFragment2 = mainActivity.homeFragment;
-        if (homeFragment2 == null) {
+    public static final HomeFragment getHomeFragment(MainActivity mainActivity) {
+        HomeFragment fragment = mainActivity.homeFragment;
+        if (fragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeFragment");
         }
-        return homeFragment2;
+        return fragment;
     }
 
     public static final void setCurrentIndex(MainActivity mainActivity, int i) {
@@ -89,11 +89,11 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoCo
      */
     @AfterPermissionGranted(17)
     private final void methodRequiresPermission() {
-        String[] strArr = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE",
+        String[] permissions = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
         // The dialog appears only when at least one of the four permissions is missing.
-        if (!EasyPermissions.hasPermissions(this, strArr)) {
-            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 17, strArr)
+        if (!EasyPermissions.hasPermissions(this, permissions)) {
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 17, permissions)
                     .setRationale("授权【1.获取设备信息 2.拨打电话 3.存储文件】权限才可以正常使用APP")
                     .setPositiveButtonText("好的")
                     .setNegativeButtonText("不")
@@ -114,17 +114,17 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoCo
         TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
-        HomeFragment homeFragment2 = this.homeFragment;
-        if (homeFragment2 == null) {
+        HomeFragment fragment = this.homeFragment;
+        if (fragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeFragment");
         }
         // homeFragment is kept in a field because onPause and onResume read its currentTab.
-        tabFragmentViewPager.setFragments(supportFragmentManager, new Fragment[]{homeFragment2, new ShopFragment(), new BlankFragment(), new MsgFragment(), new BlankFragment()});
+        tabFragmentViewPager.setFragments(supportFragmentManager, new Fragment[]{fragment, new ShopFragment(), new BlankFragment(), new MsgFragment(), new BlankFragment()});
         this.currentIndex = 0;
-        TabFragmentViewPager tabFragmentViewPager2 = (TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager);
+        TabFragmentViewPager tabPager = (TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager);
         XTabLayout xTabLayout = (XTabLayout) _$_findCachedViewById(ViewIds.tabLayout);
         Intrinsics.checkExpressionValueIsNotNull(xTabLayout, "tabLayout");
-        tabFragmentViewPager2.addXTabs(xTabLayout, this.currentIndex, titles);
+        tabPager.addXTabs(xTabLayout, this.currentIndex, titles);
         ((TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager)).addPageChangeListener(new PauseVideoListener(this));
         // Tab 4 holds a BlankFragment: choosing it opens the user centre instead.
         ((TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager)).addPageChangeListener(new UserCenterTabListener(this));
@@ -162,12 +162,12 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoCo
         // Sends a pause event only when the first tab is showing and HomeFragment's own tab is 1.
         // onResume sends the matching event with true.
         if (this.currentIndex == 0) {
-            HomeFragment homeFragment2 = this.homeFragment;
-            if (homeFragment2 == null) {
+            HomeFragment fragment = this.homeFragment;
+            if (fragment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("homeFragment");
             }
-            if (homeFragment2 != null && homeFragment2.currentTab == 1) {
-                FlogLog.logE("MainActivity onPause currentIndex:" + this.currentIndex + " mCurrentIndex:" + homeFragment2.currentTab);
+            if (fragment != null && fragment.currentTab == 1) {
+                FlogLog.logE("MainActivity onPause currentIndex:" + this.currentIndex + " mCurrentIndex:" + fragment.currentTab);
                 RxBus.getInstance().subject.onNext(new PauseVideoEvent(false));
             }
         }
@@ -177,12 +177,12 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoCo
     public void onResume() {
         super.onResume();
         if (this.currentIndex == 0) {
-            HomeFragment homeFragment2 = this.homeFragment;
-            if (homeFragment2 == null) {
+            HomeFragment fragment = this.homeFragment;
+            if (fragment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("homeFragment");
             }
-            if (homeFragment2 != null && homeFragment2.currentTab == 1) {
-                FlogLog.logE("MainActivity onResume currentIndex:" + this.currentIndex + " mCurrentIndex:" + homeFragment2.currentTab);
+            if (fragment != null && fragment.currentTab == 1) {
+                FlogLog.logE("MainActivity onResume currentIndex:" + this.currentIndex + " mCurrentIndex:" + fragment.currentTab);
                 RxBus.getInstance().subject.onNext(new PauseVideoEvent(true));
             }
         }
@@ -192,14 +192,14 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoCo
      * Lookups are cached per id for the life of the activity. A null result is stored but looked
      * up again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
