@@ -34,7 +34,7 @@ public interface MainApi {
      */
     @FormUrlEncoded
     @POST("login/register")
-    Observable<BaseBean<String>> register(@FieldMap Map<String, Object> stringObjectMap);
+    Observable<BaseBean<String>> register(@FieldMap Map<String, Object> map);
 
     /**
      * The password travels as a plain form field named "pwd".
@@ -58,15 +58,15 @@ public interface MainApi {
      */
     @FormUrlEncoded
     @POST("login/update_pwd")
-    Observable<HttpResult> loginPsd(@FieldMap Map<String, Object> stringObjectMap);
+    Observable<HttpResult> loginPsd(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("login/update_pwd")
-    Observable<HttpResult> modifyPsd(@FieldMap Map<String, Object> stringObjectMap);
+    Observable<HttpResult> modifyPsd(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("mycenter/setSafePassword")
-    Observable<HttpResult> safePsd(@FieldMap Map<String, Object> stringObjectMap);
+    Observable<HttpResult> safePsd(@FieldMap Map<String, Object> map);
 
     /**
      * Most calls below identify the user only by the token form field, not by a header.
@@ -115,13 +115,13 @@ public interface MainApi {
     Observable<BaseBean<RechargeTypeBean>> rechargeType(@Field("token") String token);
 
     /**
-     * Amounts are sent as strings; the server field for the last argument is "type" despite the
+     * Amounts are sent as strings; the server field for the last argument is "type" matching the
      * parameter name.
      */
     @FormUrlEncoded
     @POST("beanorder/waBeanPay")
-    Observable<BaseBean<PayResultBean>> rechargeBean(@Field("token") String token, @Field("money") String fee,
-            @Field("type") String isArm);
+    Observable<BaseBean<PayResultBean>> rechargeBean(@Field("token") String token, @Field("money") String money,
+            @Field("type") String type);
 
     /**
      * Paged lists take page and page_size as strings; page_size values come from the caller.
@@ -129,12 +129,12 @@ public interface MainApi {
     @FormUrlEncoded
     @POST("market/knapsack")
     Observable<BaseBean<List<PackBean>>> packList(@Field("token") String token, @Field("page") String page,
-            @Field("page_size") String num);
+            @Field("page_size") String pageSize);
 
     @FormUrlEncoded
     @POST("market/getList")
     Observable<BaseBean<List<MarketBean>>> marketList(@Field("token") String token, @Field("page") String page,
-            @Field("page_size") String num, @Field("type") String type);
+            @Field("page_size") String pageSize, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("market/guidancePrice")
@@ -147,7 +147,7 @@ public interface MainApi {
     @FormUrlEncoded
     @POST("task/teamList")
     Observable<BaseBean<List<ActiveBean>>> activeList(@Field("token") String token, @Field("type") String type,
-            @Field("page") String page, @Field("page_size") String num);
+            @Field("page") String page, @Field("page_size") String pageSize);
 
     @FormUrlEncoded
     @POST("market/release")
@@ -157,12 +157,12 @@ public interface MainApi {
     @FormUrlEncoded
     @POST("beanorder/withdrawalslist")
     Observable<BaseBean<List<WithdrawRecordBean>>> withdrawRecord(@Field("token") String token,
-            @Field("page") String page, @Field("page_size") String num);
+            @Field("page") String page, @Field("page_size") String pageSize);
 
     @FormUrlEncoded
     @POST("task/getLog")
     Observable<BaseBean<List<LogBean>>> logList(@Field("token") String token, @Field("type") String type,
-            @Field("page") String page, @Field("page_size") String num);
+            @Field("page") String page, @Field("page_size") String pageSize);
 
     /**
      * Sends the amount with the id of a card from bankCardList; the result carries the withdrawal
@@ -170,7 +170,7 @@ public interface MainApi {
      */
     @FormUrlEncoded
     @POST("beanorder/walletsToUser")
-    Observable<BaseBean<WithdrawBean>> withdraw(@Field("token") String token, @Field("amount") String totalPrice,
+    Observable<BaseBean<WithdrawBean>> withdraw(@Field("token") String token, @Field("amount") String amount,
             @Field("b_id") String bankCardId);
 
     /**
@@ -179,13 +179,13 @@ public interface MainApi {
      */
     @FormUrlEncoded
     @POST("aliyun_auth/authToken")
-    Observable<BaseBean<AuthTokenBean>> authToken(@Field("token") String token, @Field("real_name") String userName,
-            @Field("idcard") String idNumber);
+    Observable<BaseBean<AuthTokenBean>> authToken(@Field("token") String token, @Field("real_name") String realName,
+            @Field("idcard") String idCard);
 
     @FormUrlEncoded
     @POST("mycenter/bindbankCard")
-    Observable<HttpResult> addBankCard(@Field("token") String token, @Field("bank_card") String bankCardNumber,
-            @Field("real_name") String userName);
+    Observable<HttpResult> addBankCard(@Field("token") String token, @Field("bank_card") String bankCard,
+            @Field("real_name") String realName);
 
     @FormUrlEncoded
     @POST("aliyun_auth/verifyResult")
@@ -197,8 +197,8 @@ public interface MainApi {
 
     @FormUrlEncoded
     @POST("aliyun_auth/idCardAuth")
-    Observable<HttpResult> verify(@Field("token") String token, @Field("real_name") String userName,
-            @Field("idcard") String idNumber);
+    Observable<HttpResult> verify(@Field("token") String token, @Field("real_name") String realName,
+            @Field("idcard") String idCard);
 
     @FormUrlEncoded
     @POST("task/getLevel")
@@ -211,7 +211,7 @@ public interface MainApi {
     @FormUrlEncoded
     @POST("task/myTask")
     Observable<BaseBean<List<SelfHistoryBean>>> selfHistory(@Field("token") String token,
-            @Field("status") String type);
+            @Field("status") String status);
 
     /**
      * The server field is spelled "saft_password" and must be sent exactly that way.
@@ -230,7 +230,7 @@ public interface MainApi {
     @FormUrlEncoded
     @POST("anchor/userAttention")
     Observable<BaseBean<List<ListBean>>> list(@Field("token") String token, @Field("type") String type,
-            @Field("a_id") String kid, @Field("page") String page, @Field("page_size") String num);
+            @Field("a_id") String aId, @Field("page") String page, @Field("page_size") String pageSize);
 
     @FormUrlEncoded
     @POST("task/exchange")
@@ -246,30 +246,30 @@ public interface MainApi {
 
     @FormUrlEncoded
     @POST("index/releaseVideo")
-    Observable<HttpResult> publishVideo(@Field("token") String token, @Field("videourl") String videoPath,
-            @Field("describe") String desc, @Field("cover") String imgUrl, @Field("second") String time);
+    Observable<HttpResult> publishVideo(@Field("token") String token, @Field("videourl") String videoUrl,
+            @Field("describe") String describe, @Field("cover") String cover, @Field("second") String second);
 
     /**
      * Unlike other calls, token is the third field here rather than the first.
      */
     @FormUrlEncoded
     @POST("index/index")
-    Observable<BaseBean<List<VideoBean>>> recommendVideo(@Field("page") String page, @Field("page_size") String num,
+    Observable<BaseBean<List<VideoBean>>> recommendVideo(@Field("page") String page, @Field("page_size") String pageSize,
             @Field("token") String token, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("anchor/production")
-    Observable<BaseBean<List<VideoBean>>> publishLike(@Field("token") String token, @Field("a_id") String aid,
-            @Field("type") String type, @Field("page") String page, @Field("page_size") String num);
+    Observable<BaseBean<List<VideoBean>>> publishLike(@Field("token") String token, @Field("a_id") String aId,
+            @Field("type") String type, @Field("page") String page, @Field("page_size") String pageSize);
 
     /**
      * replier_id carries the id of the comment being answered, passed in the parameter called
-     * name.
+     * replierId.
      */
     @FormUrlEncoded
     @POST("index/videoComment")
     Observable<BaseBean<ActionBean>> commentVideo(@Field("token") String token, @Field("v_id") String videoId,
-            @Field("content") String message, @Field("replier_id") String name);
+            @Field("content") String content, @Field("replier_id") String replierId);
 
     @FormUrlEncoded
     @POST("index/addReport")
@@ -282,14 +282,14 @@ public interface MainApi {
 
     @FormUrlEncoded
     @POST("index/userAttention")
-    Observable<BaseBean<ActionBean>> attentionAnchor(@Field("token") String token, @Field("a_id") String aid);
+    Observable<BaseBean<ActionBean>> attentionAnchor(@Field("token") String token, @Field("a_id") String aId);
 
     /**
      * Reports watch time in seconds for one video, as a string.
      */
     @FormUrlEncoded
     @POST("task/watchVideo")
-    Observable<HttpResult> watchVideo(@Field("token") String token, @Field("second") String time,
+    Observable<HttpResult> watchVideo(@Field("token") String token, @Field("second") String second,
             @Field("v_id") String videoId);
 
     /**
@@ -308,12 +308,12 @@ public interface MainApi {
     @FormUrlEncoded
     @POST("anchor/getMyGift")
     Observable<BaseBean<List<GiftIncomeBean>>> giftIncome(@Field("token") String token, @Field("page") String page,
-            @Field("page_size") String num);
+            @Field("page_size") String pageSize);
 
     @FormUrlEncoded
     @POST("anchor/getMyGiveGift")
     Observable<BaseBean<List<GiftDisburseBean>>> giftDisburse(@Field("token") String token,
-            @Field("page") String page, @Field("page_size") String num);
+            @Field("page") String page, @Field("page_size") String pageSize);
 
     @FormUrlEncoded
     @POST("task/TaskHistory")
@@ -326,7 +326,7 @@ public interface MainApi {
     @FormUrlEncoded
     @POST("anchor/search_anchor")
     Observable<BaseBean<List<ListBean>>> search(@Field("token") String token, @Field("keywords") String keyword,
-            @Field("page") String page, @Field("page_size") String num);
+            @Field("page") String page, @Field("page_size") String pageSize);
 
     @FormUrlEncoded
     @POST("task/toDayTask")
@@ -335,7 +335,7 @@ public interface MainApi {
     @FormUrlEncoded
     @POST("message/index")
     Observable<BaseBean<List<MsgBean>>> msgList(@Field("token") String token, @Field("page") String page,
-            @Field("page_size") String num);
+            @Field("page_size") String pageSize);
 
     @FormUrlEncoded
     @POST("message/messDetail")
