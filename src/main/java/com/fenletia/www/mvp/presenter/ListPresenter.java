@@ -85,11 +85,10 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
             Observable<BaseBean<List<ListBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).list(userId, type, aId, page, pageSize);
             if (observable != null){
                 MvpView view = getView();
-                ArticleListModel hideLoading = getModel();
                 ListCallback listCallback = new ListCallback(this);
                 // Paged calls pass two extra callbacks built with the flags 1 and 0 and end with
                 // 12, while single-result calls pass null for both and end with 108.
-                AppContextHolder.subscribe(observable, view, hideLoading,null,false,listCallback,new unnamed.ListCallback(1,this),new unnamed.ListCallback(0,this),12);
+                AppContextHolder.subscribe(observable, view, getModel(),null,false,listCallback,new unnamed.ListCallback(1,this),new unnamed.ListCallback(0,this),12);
             }
         }
 

@@ -79,11 +79,10 @@ public final class LogPresenter extends ViewRef<LogView> implements LogContract 
             Observable<BaseBean<List<LogBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logList(userId, type, page, pageSize);
             if (observable != null){
                 MvpView view = getView();
-                LogModel hideLoading = getModel();
                 LogCallback logCallback = new LogCallback(this);
                 // Same shape as the other paged calls: two LogTextCallback instances flagged 1 and
                 // 0, and a trailing 12.
-                AppContextHolder.subscribe(observable, view, hideLoading,null,false,logCallback,new LogTextCallback(1,this),new LogTextCallback(0,this),12);
+                AppContextHolder.subscribe(observable, view, getModel(),null,false,logCallback,new LogTextCallback(1,this),new LogTextCallback(0,this),12);
             }
         }
 

@@ -67,11 +67,10 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
             Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).login(phone, pwd);
             if (observable != null){
                 MvpView view = getView();
-                AuthModel hideLoading = getModel();
                 LoginStringCallback loginCallback = new LoginStringCallback(this);
                 // Single-result request: no extra callbacks and the trailing 108, the same as the
                 // other one-shot calls.
-                AppContextHolder.subscribe(observable, view,hideLoading,null,false,loginCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,getModel(),null,false,loginCallback,null,null,108);
             }
         }
     }
@@ -99,11 +98,10 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
             Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).codeLogin(phone,msgCode, msgId);
             if (observable != null){
                 MvpView view = getView();
-                AuthModel hideLoading = getModel();
                 // Uses a different callback type from password login, so the two results are
                 // handled separately.
                 LoginTokenCallback loginCallback = new LoginTokenCallback(this);
-                AppContextHolder.subscribe(observable, view,hideLoading,null,false,loginCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,getModel(),null,false,loginCallback,null,null,108);
             }
         }
     }

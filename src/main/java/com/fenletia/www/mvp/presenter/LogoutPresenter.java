@@ -62,9 +62,8 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
    Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logout(userId);
    if (observable != null){
     MvpView view = getView();
-    LogoutModel hideLoading = getModel();
     LogoutCallback logoutCallback = new LogoutCallback(this);
-    AppContextHolder.subscribe(observable, view,hideLoading,null,false,logoutCallback,null,null,108);
+    AppContextHolder.subscribe(observable, view,getModel(),null,false,logoutCallback,null,null,108);
    }
 
   }

@@ -74,11 +74,10 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
             Observable<BaseBean<AvatarBean>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyAvatar(userId, key);
             if (observable != null){
                 MvpView view = getView();
-                AvatarModel hideLoading = getModel();
                 // key and avatar are kept in the callback so they are still available when the
                 // response arrives.
                 ModifyAvatarCallback modifyAvatarCallback = new ModifyAvatarCallback(this,key,avatar);
-                AppContextHolder.subscribe(observable, view,hideLoading,null,false,modifyAvatarCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,getModel(),null,false,modifyAvatarCallback,null,null,108);
             }
         }
     }

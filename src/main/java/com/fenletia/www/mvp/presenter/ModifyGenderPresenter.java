@@ -67,11 +67,10 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyGender(userId, gender);
             if (observable != null){
                 MvpView view = getView();
-                GenderModel hideLoading = getModel();
                 // The callback keeps gender because the HttpResult response does not return the
                 // new value.
                 ModifyGenderCallback modifyGenderCallback = new ModifyGenderCallback(this,gender);
-                AppContextHolder.subscribe(observable, view,hideLoading,null,false,modifyGenderCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,getModel(),null,false,modifyGenderCallback,null,null,108);
             }
         }
     }

@@ -67,11 +67,10 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyNickName(userId, nickName);
             if (observable != null){
                 MvpView view = getView();
-                NickNameModel hideLoading = getModel();
                 // nickName goes into the callback because the plain HttpResult reply does not
                 // include it.
                 ModifyNickNameCallback modifyNickNameCallback = new ModifyNickNameCallback(this,nickName);
-                AppContextHolder.subscribe(observable, view,hideLoading,null,false,modifyNickNameCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,getModel(),null,false,modifyNickNameCallback,null,null,108);
             }
         }
     }

@@ -68,9 +68,8 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyPsd((Map<String, Object>) map);
             if (observable != null){
                 MvpView view = getView();
-                AccountModel hideLoading = getModel();
                 ModifyPsdAction modifyPsdAction = new ModifyPsdAction(this);
-                AppContextHolder.subscribe(observable, view,hideLoading,null,false,modifyPsdAction,null,null,108);
+                AppContextHolder.subscribe(observable, view,getModel(),null,false,modifyPsdAction,null,null,108);
             }
         }
     }

@@ -65,10 +65,9 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifySign(userId, sign);
             if (observable != null){
                 MvpView view = getView();
-                SignModel hideLoading = getModel();
                 // sign goes into the callback because the HttpResult reply does not include it.
                 ModifySignAction modifySignAction = new ModifySignAction(this,sign);
-                AppContextHolder.subscribe(observable, view,hideLoading,null,false,modifySignAction,null,null,108);
+                AppContextHolder.subscribe(observable, view,getModel(),null,false,modifySignAction,null,null,108);
             }
         }
     }

@@ -74,11 +74,10 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
             Observable<BaseBean<MsgBean>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).msgDetail(userId, id);
             if (observable != null){
                 MvpView view = getView();
-                MessageModel hideLoading = getModel();
                 MsgBeanAction msgBeanAction = new MsgBeanAction(this);
                 // A detail request is a one-shot call, so both extra callbacks are null and the
                 // trailing value is 108.
-                AppContextHolder.subscribe(observable, view,hideLoading,null,false,msgBeanAction,null,null,108);
+                AppContextHolder.subscribe(observable, view,getModel(),null,false,msgBeanAction,null,null,108);
             }
         }
     }
@@ -106,11 +105,10 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
             Observable<BaseBean<List<MsgBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).msgList(userId, page, pageSize);
             if (observable != null){
                 MvpView view = getView();
-                MessageModel hideLoading = getModel();
                 MsgListAction msgListAction = new MsgListAction(this);
                 // Uses the same 0-then-1 flag order as marketList, not the 1-then-0 order of
                 // ListPresenter.
-                AppContextHolder.subscribe(observable,  view,hideLoading,null,false,msgListAction,new MsgTextCallback(0,this),new MsgTextCallback(1,this),12);
+                AppContextHolder.subscribe(observable,  view,getModel(),null,false,msgListAction,new MsgTextCallback(0,this),new MsgTextCallback(1,this),12);
             }
         }
 

@@ -67,9 +67,8 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
             Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).openVip(userId, psd);
             if (observable != null){
                 MvpView view = getView();
-                VipModel hideLoading = getModel();
                 OpenVipAction openVipAction = new OpenVipAction(this);
-                AppContextHolder.subscribe(observable, view,hideLoading,null,false,openVipAction,null,null,108);
+                AppContextHolder.subscribe(observable, view,getModel(),null,false,openVipAction,null,null,108);
             }
         }
     }
