@@ -82,7 +82,7 @@ public final class ListPresenter extends ViewRef<ArticleListView> implements Art
         ArticleListModel model = getModel();
         if (model != null){
             ArticleListModelImpl impl = (ArticleListModelImpl) model;
-            Observable<BaseBean<List<ListBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).list(userId, type, aId, page, pageSize);
+            Observable<BaseBean<List<ListBean>>> observable = MainRetrofit.INSTANCE.getApiService().list(userId, type, aId, page, pageSize);
             if (observable != null){
                 MvpView view = getView();
                 ListCallback listCallback = new ListCallback(this);

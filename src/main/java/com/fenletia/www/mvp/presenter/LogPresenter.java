@@ -76,7 +76,7 @@ public final class LogPresenter extends ViewRef<LogView> implements LogContract 
         LogModel model = getModel();
         if (model != null){
             LogModelImpl impl = (LogModelImpl) model;
-            Observable<BaseBean<List<LogBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logList(userId, type, page, pageSize);
+            Observable<BaseBean<List<LogBean>>> observable = MainRetrofit.INSTANCE.getApiService().logList(userId, type, page, pageSize);
             if (observable != null){
                 MvpView view = getView();
                 LogCallback logCallback = new LogCallback(this);

@@ -64,7 +64,7 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
         AuthModel model = getModel();
         if (model != null){
             AuthModelImpl impl = (AuthModelImpl) model;
-            Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).login(phone, pwd);
+            Observable<BaseBean<String>> observable = MainRetrofit.INSTANCE.getApiService().login(phone, pwd);
             if (observable != null){
                 MvpView view = getView();
                 LoginStringCallback loginCallback = new LoginStringCallback(this);
@@ -95,7 +95,7 @@ public final class LoginPresenter extends ViewRef<AuthView> implements AuthPrese
         AuthModel model = getModel();
         if (model != null){
             AuthModelImpl impl = (AuthModelImpl) model;
-            Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).codeLogin(phone,msgCode, msgId);
+            Observable<BaseBean<String>> observable = MainRetrofit.INSTANCE.getApiService().codeLogin(phone,msgCode, msgId);
             if (observable != null){
                 MvpView view = getView();
                 // Uses a different callback type from password login, so the two results are

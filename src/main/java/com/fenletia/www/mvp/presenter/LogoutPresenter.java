@@ -59,7 +59,7 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
   LogoutModel model = getModel();
   if (model != null){
    LogoutModelImpl impl = (LogoutModelImpl) model;
-   Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logout(userId);
+   Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().logout(userId);
    if (observable != null){
     MvpView view = getView();
     LogoutCallback logoutCallback = new LogoutCallback(this);

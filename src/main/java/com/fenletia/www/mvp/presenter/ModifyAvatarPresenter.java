@@ -71,7 +71,7 @@ public final class ModifyAvatarPresenter extends ViewRef<AvatarView> implements 
             AvatarModelImpl impl = (AvatarModelImpl) model;
 
             // Only userId and key go into the request.
-            Observable<BaseBean<AvatarBean>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyAvatar(userId, key);
+            Observable<BaseBean<AvatarBean>> observable = MainRetrofit.INSTANCE.getApiService().modifyAvatar(userId, key);
             if (observable != null){
                 MvpView view = getView();
                 // key and avatar are kept in the callback so they are still available when the

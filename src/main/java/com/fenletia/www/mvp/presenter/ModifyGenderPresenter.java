@@ -64,7 +64,7 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
         if (model != null){
             GenderModelImpl impl = (GenderModelImpl) model;
 
-            Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyGender(userId, gender);
+            Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().modifyGender(userId, gender);
             if (observable != null){
                 MvpView view = getView();
                 // The callback keeps gender because the HttpResult response does not return the

@@ -64,7 +64,7 @@ public final class ModifyNickNamePresenter extends ViewRef<NickNameView> impleme
         if (model != null){
             NickNameModelImpl impl = (NickNameModelImpl) model;
 
-            Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyNickName(userId, nickName);
+            Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().modifyNickName(userId, nickName);
             if (observable != null){
                 MvpView view = getView();
                 // nickName goes into the callback because the plain HttpResult reply does not

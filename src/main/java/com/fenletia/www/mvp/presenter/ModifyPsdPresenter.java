@@ -65,7 +65,7 @@ public final class ModifyPsdPresenter extends ViewRef<AccountView> implements Ac
 
             // The unchecked cast only changes the generic type; the same map object is passed on
             // as is.
-            Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyPsd((Map<String, Object>) map);
+            Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().modifyPsd((Map<String, Object>) map);
             if (observable != null){
                 MvpView view = getView();
                 ModifyPsdAction modifyPsdAction = new ModifyPsdAction(this);

@@ -62,7 +62,7 @@ public final class ModifySignPresenter extends ViewRef<SignView> implements Sign
         if (model != null){
             SignModelImpl impl = (SignModelImpl) model;
 
-            Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifySign(userId, sign);
+            Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().modifySign(userId, sign);
             if (observable != null){
                 MvpView view = getView();
                 // sign goes into the callback because the HttpResult reply does not include it.

@@ -71,7 +71,7 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
         MessageModel model = getModel();
         if (model != null){
             MessageModelImpl impl = (MessageModelImpl) model;
-            Observable<BaseBean<MsgBean>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).msgDetail(userId, id);
+            Observable<BaseBean<MsgBean>> observable = MainRetrofit.INSTANCE.getApiService().msgDetail(userId, id);
             if (observable != null){
                 MvpView view = getView();
                 MsgBeanAction msgBeanAction = new MsgBeanAction(this);
@@ -102,7 +102,7 @@ public final class MsgPresenter extends ViewRef<MessageView> implements MessageP
         MessageModel model = getModel();
         if (model != null){
             MessageModelImpl impl = (MessageModelImpl) model;
-            Observable<BaseBean<List<MsgBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).msgList(userId, page, pageSize);
+            Observable<BaseBean<List<MsgBean>>> observable = MainRetrofit.INSTANCE.getApiService().msgList(userId, page, pageSize);
             if (observable != null){
                 MvpView view = getView();
                 MsgListAction msgListAction = new MsgListAction(this);

@@ -64,7 +64,7 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
             VipModelImpl impl = (VipModelImpl) model;
 
             // psd is sent to the server exactly as given.
-            Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).openVip(userId, psd);
+            Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().openVip(userId, psd);
             if (observable != null){
                 MvpView view = getView();
                 OpenVipAction openVipAction = new OpenVipAction(this);

@@ -63,7 +63,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackContra
          // The cast fails with ClassCastException if setModel installed a PackModel that is not a
          // PackModelImpl. The result is never used after the cast.
          PackModelImpl impl = (PackModelImpl)currentModel;
-         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packCancel(userId, id);
+         Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().packCancel(userId, id);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackResultAction(this, index), new PackCallback(0, this), new PackCallback(1, this), 12);
@@ -77,7 +77,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackContra
       PackModel currentModel = this.getModel();
       if (currentModel != null) {
          PackModelImpl impl = (PackModelImpl)currentModel;
-         Observable<BaseBean<List<PackBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packList(userId, page, pageSize);
+         Observable<BaseBean<List<PackBean>>> observable = MainRetrofit.INSTANCE.getApiService().packList(userId, page, pageSize);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackListAction(this), new PackCallback2(0, this), new PackCallback2(1, this), 12);
          }

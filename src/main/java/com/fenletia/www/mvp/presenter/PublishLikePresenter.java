@@ -59,7 +59,7 @@ public final class PublishLikePresenter extends ViewRef<VideoLikeView> implement
       if (currentModel != null) {
          // Throws ClassCastException if the model set through setModel is not a VideoLikeModelImpl.
          VideoLikeModelImpl impl = (VideoLikeModelImpl)currentModel;
-         Observable<BaseBean<List<VideoBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).publishLike(userId, aId, type, page, pageSize);
+         Observable<BaseBean<List<VideoBean>>> observable = MainRetrofit.INSTANCE.getApiService().publishLike(userId, aId, type, page, pageSize);
          if (observable != null) {
             // Each step of the chain may return null, and the chain stops quietly at the first
             // null, so no callback runs in that case.

@@ -52,7 +52,7 @@ public final class RankPresenter extends ViewRef<RankView> implements RankContra
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a RankModelImpl.
          RankModelImpl impl = (RankModelImpl)currentModel;
-         Observable<BaseBean<RankBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rank(userId);
+         Observable<BaseBean<RankBean>> observable = MainRetrofit.INSTANCE.getApiService().rank(userId);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RankAction(this), null, null, 108);

@@ -57,7 +57,7 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Re
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a LoginModelImpl.
          LoginModelImpl impl = (LoginModelImpl)currentModel;
-         Observable<BaseBean<String>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).register((Map<String, Object>)map);
+         Observable<BaseBean<String>> observable = MainRetrofit.INSTANCE.getApiService().register((Map<String, Object>)map);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterResultAction(this), null, null, 108);
@@ -71,7 +71,7 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Re
       LoginModel currentModel = this.getModel();
       if (currentModel != null) {
          LoginModelImpl impl = (LoginModelImpl)currentModel;
-         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).loginPsd((Map<String, Object>)map);
+         Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().loginPsd((Map<String, Object>)map);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterFailAction(this), null, null, 108);
          }
@@ -84,7 +84,7 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Re
       LoginModel currentModel = this.getModel();
       if (currentModel != null) {
          LoginModelImpl impl = (LoginModelImpl)currentModel;
-         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).safePsd((Map<String, Object>)map);
+         Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().safePsd((Map<String, Object>)map);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterFailAction(this), null, null, 108);
          }

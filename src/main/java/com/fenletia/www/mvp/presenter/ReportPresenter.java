@@ -52,7 +52,7 @@ public final class ReportPresenter extends ViewRef<ReportView> implements Report
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a ReportModelImpl.
          ReportModelImpl impl = (ReportModelImpl)currentModel;
-         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).report(userId, objectId, type, status);
+         Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().report(userId, objectId, type, status);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new ReportAction(this), null, null, 108);

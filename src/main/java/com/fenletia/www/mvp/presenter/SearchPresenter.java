@@ -59,7 +59,7 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a SearchModelImpl.
          SearchModelImpl impl = (SearchModelImpl)currentModel;
-         Observable<BaseBean<List<ListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).search(userId, keywords, page, pageSize);
+         Observable<BaseBean<List<ListBean>>> observable = MainRetrofit.INSTANCE.getApiService().search(userId, keywords, page, pageSize);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SearchListResponse(this), new SearchCallback(0, this), new SearchCallback(1, this), 12);
@@ -73,7 +73,7 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
       SearchModel currentModel = this.getModel();
       if (currentModel != null) {
          SearchModelImpl impl = (SearchModelImpl)currentModel;
-         Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
+         Observable<BaseBean<ActionBean>> observable = MainRetrofit.INSTANCE.getApiService().attentionAnchor(userId, aId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SearchActionResponse(this, position), null, null, 108);
          }

@@ -59,7 +59,7 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a TaskModelImpl.
          TaskModelImpl impl = (TaskModelImpl)currentModel;
-         Observable<BaseBean<List<SeePointBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).seePoint(userId);
+         Observable<BaseBean<List<SeePointBean>>> observable = MainRetrofit.INSTANCE.getApiService().seePoint(userId);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SeePointListResponse(this), new SeePointRefreshCallback(1, this), new SeePointRefreshCallback(0, this), 12);
@@ -76,7 +76,7 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
       TaskModel currentModel = this.getModel();
       if (currentModel != null) {
          TaskModelImpl impl = (TaskModelImpl)currentModel;
-         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).exchangeTask(userId, id);
+         Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().exchangeTask(userId, id);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SeePointExchangeResponse(this), null, null, 108);
          }
