@@ -23,6 +23,7 @@ import app.ui.callback.HomeFragment;
 import app.ui.callback.MsgFragment;
 import app.ui.callback.ShopFragment;
 import lib.android.launch.IntentExtras;
+import com.fenletia.www.config.Constant;
 import com.fenletia.www.http.PauseVideoEvent;
 import com.fenletia.www.http.UserInfoBean;
 import com.fenletia.www.http.UserInfoEvent;
@@ -87,13 +88,13 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoCo
      * The request code 17 must match the one passed to PermissionRequest below. EasyPermissions
      * re-invokes this method once all four permissions are granted.
      */
-    @AfterPermissionGranted(17)
+    @AfterPermissionGranted(Constant.PERMISSION_REQUEST_CODE)
     private final void methodRequiresPermission() {
         String[] permissions = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
         // The dialog appears only when at least one of the four permissions is missing.
         if (!EasyPermissions.hasPermissions(this, permissions)) {
-            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 17, permissions)
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, Constant.PERMISSION_REQUEST_CODE, permissions)
                     .setRationale("授权【1.获取设备信息 2.拨打电话 3.存储文件】权限才可以正常使用APP")
                     .setPositiveButtonText("好的")
                     .setNegativeButtonText("不")
