@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.PublishLikeCallback;
 
 /**
- * Presenter for the published-like list. Unlike request$default, it builds the delay, bind and
+ * Presenter for the published-like list. Unlike subscribe, it builds the delay, bind and
  * subscribe chain by hand.
  */
 public final class PublishLikePresenter extends ViewRef<VideoLikeView> implements VideoLikePresenter {

@@ -44,18 +44,18 @@ public final class UploadTokenPresenter extends ViewRef<VideoPublishView> implem
             Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService()
                     .publishVideo(userId, videoUrl, describe, cover, duration);
             if (observable != null) {
-                // Wraps the request with retry arguments 0L and 1 before binding; the order retry
-                // then lifecycle binding is kept, so a retried request is still bound to the
+                // Wraps the request with delay$default arguments 0L and 1 before binding; the order delay$default
+                // then lifecycle binding is kept, so a delayed request is still bound to the
                 // model.
-                Observable retryObservable = AppContextHolder.delay$default(observable, 0L, 1);
-                if (retryObservable != null) {
+                Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
+                if (delayed != null) {
                     // Binding to the model ties the request to its lifecycle; each wrapper result
                     // is null checked, and any null stops the request without notice.
-                    Observable boundObservable = AppContextHolder.bindTo(retryObservable, getModel());
-                    if (boundObservable != null) {
+                    Observable bound = AppContextHolder.bindTo(delayed, getModel());
+                    if (bound != null) {
                         PublishVideoResponse publishVideoResponse = new PublishVideoResponse(this);
                         // the last argument marks which optional arguments keep their defaults
-                        AppContextHolder.subscribeResult$default(boundObservable, false, false, new UploadTokenCallback(0, this), publishVideoResponse, new UploadTokenCallback(1, this), new UploadTokenLoginRedirect(this), 3);
+                        AppContextHolder.subscribeResult$default(bound, false, false, new UploadTokenCallback(0, this), publishVideoResponse, new UploadTokenCallback(1, this), new UploadTokenLoginRedirect(this), 3);
                     }
                 }
             }

@@ -17,7 +17,7 @@ import com.fenletia.www.http.UserInfoBean;
 import io.reactivex.Observable;
 
 /**
- * Presenter for user info; the request is retried, bound to the model and run through execute
+ * Presenter for user info; the request is delayed, bound to the model and run through subscribeResult$default
  * rather than subscribe.
  */
 public final class UserInfoPresenter extends ViewRef<UserInfoView> implements UserInfoContract {
@@ -40,13 +40,13 @@ public final class UserInfoPresenter extends ViewRef<UserInfoView> implements Us
             Observable<BaseBean<UserInfoBean>> observable = MainRetrofit.INSTANCE.getApiService()
                     .userInfo(userId);
             if (observable != null) {
-                // Same retry arguments as the publish request, applied before lifecycle binding.
-                Observable retryObservable = AppContextHolder.delay$default(observable, 0L, 1);
-                if (retryObservable != null) {
-                    Observable boundObservable = AppContextHolder.bindTo(retryObservable, getModel());
-                    if (boundObservable != null) {
+                // Same delay$default arguments as the publish request, applied before lifecycle binding.
+                Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
+                if (delayed != null) {
+                    Observable bound = AppContextHolder.bindTo(delayed, getModel());
+                    if (bound != null) {
                         // the last argument marks which optional arguments keep their defaults
-                        AppContextHolder.subscribeResult$default(boundObservable, false, false, null, new UserInfoResponse(this), null, new UserInfoLoginRedirect(this), 20);
+                        AppContextHolder.subscribeResult$default(bound, false, false, null, new UserInfoResponse(this), null, new UserInfoLoginRedirect(this), 20);
                     }
                 }
             }

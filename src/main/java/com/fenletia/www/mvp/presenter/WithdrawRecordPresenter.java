@@ -40,8 +40,8 @@ public final class WithdrawRecordPresenter extends ViewRef<WithdrawRecordView> i
 
     @Override
     public void exchangeBean(String userId, String bean) {
-        WithdrawRecordModel withdrawModel = getModel();
-        if (withdrawModel != null) {
+        WithdrawRecordModel recordModel = getModel();
+        if (recordModel != null) {
             // The exchange result is a plain HttpResult, unlike the BaseBean results of the other
             // requests.
             Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().exchangeBean(userId, bean);
@@ -54,8 +54,8 @@ public final class WithdrawRecordPresenter extends ViewRef<WithdrawRecordView> i
 
     @Override
     public void withdrawRecord(String userId, String page, String pageSize) {
-        WithdrawRecordModel withdrawModel = getModel();
-        if (withdrawModel != null) {
+        WithdrawRecordModel recordModel = getModel();
+        if (recordModel != null) {
             Observable<BaseBean<List<WithdrawRecordBean>>> observable = MainRetrofit.INSTANCE.getApiService()
                     .withdrawRecord(userId, page, pageSize);
             if (observable != null) {
