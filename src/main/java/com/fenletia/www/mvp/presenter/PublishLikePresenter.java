@@ -29,7 +29,7 @@ import unnamed.PublishLikeCallback;
  * subscribe chain by hand.
  */
 public final class PublishLikePresenter extends ViewRef<VideoLikeView> implements VideoLikePresenter {
-   public VideoLikeModel model = (VideoLikeModel)(new VideoLikeModelImpl());
+   public VideoLikeModel model = new VideoLikeModelImpl();
 
    @Override
    public void attachView(@NotNull MvpView view) {

@@ -48,7 +48,7 @@ import unnamed.RecommendCallback;
  * is null, cast it, build the API observable, then subscribe.
  */
 public final class RecommendPresenter extends ViewRef<HomeView> implements HomePresenter {
-   public HomeModel model = (HomeModel)(new HomeModelImpl());
+   public HomeModel model = new HomeModelImpl();
 
    @Override
    public void attachView(@NotNull MvpView view) {

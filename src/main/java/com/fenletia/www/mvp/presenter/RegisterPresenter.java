@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * Presenter for login and registration. All requests take the raw parameter map.
  */
 public final class RegisterPresenter extends ViewRef<RegisterView> implements RegisterContract {
-   public LoginModel model = (LoginModel)(new LoginModelImpl());
+   public LoginModel model = new LoginModelImpl();
 
    @Override
    public void attachView(@NotNull MvpView view) {

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * Presenter for reporting content. It makes a single request and installs only a success action.
  */
 public final class ReportPresenter extends ViewRef<ReportView> implements ReportContract {
-   public ReportModel model = (ReportModel)(new ReportModelImpl());
+   public ReportModel model = new ReportModelImpl();
 
    @Override
    public void attachView(@NotNull MvpView view) {

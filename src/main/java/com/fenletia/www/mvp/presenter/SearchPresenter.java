@@ -29,7 +29,7 @@ import unnamed.SearchCallback;
  * Presenter for search results and for following an anchor from within the results.
  */
 public final class SearchPresenter extends ViewRef<SearchView> implements SearchContract {
-   public SearchModel model = (SearchModel)(new SearchModelImpl());
+   public SearchModel model = new SearchModelImpl();
 
    @Override
    public void attachView(@NotNull MvpView view) {

@@ -29,7 +29,7 @@ import unnamed.SeePointRefreshCallback;
  * Presenter for the points tasks. It loads the list and exchanges a task.
  */
 public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPresenter {
-   public TaskModel model = (TaskModel)(new TaskModelImpl());
+   public TaskModel model = new TaskModelImpl();
 
    @Override
    public void attachView(@NotNull MvpView view) {
