@@ -56,15 +56,14 @@ public final class LogoutPresenter extends ViewRef<LogoutView> implements Logout
   }
 
   // When the model is null, logout sends nothing and gives no feedback.
-  LogoutModel m = getModel();
-  if (m != null){
-   LogoutModelImpl logoutModel = (LogoutModelImpl) m;
-   Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).logout(userId);
+  LogoutModel model = getModel();
+  if (model != null){
+   LogoutModelImpl impl = (LogoutModelImpl) model;
+   Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().logout(userId);
    if (observable != null){
-    MvpView value = getView();
-    LogoutModel hideLoading = getModel();
+    MvpView view = getView();
     LogoutCallback logoutCallback = new LogoutCallback(this);
-    AppContextHolder.subscribe(observable, value,hideLoading,null,false,logoutCallback,null,null,108);
+    AppContextHolder.subscribe(observable, view,getModel(),null,false,logoutCallback,null,null,108);
    }
 
   }

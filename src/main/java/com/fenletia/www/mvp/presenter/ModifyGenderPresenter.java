@@ -60,18 +60,17 @@ public final class ModifyGenderPresenter extends ViewRef<GenderView> implements 
             throw null;
         }
 
-        GenderModel m = getModel();
-        if (m != null){
-            GenderModelImpl modifyGenderModel = (GenderModelImpl) m;
+        GenderModel model = getModel();
+        if (model != null){
+            GenderModelImpl impl = (GenderModelImpl) model;
 
-            Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).modifyGender(userId, gender);
+            Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().modifyGender(userId, gender);
             if (observable != null){
-                MvpView value = getView();
-                GenderModel hideLoading = getModel();
+                MvpView view = getView();
                 // The callback keeps gender because the HttpResult response does not return the
                 // new value.
                 ModifyGenderCallback modifyGenderCallback = new ModifyGenderCallback(this,gender);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,modifyGenderCallback,null,null,108);
+                AppContextHolder.subscribe(observable, view,getModel(),null,false,modifyGenderCallback,null,null,108);
             }
         }
     }

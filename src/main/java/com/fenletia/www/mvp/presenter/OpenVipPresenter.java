@@ -59,17 +59,16 @@ public final class OpenVipPresenter  extends ViewRef<VipView> implements VipPres
             throw null;
         }
 
-        VipModel m = getModel();
-        if (m != null){
-            VipModelImpl openVipModel = (VipModelImpl) m;
+        VipModel model = getModel();
+        if (model != null){
+            VipModelImpl impl = (VipModelImpl) model;
 
             // psd is sent to the server exactly as given.
-            Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).openVip(userId, psd);
+            Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().openVip(userId, psd);
             if (observable != null){
-                MvpView value = getView();
-                VipModel hideLoading = getModel();
+                MvpView view = getView();
                 OpenVipAction openVipAction = new OpenVipAction(this);
-                AppContextHolder.subscribe(observable, value,hideLoading,null,false,openVipAction,null,null,108);
+                AppContextHolder.subscribe(observable, view,getModel(),null,false,openVipAction,null,null,108);
             }
         }
     }

@@ -62,8 +62,8 @@ public final class PackPresenter extends ViewRef<PackView> implements PackContra
       if (currentModel != null) {
          // The cast fails with ClassCastException if setModel installed a PackModel that is not a
          // PackModelImpl. The result is never used after the cast.
-         PackModelImpl it = (PackModelImpl)currentModel;
-         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packCancel(userId, id);
+         PackModelImpl impl = (PackModelImpl)currentModel;
+         Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().packCancel(userId, id);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackResultAction(this, index), new PackCallback(0, this), new PackCallback(1, this), 12);
@@ -76,8 +76,8 @@ public final class PackPresenter extends ViewRef<PackView> implements PackContra
    public void packList(@NotNull String userId, @NotNull String page, @NotNull String pageSize) {
       PackModel currentModel = this.getModel();
       if (currentModel != null) {
-         PackModelImpl it = (PackModelImpl)currentModel;
-         Observable<BaseBean<List<PackBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packList(userId, page, pageSize);
+         PackModelImpl impl = (PackModelImpl)currentModel;
+         Observable<BaseBean<List<PackBean>>> observable = MainRetrofit.INSTANCE.getApiService().packList(userId, page, pageSize);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackListAction(this), new PackCallback2(0, this), new PackCallback2(1, this), 12);
          }

@@ -25,11 +25,11 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.PublishLikeCallback;
 
 /**
- * Presenter for the published-like list. Unlike request$default, it builds the delay, bind and
+ * Presenter for the published-like list. Unlike subscribe, it builds the delay, bind and
  * subscribe chain by hand.
  */
 public final class PublishLikePresenter extends ViewRef<VideoLikeView> implements VideoLikePresenter {
-   public VideoLikeModel model = (VideoLikeModel)(new VideoLikeModelImpl());
+   public VideoLikeModel model = new VideoLikeModelImpl();
 
    @Override
    public void attachView(@NotNull MvpView view) {
@@ -58,8 +58,8 @@ public final class PublishLikePresenter extends ViewRef<VideoLikeView> implement
       VideoLikeModel currentModel = this.getModel();
       if (currentModel != null) {
          // Throws ClassCastException if the model set through setModel is not a VideoLikeModelImpl.
-         VideoLikeModelImpl it = (VideoLikeModelImpl)currentModel;
-         Observable<BaseBean<List<VideoBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).publishLike(userId, aId, type, page, pageSize);
+         VideoLikeModelImpl impl = (VideoLikeModelImpl)currentModel;
+         Observable<BaseBean<List<VideoBean>>> observable = MainRetrofit.INSTANCE.getApiService().publishLike(userId, aId, type, page, pageSize);
          if (observable != null) {
             // Each step of the chain may return null, and the chain stops quietly at the first
             // null, so no callback runs in that case.

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * Presenter for login and registration. All requests take the raw parameter map.
  */
 public final class RegisterPresenter extends ViewRef<RegisterView> implements RegisterContract {
-   public LoginModel model = (LoginModel)(new LoginModelImpl());
+   public LoginModel model = new LoginModelImpl();
 
    @Override
    public void attachView(@NotNull MvpView view) {
@@ -56,8 +56,8 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Re
       LoginModel currentModel = this.getModel();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a LoginModelImpl.
-         LoginModelImpl it = (LoginModelImpl)currentModel;
-         Observable<BaseBean<String>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).register((Map<String, Object>)map);
+         LoginModelImpl impl = (LoginModelImpl)currentModel;
+         Observable<BaseBean<String>> observable = MainRetrofit.INSTANCE.getApiService().register((Map<String, Object>)map);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterResultAction(this), null, null, 108);
@@ -70,8 +70,8 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Re
    public void loginPsd(@NotNull Map<String, ? extends Object> map) {
       LoginModel currentModel = this.getModel();
       if (currentModel != null) {
-         LoginModelImpl it = (LoginModelImpl)currentModel;
-         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).loginPsd((Map<String, Object>)map);
+         LoginModelImpl impl = (LoginModelImpl)currentModel;
+         Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().loginPsd((Map<String, Object>)map);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterPsdAction(this), null, null, 108);
          }
@@ -83,8 +83,8 @@ public final class RegisterPresenter extends ViewRef<RegisterView> implements Re
    public void safePsd(@NotNull Map<String, ? extends Object> map) {
       LoginModel currentModel = this.getModel();
       if (currentModel != null) {
-         LoginModelImpl it = (LoginModelImpl)currentModel;
-         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).safePsd((Map<String, Object>)map);
+         LoginModelImpl impl = (LoginModelImpl)currentModel;
+         Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().safePsd((Map<String, Object>)map);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RegisterPsdAction(this), null, null, 108);
          }

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * Presenter for reporting content. It makes a single request and installs only a success action.
  */
 public final class ReportPresenter extends ViewRef<ReportView> implements ReportContract {
-   public ReportModel model = (ReportModel)(new ReportModelImpl());
+   public ReportModel model = new ReportModelImpl();
 
    @Override
    public void attachView(@NotNull MvpView view) {
@@ -51,8 +51,8 @@ public final class ReportPresenter extends ViewRef<ReportView> implements Report
       ReportModel currentModel = this.getModel();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a ReportModelImpl.
-         ReportModelImpl it = (ReportModelImpl)currentModel;
-         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).report(userId, objectId, type, status);
+         ReportModelImpl impl = (ReportModelImpl)currentModel;
+         Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().report(userId, objectId, type, status);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new ReportAction(this), null, null, 108);

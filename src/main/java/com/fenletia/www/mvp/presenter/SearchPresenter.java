@@ -29,7 +29,7 @@ import unnamed.SearchCallback;
  * Presenter for search results and for following an anchor from within the results.
  */
 public final class SearchPresenter extends ViewRef<SearchView> implements SearchContract {
-   public SearchModel model = (SearchModel)(new SearchModelImpl());
+   public SearchModel model = new SearchModelImpl();
 
    @Override
    public void attachView(@NotNull MvpView view) {
@@ -58,8 +58,8 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
       SearchModel currentModel = this.getModel();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a SearchModelImpl.
-         SearchModelImpl it = (SearchModelImpl)currentModel;
-         Observable<BaseBean<List<ListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).search(userId, keywords, page, pageSize);
+         SearchModelImpl impl = (SearchModelImpl)currentModel;
+         Observable<BaseBean<List<ListBean>>> observable = MainRetrofit.INSTANCE.getApiService().search(userId, keywords, page, pageSize);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SearchListResponse(this), new SearchCallback(0, this), new SearchCallback(1, this), 12);
@@ -72,8 +72,8 @@ public final class SearchPresenter extends ViewRef<SearchView> implements Search
    public void attentionAnchor(@NotNull String userId, @NotNull String aId, int position) {
       SearchModel currentModel = this.getModel();
       if (currentModel != null) {
-         SearchModelImpl it = (SearchModelImpl)currentModel;
-         Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
+         SearchModelImpl impl = (SearchModelImpl)currentModel;
+         Observable<BaseBean<ActionBean>> observable = MainRetrofit.INSTANCE.getApiService().attentionAnchor(userId, aId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SearchActionResponse(this, position), null, null, 108);
          }

@@ -29,7 +29,7 @@ import unnamed.SeePointRefreshCallback;
  * Presenter for the points tasks. It loads the list and exchanges a task.
  */
 public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPresenter {
-   public TaskModel model = (TaskModel)(new TaskModelImpl());
+   public TaskModel model = new TaskModelImpl();
 
    @Override
    public void attachView(@NotNull MvpView view) {
@@ -58,8 +58,8 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
       TaskModel currentModel = this.getModel();
       if (currentModel != null) {
          // Throws ClassCastException if the installed model is not a TaskModelImpl.
-         TaskModelImpl it = (TaskModelImpl)currentModel;
-         Observable<BaseBean<List<SeePointBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).seePoint(userId);
+         TaskModelImpl impl = (TaskModelImpl)currentModel;
+         Observable<BaseBean<List<SeePointBean>>> observable = MainRetrofit.INSTANCE.getApiService().seePoint(userId);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SeePointListResponse(this), new SeePointRefreshCallback(1, this), new SeePointRefreshCallback(0, this), 12);
@@ -75,8 +75,8 @@ public final class SeePointPresenter extends ViewRef<TaskView> implements TaskPr
    public void exchangeTask(@NotNull String userId, @NotNull String id) {
       TaskModel currentModel = this.getModel();
       if (currentModel != null) {
-         TaskModelImpl it = (TaskModelImpl)currentModel;
-         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).exchangeTask(userId, id);
+         TaskModelImpl impl = (TaskModelImpl)currentModel;
+         Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().exchangeTask(userId, id);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new SeePointExchangeResponse(this), null, null, 108);
          }
