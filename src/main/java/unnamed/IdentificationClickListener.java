@@ -29,7 +29,7 @@ public final class IdentificationClickListener implements OnClickListener {
    public final void onClick(View v) {
       switch(this.kind) {
       case 0:
-         TextView agreeView = (TextView)((IdentificationActivity)this.target).findViewCached(ViewIds.agreeTv);
+         TextView agreeView = (TextView)((IdentificationActivity)this.target).findCachedView(ViewIds.agreeTv);
          Intrinsics.checkExpressionValueIsNotNull(agreeView, "agreeTv");
          String message;
          // Checks run in order and stop at the first failure: agreement, then name, then ID
@@ -37,13 +37,13 @@ public final class IdentificationClickListener implements OnClickListener {
          if (!agreeView.isSelected()) {
             message = "请同意协议";
          } else {
-            EditText input = (EditText)((IdentificationActivity)this.target).findViewCached(ViewIds.nameEt);
+            EditText input = (EditText)((IdentificationActivity)this.target).findCachedView(ViewIds.nameEt);
             Intrinsics.checkExpressionValueIsNotNull(input, "nameEt");
             String name = input.getText().toString();
             if (StringUtilsKt.isBlank(name)) {
                message = "请输入真实姓名";
             } else {
-               input = (EditText)((IdentificationActivity)this.target).findViewCached(ViewIds.idEt);
+               input = (EditText)((IdentificationActivity)this.target).findCachedView(ViewIds.idEt);
                Intrinsics.checkExpressionValueIsNotNull(input, "idEt");
                String idNumber = input.getText().toString();
                if (StringUtilsKt.isBlank(idNumber)) {
@@ -64,9 +64,9 @@ public final class IdentificationClickListener implements OnClickListener {
          AppContextHolder.showToast((CharSequence)message);
          break;
       case 1:
-         agreeView = (TextView)((IdentificationActivity)this.target).findViewCached(ViewIds.agreeTv);
+         agreeView = (TextView)((IdentificationActivity)this.target).findCachedView(ViewIds.agreeTv);
          Intrinsics.checkExpressionValueIsNotNull(agreeView, "agreeTv");
-         TextView currentAgreeView = (TextView)((IdentificationActivity)this.target).findViewCached(ViewIds.agreeTv);
+         TextView currentAgreeView = (TextView)((IdentificationActivity)this.target).findCachedView(ViewIds.agreeTv);
          Intrinsics.checkExpressionValueIsNotNull(currentAgreeView, "agreeTv");
          // Flips the selected state; agreeView and currentAgreeView are the same cached view, so
          // this is a plain toggle.

@@ -54,7 +54,7 @@ public final class MarketClickListener implements OnClickListener {
          }
 
          activity.setToolbarTitle(label);
-         Button buyButton = (Button)((MarketActivity)this.target).findViewCached(ViewIds.buyBtn);
+         Button buyButton = (Button)((MarketActivity)this.target).findCachedView(ViewIds.buyBtn);
          Intrinsics.checkExpressionValueIsNotNull(buyButton, "buyBtn");
          // The button names the opposite market's currency from the title.
          if (MarketActivity.getPage((MarketActivity)this.target) == 1) {

@@ -30,10 +30,10 @@ public final class ObtainCodeCountdownAction extends Lambda implements Function0
          if (kind != 1) {
             throw null;
          } else {
-            TextView codeView = (TextView)((RegisterTwoActivity)this.target).findViewCached(ViewIds.obtainCodeTv);
+            TextView codeView = (TextView)((RegisterTwoActivity)this.target).findCachedView(ViewIds.obtainCodeTv);
             Intrinsics.checkExpressionValueIsNotNull(codeView, "obtainCodeTv");
             codeView.setEnabled(true);
-            TextView codeTextView = (TextView)((RegisterTwoActivity)this.target).findViewCached(ViewIds.obtainCodeTv);
+            TextView codeTextView = (TextView)((RegisterTwoActivity)this.target).findCachedView(ViewIds.obtainCodeTv);
             Intrinsics.checkExpressionValueIsNotNull(codeTextView, "obtainCodeTv");
             codeTextView.setText("重新发送");
 
@@ -49,10 +49,10 @@ public final class ObtainCodeCountdownAction extends Lambda implements Function0
       } else {
          // Text is set before disabling, so the label already shows the wait when the button greys
          // out.
-         TextView codeView = (TextView)((RegisterTwoActivity)this.target).findViewCached(ViewIds.obtainCodeTv);
+         TextView codeView = (TextView)((RegisterTwoActivity)this.target).findCachedView(ViewIds.obtainCodeTv);
          Intrinsics.checkExpressionValueIsNotNull(codeView, "obtainCodeTv");
          codeView.setText("60秒后重新获取");
-         codeView = (TextView)((RegisterTwoActivity)this.target).findViewCached(ViewIds.obtainCodeTv);
+         codeView = (TextView)((RegisterTwoActivity)this.target).findCachedView(ViewIds.obtainCodeTv);
          Intrinsics.checkExpressionValueIsNotNull(codeView, "obtainCodeTv");
          codeView.setEnabled(false);
          return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class CountdownTextUpdater extends kotlin.jvm.internal.Lambda imple
     public Object invoke(Object number) {
         // Any Number is accepted and truncated to long, so 59.9 shows as 59.
         long time = ((Number) number).longValue();
-        TextView tv = (TextView) activity.findViewCached(ViewIds.obtainCodeTv);
+        TextView tv = (TextView) activity.findCachedView(ViewIds.obtainCodeTv);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tv, "obtainCodeTv");
         tv.setText(time + "秒后重新获取");
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class LoginCodeWatcher implements TextWatcher {
 
         // An empty code field always disables the button, whatever the password field holds.
         if (StringUtilsKt.isBlank(String.valueOf(editable))) {
-            Button btn = (Button) activity.findViewCached(ViewIds.codeBtn);
+            Button btn = (Button) activity.findCachedView(ViewIds.codeBtn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn, "codeBtn");
             btn.setEnabled(false);
             return;
@@ -48,20 +48,20 @@ public final class LoginCodeWatcher implements TextWatcher {
         // safe password. Every other type requires a 6-character code and a password of 8 to 12
         // characters, inclusive.
         if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
-            btn2 = (Button) activity.findViewCached(ViewIds.codeBtn);
+            btn2 = (Button) activity.findCachedView(ViewIds.codeBtn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn2, "codeBtn");
             if (String.valueOf(editable).length() == 6) {
-                EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                 if (et.getText().toString().length() == 6) {
                     z = true;
                 }
             }
         } else {
-            btn2 = (Button) activity.findViewCached(ViewIds.codeBtn);
+            btn2 = (Button) activity.findCachedView(ViewIds.codeBtn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn2, "codeBtn");
             if (String.valueOf(editable).length() == 6) {
-                EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                 int length = et.getText().toString().length();
                 if (8 <= length && 12 >= length) {

@@ -51,10 +51,10 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     // A missing phone param becomes the empty string, so the request is still
                     // sent.
                     map.put("phone", activity.getStringParam("phone", ""));
-                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     map.put("pwd", et.getText().toString());
-                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    EditText et2 = (EditText) activity.findCachedView(ViewIds.codeEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
@@ -66,10 +66,10 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "1")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getStringParam("phone", ""));
-                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     map.put("pwd", et.getText().toString());
-                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    EditText et2 = (EditText) activity.findCachedView(ViewIds.codeEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
@@ -83,12 +83,12 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getStringParam("phone", ""));
-                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     // The safe-password flow sends the password under safe_password instead of
                     // pwd, and adds the session token.
                     map.put("safe_password", et.getText().toString());
-                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    EditText et2 = (EditText) activity.findCachedView(ViewIds.codeEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
@@ -100,10 +100,10 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "3")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getStringParam("phone", ""));
-                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     map.put("pwd", et.getText().toString());
-                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    EditText et2 = (EditText) activity.findCachedView(ViewIds.codeEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());

@@ -38,7 +38,7 @@ public final class RegisterCodeWatcher implements TextWatcher {
         // This mirrors LoginCodeWatcher with the fields swapped: the edited field here is the
         // password, and codeEt must hold 6 characters.
         if (StringUtilsKt.isBlank(String.valueOf(editable))) {
-            Button btn = (Button) activity.findViewCached(ViewIds.codeBtn);
+            Button btn = (Button) activity.findCachedView(ViewIds.codeBtn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn, "codeBtn");
             btn.setEnabled(false);
             return;
@@ -46,23 +46,23 @@ public final class RegisterCodeWatcher implements TextWatcher {
 
         Button btn2;
         if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
-            btn2 = (Button) activity.findViewCached(ViewIds.codeBtn);
+            btn2 = (Button) activity.findCachedView(ViewIds.codeBtn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn2, "codeBtn");
             if (String.valueOf(editable).length() == 6) {
-                EditText et = (EditText) activity.findViewCached(ViewIds.codeEt);
+                EditText et = (EditText) activity.findCachedView(ViewIds.codeEt);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "codeEt");
                 if (et.getText().toString().length() == 6) {
                     z2 = true;
                 }
             }
         } else {
-            btn2 = (Button) activity.findViewCached(ViewIds.codeBtn);
+            btn2 = (Button) activity.findCachedView(ViewIds.codeBtn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn2, "codeBtn");
             // For types other than "2", the password is 8 to 12 characters, inclusive; for
             // example, a length of 13 leaves the button disabled.
             int length = String.valueOf(editable).length();
             if (8 <= length && 12 >= length) {
-                EditText et = (EditText) activity.findViewCached(ViewIds.codeEt);
+                EditText et = (EditText) activity.findCachedView(ViewIds.codeEt);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "codeEt");
                 if (et.getText().toString().length() == 6) {
                     z2 = true;

@@ -23,11 +23,11 @@ public final class RegisterInputWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         Button sendCodeBtn;
         if (StringUtilsKt.isBlank(String.valueOf(s))) {
-            sendCodeBtn = (Button) this.activity.findViewCached(ViewIds.sendCodeBtn);
+            sendCodeBtn = (Button) this.activity.findCachedView(ViewIds.sendCodeBtn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sendCodeBtn, "sendCodeBtn");
             sendCodeBtn.setEnabled(false);
         } else {
-            sendCodeBtn = (Button) this.activity.findViewCached(ViewIds.sendCodeBtn);
+            sendCodeBtn = (Button) this.activity.findCachedView(ViewIds.sendCodeBtn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sendCodeBtn, "sendCodeBtn");
             sendCodeBtn.setEnabled(String.valueOf(s).length() == 11);
         }

@@ -33,7 +33,7 @@ public final class WithdrawCardResultCallback extends Lambda implements Function
             BankCardBean card = (BankCardBean) data.getSerializableExtra("data");
             if (card != null) {
                 activity.bankId = card.getId();
-                ((TextView) activity._$_findCachedViewById(ViewIds.bankCardTv)).setText(card.getBank_name() + " " + card.getBank_card());
+                ((TextView) activity.findCachedView(ViewIds.bankCardTv)).setText(card.getBank_name() + " " + card.getBank_card());
             }
         }
         return Unit.INSTANCE;

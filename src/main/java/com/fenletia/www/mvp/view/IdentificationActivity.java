@@ -52,10 +52,10 @@ public final class IdentificationActivity extends BaseMvpActivity<VerifyView, Ve
     public void initView() {
         setBackEnabled(true);
         // Kinds: 0 submit, 1 agreement tick, 2 user agreement, 3 privacy policy.
-        findViewCached(ViewIds.identificationBtn).setOnClickListener(new IdentificationClickListener(0, this));
-        findViewCached(ViewIds.agreeTv).setOnClickListener(new IdentificationClickListener(1, this));
-        findViewCached(ViewIds.userAgreementTv).setOnClickListener(new IdentificationClickListener(2, this));
-        findViewCached(ViewIds.privateAgreementTv).setOnClickListener(new IdentificationClickListener(3, this));
+        findCachedView(ViewIds.identificationBtn).setOnClickListener(new IdentificationClickListener(0, this));
+        findCachedView(ViewIds.agreeTv).setOnClickListener(new IdentificationClickListener(1, this));
+        findCachedView(ViewIds.userAgreementTv).setOnClickListener(new IdentificationClickListener(2, this));
+        findCachedView(ViewIds.privateAgreementTv).setOnClickListener(new IdentificationClickListener(3, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class IdentificationActivity extends BaseMvpActivity<VerifyView, Ve
     }
 
     // Caches looked-up views by id
-    public View findViewCached(int id) {
+    public View findCachedView(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }

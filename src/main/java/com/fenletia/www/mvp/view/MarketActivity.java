@@ -34,7 +34,7 @@ import java.util.List;
 
 public final class MarketActivity extends BaseMvpActivity<MarketView, MarketContract> implements MarketView {
     public MarketAdapter marketAdapter;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     // Sent as the last argument of marketList
     public int page = 1;
 
@@ -57,14 +57,14 @@ public final class MarketActivity extends BaseMvpActivity<MarketView, MarketCont
     @Override
     public void initView() {
         setTitleBar("", 15.0f, "", new MarketBackpackClickAction(this));
-        ((Button) findViewCached(R.id.sellBtn)).setOnClickListener(new MarketClickListener(0, this));
-        ((Button) findViewCached(R.id.buyBtn)).setOnClickListener(new MarketClickListener(1, this));
+        ((Button) findCachedView(R.id.sellBtn)).setOnClickListener(new MarketClickListener(0, this));
+        ((Button) findCachedView(R.id.buyBtn)).setOnClickListener(new MarketClickListener(1, this));
         marketAdapter = new MarketAdapter();
-        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(marketAdapter);
-        ((RecyclerView) findViewCached(R.id.recyclerView)).addItemDecoration(new SpacingItemDecoration(DimensionUtilsKt.dpToPx(getContext(), 10.0f), 0));
-        ((CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout)).setOnRefreshListener(new MarketRefreshListener(this));
-        BaseAdapter.setLoadMore$default(marketAdapter, (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout), false, false, false, new MarketRefreshAction(this), 14, null);
+        ((RecyclerView) findCachedView(R.id.recyclerView)).addItemDecoration(new SpacingItemDecoration(DimensionUtilsKt.dpToPx(getContext(), 10.0f), 0));
+        ((CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout)).setOnRefreshListener(new MarketRefreshListener(this));
+        BaseAdapter.setLoadMore$default(marketAdapter, (CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout), false, false, false, new MarketRefreshAction(this), 14, null);
     }
 
     public final void showCountDialog(String type) {
@@ -98,21 +98,21 @@ public final class MarketActivity extends BaseMvpActivity<MarketView, MarketCont
 
     @Override
     public void showMarketError(String data) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout);
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout);
         compatSwipeRefreshLayout.setRefreshing(false);
         marketAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
     public void showMarketMessage(String data) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout);
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout);
         compatSwipeRefreshLayout.setRefreshing(false);
         marketAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
     public void showMarkets(List<MarketBean> data) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout);
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout);
         compatSwipeRefreshLayout.setRefreshing(false);
         // The first page replaces the list, later pages are appended
         if (getPageIndex() == 1) {
@@ -130,14 +130,14 @@ public final class MarketActivity extends BaseMvpActivity<MarketView, MarketCont
         getPageIndex();
     }
 
-    public View findViewCached(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap<>();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

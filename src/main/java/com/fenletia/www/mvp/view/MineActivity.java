@@ -44,7 +44,7 @@ import java.util.List;
 
 public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorInfoContract> implements AnchorInfoView, SearchView, View.OnClickListener, LoadMoreLayout.LoadMoreCallback {
     public SearchPresenter searchPresenter;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     public static final void startActivity(Context context, String userId, String extra) {
         IntentExtras.Builder builder = new IntentExtras.Builder(context, MineActivity.class);
@@ -89,30 +89,30 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
     public void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarColor("");
-        statusBar.titleBar((ConstraintLayout) findViewCached(R.id.titleContainer));
+        statusBar.titleBar((ConstraintLayout) findCachedView(R.id.titleContainer));
         statusBar.init();
-        ImageView imageView = (ImageView) findViewCached(R.id.leftIv);
+        ImageView imageView = (ImageView) findCachedView(R.id.leftIv);
         imageView.setVisibility(0);
-        TextView textView = (TextView) findViewCached(R.id.attentionPlusTv);
+        TextView textView = (TextView) findCachedView(R.id.attentionPlusTv);
         textView.setVisibility(0);
-        ((ImageView) findViewCached(R.id.leftIv)).setOnClickListener(this);
-        ((ImageView) findViewCached(R.id.reportIv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.fansTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.fansNumTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.attentionTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.attentionNumTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.friendTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.friendNumTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.editUserTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.attentionPlusTv)).setOnClickListener(this);
+        ((ImageView) findCachedView(R.id.leftIv)).setOnClickListener(this);
+        ((ImageView) findCachedView(R.id.reportIv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.fansTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.fansNumTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.attentionTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.attentionNumTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.friendTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.friendNumTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.editUserTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.attentionPlusTv)).setOnClickListener(this);
         List<String> listOf = Arrays.asList("", "");
-        TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) findViewCached(R.id.viewPager);
+        TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) findCachedView(R.id.viewPager);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         tabFragmentViewPager.setFragments(supportFragmentManager, new Object[]{new PublishLikeFragment(), new PublishLikeFragment()}, new MineFragmentArgs(this));
-        TabFragmentViewPager tabFragmentViewPager2 = (TabFragmentViewPager) findViewCached(R.id.viewPager);
-        XTabLayout xTabLayout = (XTabLayout) findViewCached(R.id.tabLayout);
+        TabFragmentViewPager tabFragmentViewPager2 = (TabFragmentViewPager) findCachedView(R.id.viewPager);
+        XTabLayout xTabLayout = (XTabLayout) findCachedView(R.id.tabLayout);
         tabFragmentViewPager2.addXTabs(xTabLayout, 0, listOf);
-        ((CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout)).setOnRefreshListener(new AnchorRefreshListener(this));
+        ((CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout)).setOnRefreshListener(new AnchorRefreshListener(this));
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
 
     @Override
     public void showSearchAction(ActionBean actionBean, int position) {
-        TextView textView = (TextView) findViewCached(R.id.attentionPlusTv);
+        TextView textView = (TextView) findCachedView(R.id.attentionPlusTv);
         int isAttention = actionBean.is_attention();
         String text = "";
         if (isAttention != 0) {
@@ -134,7 +134,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
             }
         }
         textView.setText(text);
-        TextView textView2 = (TextView) findViewCached(R.id.attentionPlusTv);
+        TextView textView2 = (TextView) findCachedView(R.id.attentionPlusTv);
         textView2.setSelected(actionBean.is_attention() == 0);
     }
 
@@ -148,26 +148,26 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
 
     @Override
     public void showAnchorInfo(AnchorInfoBean anchorInfoBean) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout);
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout);
         compatSwipeRefreshLayout.setRefreshing(false);
-        TextView textView = (TextView) findViewCached(R.id.nameTv);
+        TextView textView = (TextView) findCachedView(R.id.nameTv);
         textView.setText(anchorInfoBean.getNickname());
-        TextView textView2 = (TextView) findViewCached(R.id.flogNumTv);
+        TextView textView2 = (TextView) findCachedView(R.id.flogNumTv);
         textView2.setText(anchorInfoBean.getWabei_num() + "");
-        TextView textView3 = (TextView) findViewCached(R.id.signTv);
+        TextView textView3 = (TextView) findCachedView(R.id.signTv);
         textView3.setText(String.valueOf(StringUtilsKt.isBlank(anchorInfoBean.getSignature()) ? "" : anchorInfoBean.getSignature()));
-        TextView textView4 = (TextView) findViewCached(R.id.fansNumTv);
+        TextView textView4 = (TextView) findCachedView(R.id.fansNumTv);
         textView4.setText(anchorInfoBean.getFans_count());
-        TextView textView5 = (TextView) findViewCached(R.id.attentionNumTv);
+        TextView textView5 = (TextView) findCachedView(R.id.attentionNumTv);
         textView5.setText(anchorInfoBean.getAttention_count());
-        TextView textView6 = (TextView) findViewCached(R.id.friendNumTv);
+        TextView textView6 = (TextView) findCachedView(R.id.friendNumTv);
         textView6.setText(anchorInfoBean.getFriends_count());
         AvatarLoader avatarLoader = AvatarLoader.INSTANCE;
         Context context = getContext();
         String avatar = anchorInfoBean.getAvatar();
-        CircleImageView circleImageView = (CircleImageView) findViewCached(R.id.avatarIv);
+        CircleImageView circleImageView = (CircleImageView) findCachedView(R.id.avatarIv);
         avatarLoader.load(context, avatar, circleImageView);
-        TextView textView7 = (TextView) findViewCached(R.id.attentionPlusTv);
+        TextView textView7 = (TextView) findCachedView(R.id.attentionPlusTv);
         String str = "";
         if (anchorInfoBean.is_user_attention() != 0) {
             if (anchorInfoBean.is_user_attention() == 1) {
@@ -177,13 +177,13 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
             }
         }
         textView7.setText(str);
-        TextView textView8 = (TextView) findViewCached(R.id.attentionPlusTv);
+        TextView textView8 = (TextView) findCachedView(R.id.attentionPlusTv);
         textView8.setSelected(anchorInfoBean.is_user_attention() == 0);
-        XTabLayout.Tab firstTab = ((XTabLayout) findViewCached(R.id.tabLayout)).getTabAt(0);
+        XTabLayout.Tab firstTab = ((XTabLayout) findCachedView(R.id.tabLayout)).getTabAt(0);
         if (firstTab != null) {
             firstTab.setText(new StringBuilder().append("").append(anchorInfoBean.getVideo_count()).toString());
         }
-        XTabLayout.Tab secondTab = ((XTabLayout) findViewCached(R.id.tabLayout)).getTabAt(1);
+        XTabLayout.Tab secondTab = ((XTabLayout) findCachedView(R.id.tabLayout)).getTabAt(1);
         if (secondTab != null) {
             secondTab.setText(new StringBuilder().append("").append(anchorInfoBean.getVideo_attention_count()).toString());
         }
@@ -191,13 +191,13 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
 
     @Override
     public void showAnchorToast(String data) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout);
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout);
         compatSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
     public void showAnchorError(String data) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout);
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout);
         compatSwipeRefreshLayout.setRefreshing(false);
     }
 
@@ -250,14 +250,14 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         return getHostContext();
     }
 
-    public View findViewCached(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap<>();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

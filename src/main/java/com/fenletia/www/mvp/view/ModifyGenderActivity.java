@@ -30,7 +30,7 @@ import lib.android.launch.IntentExtras;
 import java.util.HashMap;
 
 public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, GenderPresenter> implements GenderView {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     public static final void startActivity(Context context, String title, String gender, Function2<? super Integer, ? super Intent, Unit> onResult) {
         IntentExtras.Builder builder = new IntentExtras.Builder(context, ModifyGenderActivity.class);
@@ -59,48 +59,48 @@ public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, Gend
         // "0" selects unknownRb, "1" boyRb, "2" girlRb
         switch (extra) {
             case "0": {
-                RadioButton radioButton = (RadioButton) findViewCached(R.id.boyRb);
+                RadioButton radioButton = (RadioButton) findCachedView(R.id.boyRb);
                 radioButton.setSelected(false);
-                RadioButton radioButton2 = (RadioButton) findViewCached(R.id.girlRb);
+                RadioButton radioButton2 = (RadioButton) findCachedView(R.id.girlRb);
                 radioButton2.setSelected(false);
-                RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
+                RadioButton radioButton3 = (RadioButton) findCachedView(R.id.unknownRb);
                 radioButton3.setSelected(true);
                 gender = "0";
                 break;
             }
             case "1": {
-                RadioButton radioButton = (RadioButton) findViewCached(R.id.boyRb);
+                RadioButton radioButton = (RadioButton) findCachedView(R.id.boyRb);
                 radioButton.setSelected(true);
-                RadioButton radioButton2 = (RadioButton) findViewCached(R.id.girlRb);
+                RadioButton radioButton2 = (RadioButton) findCachedView(R.id.girlRb);
                 radioButton2.setSelected(false);
-                RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
+                RadioButton radioButton3 = (RadioButton) findCachedView(R.id.unknownRb);
                 radioButton3.setSelected(false);
                 break;
             }
             case "2": {
-                RadioButton radioButton = (RadioButton) findViewCached(R.id.boyRb);
+                RadioButton radioButton = (RadioButton) findCachedView(R.id.boyRb);
                 radioButton.setSelected(false);
-                RadioButton radioButton2 = (RadioButton) findViewCached(R.id.girlRb);
+                RadioButton radioButton2 = (RadioButton) findCachedView(R.id.girlRb);
                 radioButton2.setSelected(true);
-                RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
+                RadioButton radioButton3 = (RadioButton) findCachedView(R.id.unknownRb);
                 radioButton3.setSelected(false);
                 gender = "2";
                 break;
             }
             default: {
-                RadioButton radioButton = (RadioButton) findViewCached(R.id.boyRb);
+                RadioButton radioButton = (RadioButton) findCachedView(R.id.boyRb);
                 radioButton.setSelected(false);
-                RadioButton radioButton2 = (RadioButton) findViewCached(R.id.girlRb);
+                RadioButton radioButton2 = (RadioButton) findCachedView(R.id.girlRb);
                 radioButton2.setSelected(false);
-                RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
+                RadioButton radioButton3 = (RadioButton) findCachedView(R.id.unknownRb);
                 radioButton3.setSelected(true);
                 gender = "0";
                 break;
             }
         }
         objectRef.element = gender;
-        ((RadioGroup) findViewCached(R.id.radioGroup)).setOnCheckedChangeListener(new GenderCheckedListener(this, objectRef));
-        ((Button) findViewCached(R.id.saveBtn)).setOnClickListener(new SaveGenderListener(this, objectRef));
+        ((RadioGroup) findCachedView(R.id.radioGroup)).setOnCheckedChangeListener(new GenderCheckedListener(this, objectRef));
+        ((Button) findCachedView(R.id.saveBtn)).setOnClickListener(new SaveGenderListener(this, objectRef));
     }
 
     @Override
@@ -115,14 +115,14 @@ public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, Gend
         finish();
     }
 
-    public View findViewCached(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap<>();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -21,10 +21,10 @@ import lib.android.launch.IntentExtras
 class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(), InviteCodeView {
     lateinit var inviteCodeDialog: InviteDialog
     private val viewCache = HashMap<Int, View?>()
-    private val phoneEt: EditText get() = findViewCached(R.id.phoneEt) as EditText
-    private val sendCodeBtn: Button get() = findViewCached(R.id.sendCodeBtn) as Button
+    private val phoneEt: EditText get() = findCachedView(R.id.phoneEt) as EditText
+    private val sendCodeBtn: Button get() = findCachedView(R.id.sendCodeBtn) as Button
 
-    fun findViewCached(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
+    fun findCachedView(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
 
     fun getContextForStart(): Context = getHostContext()
 

@@ -75,7 +75,7 @@ public final class RegisterTwoActivity extends BaseMvpActivity<RegisterView, Reg
         return codePresenter;
     }
 
-    public TextView findViewCached(int id) {
+    public TextView findCachedView(int id) {
         return findView(id);
     }
 

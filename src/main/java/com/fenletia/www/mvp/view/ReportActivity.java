@@ -67,8 +67,8 @@ public final class ReportActivity extends BaseMvpActivity<ReportView, ReportCont
 
     @Override
     public void initView() {
-        ((RadioGroup) findViewCached(ViewIds.radioGroup)).setOnCheckedChangeListener(new ReportCheckListener(this));
-        findViewCached(ViewIds.commitBtn).setOnClickListener(new ReportSubmitListener(this));
+        ((RadioGroup) findCachedView(ViewIds.radioGroup)).setOnCheckedChangeListener(new ReportCheckListener(this));
+        findCachedView(ViewIds.commitBtn).setOnClickListener(new ReportSubmitListener(this));
     }
 
     /**
@@ -80,7 +80,7 @@ public final class ReportActivity extends BaseMvpActivity<ReportView, ReportCont
         finish();
     }
 
-    public View findViewCached(int id) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

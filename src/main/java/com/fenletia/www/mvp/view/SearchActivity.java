@@ -283,11 +283,11 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchCont
         if (this.viewCache == null) {
             viewCache = new HashMap();
         }
-        View view2 = (View) this.viewCache.get(id);
-        if (view2 == null) {
-            view2 = findViewById(id);
-            viewCache.put(id, view2);
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
-        return view2;
+        return view;
     }
 }

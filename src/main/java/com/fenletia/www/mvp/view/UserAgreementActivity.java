@@ -41,7 +41,7 @@ public final class UserAgreementActivity extends HostActivity {
      * constructed.
      */
     public final Lazy adapter$delegate = LazyKt.lazy(DefaultItemModelFactory.INSTANCE);
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public static final KProperty[] $$delegatedProperties;
 
 
@@ -75,7 +75,7 @@ public final class UserAgreementActivity extends HostActivity {
     public void initView() {
 
         setBackEnabled(true);
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setAdapter(getAdapter());
         // Both rows pass 0 as the second IndexBean argument; the user centre screen passes a
@@ -91,15 +91,15 @@ public final class UserAgreementActivity extends HostActivity {
      * Caches views by id. A miss calls findViewById and stores the result even when it is null, so
      * a missing id is looked up again on every call.
      */
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
 
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -37,7 +37,7 @@ public final class UserCenterActivity extends HostActivity {
      * The adapter is created lazily on the first getAdapter() call.
      */
     public final Lazy adapter$delegate = LazyKt.lazy(DefaultItemModelFactory2.INSTANCE);
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public static final KProperty[] $$delegatedProperties;
 
     static {
@@ -58,7 +58,7 @@ public final class UserCenterActivity extends HostActivity {
     public void initView() {
 
         this.setBackEnabled(true);
-        RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.getAdapter());
         // 添加选项
@@ -87,15 +87,15 @@ public final class UserCenterActivity extends HostActivity {
     }
 
 
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
 
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -39,7 +39,7 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
      * activity.
      */
     public final Lazy isOkDialog$delegate = LazyKt.lazy(new DialogFactory(this));
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public static final KProperty[] $$delegatedProperties;
 
     /**
@@ -69,15 +69,15 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
         // 获取用户信息设置界面
         UserInfoBean bean = FlogApplication.Companion.getInstance().getUserInfo();
         if(bean != null) {
-            TextView phoneTv = (TextView) this._$_findCachedViewById(ViewIds.phoneTv);
+            TextView phoneTv = (TextView) this.findCachedView(ViewIds.phoneTv);
             phoneTv.setText(bean.getPhone());
 
-            TextView identificationTv = (TextView) this._$_findCachedViewById(ViewIds.identificationTv);
+            TextView identificationTv = (TextView) this.findCachedView(ViewIds.identificationTv);
             // 0 means not verified and any other value means verified; bank binding below uses the
             // same 0/non-zero rule.
             identificationTv.setText(bean.is_authentication() == 0 ? "未认证" : "已认证");
 
-            TextView bankCardTv = (TextView) this._$_findCachedViewById(ViewIds.bankCardTv);
+            TextView bankCardTv = (TextView) this.findCachedView(ViewIds.bankCardTv);
             bankCardTv.setText(bean.is_bank() == 0 ? "未绑定" : "已绑定");
         }
     }
@@ -113,15 +113,15 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
         return new LogoutPresenter();
     }
 
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
 
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresenter> implements VipView {
 
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Unlike the companion-based starters, this launches through IntentExtras.launcher and passes
@@ -55,17 +55,17 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
         }
         // The view updates below mirror the already-opened branch of initView, even though
         // finish() closes the screen right after.
-        Button openVipBtn = (Button) this._$_findCachedViewById(ViewIds.openVipBtn);
+        Button openVipBtn = (Button) this.findCachedView(ViewIds.openVipBtn);
         openVipBtn.setText("已开通");
-        Button btn = (Button) this._$_findCachedViewById(ViewIds.openVipBtn);
+        Button btn = (Button) this.findCachedView(ViewIds.openVipBtn);
         btn.setEnabled(false);
         // The variable is reused here to hold openBtn; from this point it no longer refers to
         // openVipBtn.
-        openVipBtn = (Button) this._$_findCachedViewById(ViewIds.openBtn);
+        openVipBtn = (Button) this.findCachedView(ViewIds.openBtn);
         openVipBtn.setVisibility(View.GONE);
-        TextView openHintTv = (TextView) this._$_findCachedViewById(ViewIds.openHintTv);
+        TextView openHintTv = (TextView) this.findCachedView(ViewIds.openHintTv);
         openHintTv.setVisibility(View.GONE);
-        TextView vipAgreementTv = (TextView) this._$_findCachedViewById(ViewIds.vipAgreementTv);
+        TextView vipAgreementTv = (TextView) this.findCachedView(ViewIds.vipAgreementTv);
         vipAgreementTv.setVisibility(View.GONE);
         finish();
     }
@@ -97,10 +97,10 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
             AvatarLoader avatarLoader = AvatarLoader.INSTANCE;
             Context context = this.getHostContext();
             String avatar = userInfo.getAvatar();
-            CircleImageView avatarIv = (CircleImageView) this._$_findCachedViewById(ViewIds.avatarIv);
+            CircleImageView avatarIv = (CircleImageView) this.findCachedView(ViewIds.avatarIv);
             Intrinsics.checkExpressionValueIsNotNull(avatarIv, "avatarIv");
             avatarLoader.load(context, avatar, avatarIv);
-            TextView wabeiTv = (TextView) this._$_findCachedViewById(ViewIds.flogNumTv);
+            TextView wabeiTv = (TextView) this.findCachedView(ViewIds.flogNumTv);
             // getWabei_num() is passed straight to setText. If it returns an int, Android treats
             // it as a string resource id.
             wabeiTv.setText(userInfo.getWabei_num());
@@ -111,26 +111,26 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
                 // agreement are shown. Any other value hides them and disables the button.
                 if (userInfo.is_privilege() == 0) {
                     // 开通按钮
-                    Button openVipBtn = (Button) this._$_findCachedViewById(ViewIds.openVipBtn);
+                    Button openVipBtn = (Button) this.findCachedView(ViewIds.openVipBtn);
                     openVipBtn.setEnabled(true);
-                    Button payBtn = (Button) this._$_findCachedViewById(ViewIds.openVipBtn);
+                    Button payBtn = (Button) this.findCachedView(ViewIds.openVipBtn);
                     payBtn.setText("立即开通");
-                    Button openBtn = (Button) this._$_findCachedViewById(ViewIds.openBtn);
+                    Button openBtn = (Button) this.findCachedView(ViewIds.openBtn);
                     openBtn.setVisibility(View.VISIBLE);
-                    TextView openHintTv = (TextView) this._$_findCachedViewById(ViewIds.openHintTv);
+                    TextView openHintTv = (TextView) this.findCachedView(ViewIds.openHintTv);
                     openHintTv.setVisibility(View.VISIBLE);
-                    TextView vipAgreementTv = (TextView) this._$_findCachedViewById(ViewIds.vipAgreementTv);
+                    TextView vipAgreementTv = (TextView) this.findCachedView(ViewIds.vipAgreementTv);
                     vipAgreementTv.setVisibility(View.VISIBLE);
                 } else {
-                    Button openVipBtn = (Button) this._$_findCachedViewById(ViewIds.openVipBtn);
+                    Button openVipBtn = (Button) this.findCachedView(ViewIds.openVipBtn);
                     openVipBtn.setEnabled(false);
-                    Button payBtn = (Button) this._$_findCachedViewById(ViewIds.openVipBtn);
+                    Button payBtn = (Button) this.findCachedView(ViewIds.openVipBtn);
                     payBtn.setText("已开通");
-                    Button openBtn = (Button) this._$_findCachedViewById(ViewIds.openBtn);
+                    Button openBtn = (Button) this.findCachedView(ViewIds.openBtn);
                     openBtn.setVisibility(View.GONE);
-                    TextView openHintTv = (TextView) this._$_findCachedViewById(ViewIds.openHintTv);
+                    TextView openHintTv = (TextView) this.findCachedView(ViewIds.openHintTv);
                     openHintTv.setVisibility(View.GONE);
-                    TextView vipAgreementTv = (TextView) this._$_findCachedViewById(ViewIds.vipAgreementTv);
+                    TextView vipAgreementTv = (TextView) this.findCachedView(ViewIds.vipAgreementTv);
                     vipAgreementTv.setVisibility(View.GONE);
                 }
             }
@@ -141,15 +141,15 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
         return getHostContext();
     }
 
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
 
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, WithdrawContract> implements WithdrawView {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     /**
      * Id of the card picked in BankCardActivity; null until one is picked.
      */
@@ -89,14 +89,14 @@ public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, Withdr
         // 提文字
         UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
-            TextView view = (TextView) this._$_findCachedViewById(ViewIds.serviceTv);
+            TextView view = (TextView) this.findCachedView(ViewIds.serviceTv);
             Intrinsics.checkExpressionValueIsNotNull(view, "serviceTv");
             // The fee is shown as "手续费￥" followed by the raw service charge value; for example, a
             // charge of 2 shows "手续费￥2".
             view.setText(("手续费￥" + userInfo.getService_charge()));
             // The same variable is reused for the EditText, which works because EditText extends
             // TextView and setHint is all that is needed.
-            view = (EditText) this._$_findCachedViewById(ViewIds.withdrawEt);
+            view = (EditText) this.findCachedView(ViewIds.withdrawEt);
             Intrinsics.checkExpressionValueIsNotNull(view, "withdrawEt");
             view.setHint("可提现金额" + userInfo.getAmount());
         }
@@ -106,15 +106,15 @@ public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, Withdr
         return getHostContext();
     }
 
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
 
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -35,7 +35,7 @@ public final class WithdrawClickListener extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        EditText withdrawEt = (EditText) activity._$_findCachedViewById(ViewIds.withdrawEt);
+        EditText withdrawEt = (EditText) activity.findCachedView(ViewIds.withdrawEt);
         switch (view.getId()) {
             case R.id.withdrawBtn:
                 // The amount and the card go to the server as they are; it answers a blank amount
