@@ -44,7 +44,7 @@ public final class LoginClickCallback extends Lambda implements Function1 {
             throw null;
          }
 
-         RegisterActivity.launch((LoginActivity)this.target, "注册");
+         RegisterActivity.start((LoginActivity)this.target, "注册");
          break;
       case 1:
          view = (View)input;

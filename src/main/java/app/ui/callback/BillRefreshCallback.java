@@ -19,6 +19,6 @@ public final class BillRefreshCallback implements androidx.swiperefreshlayout.wi
         // the list being refreshed.
         FlogBillActivity.getAdapter(activity).getLoadMoreModule().setEnableLoadMore(false);
         activity.setPage(1);
-        FlogBillActivity.loadData(activity);
+        FlogBillActivity.triggerLoad(activity);
     }
 }

@@ -19,7 +19,7 @@ public final class BillReloadAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public Object invoke() {
         // The current page is kept; there is no reset as in BillRefreshCallback.
-        FlogBillActivity.loadData(activity);
+        FlogBillActivity.triggerLoad(activity);
         return Unit.INSTANCE;
     }
 }

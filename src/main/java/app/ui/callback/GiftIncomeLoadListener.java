@@ -18,8 +18,8 @@ public final class GiftIncomeLoadListener implements SwipeRefreshLayout.OnRefres
     public final void onRefresh() {
         // Load-more is switched off first so a scroll-triggered load cannot run alongside the
         // refresh request.
-        GiftIncomeActivity.getGiftIncomeAdapter(this.activity).getLoadMoreModule().setEnableLoadMore(false);
+        GiftIncomeActivity.getAdapter(this.activity).getLoadMoreModule().setEnableLoadMore(false);
         this.activity.setPage(1);
-        GiftIncomeActivity.onLoadMore(this.activity);
+        GiftIncomeActivity.triggerLoad(this.activity);
     }
 }

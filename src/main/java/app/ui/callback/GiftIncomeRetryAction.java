@@ -19,7 +19,7 @@ public final class GiftIncomeRetryAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        GiftIncomeActivity.onLoadMore(this.activity);
+        GiftIncomeActivity.triggerLoad(this.activity);
         return Unit.INSTANCE;
     }
 }

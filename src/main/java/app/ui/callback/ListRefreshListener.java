@@ -13,7 +13,7 @@ public final class ListRefreshListener implements androidx.swiperefreshlayout.wi
         // a(false) is called on the adapter's c() before reloading.
         ListActivity.getSearchAdapter(this.activity).getLoadMoreModule().setEnableLoadMore(false);
         this.activity.setPage(1);
-        ListActivity.requestListFromActivity(this.activity);
+        ListActivity.triggerLoad(this.activity);
     }
 
     public ListRefreshListener(ListActivity listActivity) {

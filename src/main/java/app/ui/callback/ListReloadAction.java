@@ -11,7 +11,7 @@ public final class ListReloadAction extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke() {
-        ListActivity.requestListFromActivity(this.activity);
+        ListActivity.triggerLoad(this.activity);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class ListUserClickListener implements com.chad.library.adapter.bas
         }
         // i must be a valid index into d_4, otherwise get throws.
         ListBean listBean = ListActivity.getSearchAdapter(this.activity).getData().get(i);
-        MineActivity.startActivity(this.activity.getContext(), listBean.getUser_id(), listBean.getId());
+        MineActivity.start(this.activity.getContext(), listBean.getUser_id(), listBean.getId());
     }
 
     public ListUserClickListener(ListActivity listActivity) {

@@ -53,7 +53,7 @@ public final class PersonalInfoClickHandler extends Lambda implements Function1 
 
          // The integer passed to ProfileEditResultCallback tells which field was edited: 0
          // nickname, 1 sign, 2 gender.
-         ModifyGenderActivity.startActivity(this.activity.getContext(), "选择性别", gender, new ProfileEditResultCallback(2, this));
+         ModifyGenderActivity.start(this.activity.getContext(), "选择性别", gender, new ProfileEditResultCallback(2, this));
          break;
       case R.id.nickNameCl:
          ModifyNickNameActivity.start(this.activity.getContext(), "昵称", new ProfileEditResultCallback(0, this));

@@ -25,7 +25,7 @@ public final class PublishVideoCancelHandler extends Lambda implements Function1
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        PublishVideoActivity.getBuilder(this.activity).dismiss();
+        PublishVideoActivity.getUploadingDialog(this.activity).dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PublishVideoErrorHandler extends Lambda implements Function1 
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        PublishVideoActivity.getBuilder(this.owner.activity).dismiss();
+        PublishVideoActivity.getUploadingDialog(this.owner.activity).dismiss();
         return Unit.INSTANCE;
     }
 }

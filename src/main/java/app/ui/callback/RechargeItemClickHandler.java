@@ -24,7 +24,7 @@ public final class RechargeItemClickHandler extends kotlin.jvm.internal.Lambda i
         // becomes "2".
         int index = ((Number) o).intValue();
         FlogBeanActivity activity = owner.activity;   // 从外层回调拿 activity
-        RechargePresenter presenter = FlogBeanActivity.getFlogBeanPresenter(activity);
+        RechargePresenter presenter = FlogBeanActivity.getPresenter(activity);
         // If the activity has no presenter, the click is silently dropped and nothing is
         // recharged.
         if (presenter != null) {

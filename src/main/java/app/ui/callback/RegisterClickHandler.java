@@ -50,7 +50,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     map = new LinkedHashMap<String, String>();
                     // A missing phone param becomes the empty string, so the request is still
                     // sent.
-                    map.put("phone", activity.getStringParam("phone", ""));
+                    map.put("phone", activity.getExtraString("phone", ""));
                     EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     map.put("pwd", et.getText().toString());
@@ -65,7 +65,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                 }
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "1")) {
                     map = new LinkedHashMap<String, String>();
-                    map.put("phone", activity.getStringParam("phone", ""));
+                    map.put("phone", activity.getExtraString("phone", ""));
                     EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     map.put("pwd", et.getText().toString());
@@ -75,14 +75,14 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     map.put("msg_id", activity.getMsgId());
                     // Only registration sends invite_code; the key order of the LinkedHashMap is
                     // kept in the request map.
-                    map.put("invite_code", activity.getStringParam("invite_code", ""));
+                    map.put("invite_code", activity.getExtraString("invite_code", ""));
                     RegisterContract presenterReg = RegisterTwoActivity.getPresenter(activity);
                     if (presenterReg != null) presenterReg.register(map);
                     break;
                 }
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
                     map = new LinkedHashMap<String, String>();
-                    map.put("phone", activity.getStringParam("phone", ""));
+                    map.put("phone", activity.getExtraString("phone", ""));
                     EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     // The safe-password flow sends the password under safe_password instead of
@@ -99,7 +99,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                 }
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "3")) {
                     map = new LinkedHashMap<String, String>();
-                    map.put("phone", activity.getStringParam("phone", ""));
+                    map.put("phone", activity.getExtraString("phone", ""));
                     EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     map.put("pwd", et.getText().toString());
@@ -127,7 +127,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     codeType = "3";
                 }
                 // The invite_code param is passed for every type, not only for registration.
-                codePresenter.sendInviteCode(codeType, activity.getStringParam("phone", ""), activity.getStringParam("invite_code", ""));
+                codePresenter.sendInviteCode(codeType, activity.getExtraString("phone", ""), activity.getExtraString("invite_code", ""));
                 break;
             }
         }

@@ -30,10 +30,10 @@ public final class RegisterCodeCallback extends kotlin.jvm.internal.Lambda imple
             switch (type) {
                 case 0:
                     this.activity.finish();
-                    LoginActivity.start(this.activity.getContextForStart());
+                    LoginActivity.start(this.activity.getContext());
                     break;
                 case 1:
-                    InviteCodePresenter presenter = RegisterActivity.presenterOf(this.activity);
+                    InviteCodePresenter presenter = RegisterActivity.getPresenter(this.activity);
                     if (presenter != null)
                         presenter.verifyInviteCode(inviteCode);
                     break;

@@ -17,7 +17,7 @@ public final class SearchMineClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         ListBean listBean = SearchActivity.getSearchAdapter(this.activity).getData().get(i);
-        MineActivity.startActivity(this.activity.getActivityContext(), listBean.getUser_id(), listBean.getId());
+        MineActivity.start(this.activity.getActivityContext(), listBean.getUser_id(), listBean.getId());
     }
 
     public SearchMineClickListener(SearchActivity searchActivity) {

@@ -45,7 +45,7 @@ public final class VideoItemChildClickListener implements com.chad.library.adapt
                 // Playback is paused before leaving so the video does not keep running behind
                 // MineActivity.
                 RecommendFragment.getVideoView(this.fragment).pause();
-                MineActivity.startActivity(this.fragment.resolveContext(), videoBean.getUser_id(), videoBean.getId());
+                MineActivity.start(this.fragment.resolveContext(), videoBean.getUser_id(), videoBean.getId());
                 return;
             case R.id.commentIv:
                 presenter = RecommendFragment.getPresenter(this.fragment);

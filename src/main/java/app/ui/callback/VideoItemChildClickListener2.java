@@ -47,7 +47,7 @@ public final class VideoItemChildClickListener2 implements OnItemChildClickListe
             }
             case R.id.avatarIv: {
                 // Opens the owner's profile carrying both the user id and this video id.
-                MineActivity.startActivity(activity.getHostContext(), videoBean.getUser_id(), videoBean.getId());
+                MineActivity.start(activity.getHostContext(), videoBean.getUser_id(), videoBean.getId());
                 break;
             }
             case R.id.commentIv: {

@@ -46,7 +46,7 @@ public final class VideoPageListener implements OnViewPagerListener {
     public void onInitComplete() {
         AppContextHolder.log("onInitComplete mCurPos:" + VideoActivity.getCurrentPosition(activity));
         // Starts the first video once the pager finishes laying out.
-        VideoActivity.playAtStatic(activity, VideoActivity.getCurrentPosition(activity));
+        VideoActivity.startPlay(activity, VideoActivity.getCurrentPosition(activity));
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class VideoPageListener implements OnViewPagerListener {
         if (VideoActivity.getCurrentPosition(activity) == position) {
             return;
         }
-        VideoActivity.playAtStatic(activity, position);
+        VideoActivity.startPlay(activity, position);
     }
 }

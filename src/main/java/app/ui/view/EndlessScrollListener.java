@@ -48,7 +48,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((VideoPagerScroller) this).activity.findView(ViewIds.refreshLayout);
             Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
             compatSwipeRefreshLayout.setRefreshing(false);
-            VideoActivity.refreshData(((VideoPagerScroller) this).activity);
+            VideoActivity.triggerLoad(((VideoPagerScroller) this).activity);
             this.loading = true;
         }
     }

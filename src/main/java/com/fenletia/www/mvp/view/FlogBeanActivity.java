@@ -111,7 +111,7 @@ public final class FlogBeanActivity extends BaseMvpActivity<FlogPayView, Recharg
     }
 
     // Accessor used by the listener classes
-    public static final RechargePresenter getFlogBeanPresenter(FlogBeanActivity activity) {
+    public static final RechargePresenter getPresenter(FlogBeanActivity activity) {
         return activity.getPresenter();
     }
 }

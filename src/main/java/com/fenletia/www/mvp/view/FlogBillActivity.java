@@ -44,7 +44,7 @@ public final class FlogBillActivity extends BaseMvpActivity<MvpView, FlogBillCon
         return activity.adapter;
     }
 
-    public static void loadData(FlogBillActivity activity) {
+    public static void triggerLoad(FlogBillActivity activity) {
         activity.loadBill();
     }
 

@@ -40,11 +40,11 @@ public final class GiftIncomeActivity extends BaseMvpActivity<GiftIncomeView, Gi
     }
 
     // Accessors used by the listener classes
-    public static GiftRecordAdapter getGiftIncomeAdapter(GiftIncomeActivity activity) {
+    public static GiftRecordAdapter getAdapter(GiftIncomeActivity activity) {
         return activity.adapter;
     }
 
-    public static void onLoadMore(GiftIncomeActivity activity) {
+    public static void triggerLoad(GiftIncomeActivity activity) {
         activity.loadIncome();
     }
 

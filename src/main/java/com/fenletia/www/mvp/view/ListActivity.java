@@ -65,7 +65,7 @@ public final class ListActivity extends BaseMvpActivity<ArticleListView, Article
     /**
      * Requests the current page; the page counter is left as it is.
      */
-    public static final void requestListFromActivity(ListActivity activity) {
+    public static final void triggerLoad(ListActivity activity) {
         ArticleListPresenter presenter = activity.getPresenter();
         if (presenter != null) {
             presenter.list(FlogApplication.Companion.getInstance().getToken(), activity.getExtra("type", ""),
@@ -105,7 +105,7 @@ public final class ListActivity extends BaseMvpActivity<ArticleListView, Article
         super.initData();
         this.searchPresenter = new SearchPresenter();
         this.searchPresenter.attachView(this);
-        requestListFromActivity(this);
+        triggerLoad(this);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
     public SearchPresenter searchPresenter;
     public HashMap viewCache;
 
-    public static final void startActivity(Context context, String userId, String extra) {
+    public static final void start(Context context, String userId, String extra) {
         IntentExtras.Builder builder = new IntentExtras.Builder(context, MineActivity.class);
         builder.putExtra("", new String[]{userId});
         builder.putExtra("", new String[]{extra});

@@ -32,7 +32,7 @@ import java.util.HashMap;
 public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, GenderPresenter> implements GenderView {
     public HashMap viewCache;
 
-    public static final void startActivity(Context context, String title, String gender, Function2<? super Integer, ? super Intent, Unit> onResult) {
+    public static final void start(Context context, String title, String gender, Function2<? super Integer, ? super Intent, Unit> onResult) {
         IntentExtras.Builder builder = new IntentExtras.Builder(context, ModifyGenderActivity.class);
         builder.putExtra("title", new String[]{title});
         builder.putExtra("gender", new String[]{gender});

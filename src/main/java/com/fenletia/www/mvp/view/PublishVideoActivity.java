@@ -38,15 +38,15 @@ import java.util.HashMap;
 public final class PublishVideoActivity extends BaseMvpActivity<VideoPublishView, VideoPublishPresenter> implements VideoPublishView {
     public HashMap viewCache;
     public String videoPath = "";
-    public DialogController.DialogBuilder builder;
+    public DialogController.DialogBuilder uploadingDialog;
 
     /**
      * videoPath is the local video to publish.
      */
     public static final void start(Context context, String videoPath) {
-        IntentExtras.Builder intent = new IntentExtras.Builder(context, PublishVideoActivity.class);
-        intent.putExtra("path", new String[]{videoPath});
-        IntentExtras.launch(IntentExtras.INSTANCE, intent, null);
+        IntentExtras.Builder builder = new IntentExtras.Builder(context, PublishVideoActivity.class);
+        builder.putExtra("path", new String[]{videoPath});
+        IntentExtras.launch(IntentExtras.INSTANCE, builder, null);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PublishVideoActivity extends BaseMvpActivity<VideoPublishView
     @Override
     public void initView() {
         videoPath = getExtra("path", "");
-        builder = new DialogController.DialogBuilder(this, R.layout.dialog_netwrok, 0, 4);
+        uploadingDialog = new DialogController.DialogBuilder(this, R.layout.dialog_netwrok, 0, 4);
         Glide.with(this).load(videoPath).into((ImageView) findCachedView(ViewIds.coverIv));
         // 0 goes back, 1 publishes.
         findCachedView(ViewIds.backIv).setOnClickListener(new PublishVideoClickListener(0, this));
@@ -80,7 +80,7 @@ public final class PublishVideoActivity extends BaseMvpActivity<VideoPublishView
      */
     @Override
     public void showUploadToken(UploadTokenBean data, String path, String compressPath) {
-        builder.show(UploadingDialogBinder.INSTANCE);
+        uploadingDialog.show(UploadingDialogBinder.INSTANCE);
         VideoUploadAction uploadVideo = new VideoUploadAction(this, path, data);
         String coverPath = saveCover(path);
         if (coverPath == null) {
@@ -94,19 +94,19 @@ public final class PublishVideoActivity extends BaseMvpActivity<VideoPublishView
 
     @Override
     public void showPublishResult(HttpResult data) {
-        builder.dismiss();
+        uploadingDialog.dismiss();
         AppContextHolder.showToast(data.getMsg());
         finish();
     }
 
     @Override
     public void showPublishMessage(String data) {
-        builder.dismiss();
+        uploadingDialog.dismiss();
     }
 
     @Override
     public void showPublishError(String data) {
-        builder.dismiss();
+        uploadingDialog.dismiss();
     }
 
     /**
@@ -145,8 +145,8 @@ public final class PublishVideoActivity extends BaseMvpActivity<VideoPublishView
         return activity.videoPath;
     }
 
-    public static final DialogController.DialogBuilder getBuilder(PublishVideoActivity activity) {
-        return activity.builder;
+    public static final DialogController.DialogBuilder getUploadingDialog(PublishVideoActivity activity) {
+        return activity.uploadingDialog;
     }
 
     // Caches looked-up views by id

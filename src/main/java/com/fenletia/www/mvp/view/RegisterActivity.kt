@@ -26,7 +26,7 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
 
     fun findCachedView(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
 
-    fun getContextForStart(): Context = getHostContext()
+    override fun getContext(): Context = getHostContext()
 
     // What the invite confirmation dialog's button does, set each time the dialog is shown.
     private var onSureClick: () -> Unit = {}
@@ -111,11 +111,11 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
 
     companion object {
         @JvmStatic
-        fun presenterOf(activity: RegisterActivity): InviteCodePresenter? = activity.presenter
+        fun getPresenter(activity: RegisterActivity): InviteCodePresenter? = activity.presenter
 
         // 启动当前Activity的方法
         @JvmStatic
-        fun launch(context: Context, title: String) {
+        fun start(context: Context, title: String) {
             val builder = IntentExtras.Builder(context, RegisterActivity::class.java)
             builder.intent.apply {
                 putExtra("title", title)

@@ -59,7 +59,7 @@ public final class RegisterTwoActivity extends BaseMvpActivity<RegisterView, Reg
         return activity.getPresenter();
     }
 
-    public String getStringParam(String key, String def) {
+    public String getExtraString(String key, String def) {
         return getExtra(key, def);
     }
 

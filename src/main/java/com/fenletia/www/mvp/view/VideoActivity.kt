@@ -361,12 +361,12 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         }
 
         @JvmStatic
-        fun playAtStatic(activity: VideoActivity, position: Int) {
+        fun startPlay(activity: VideoActivity, position: Int) {
             activity.startPlay(position)
         }
 
         @JvmStatic
-        fun refreshData(activity: VideoActivity) {
+        fun triggerLoad(activity: VideoActivity) {
             activity.loadVideos()
         }
     }

@@ -66,7 +66,7 @@ public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, Withdr
         }
     }
 
-    public static final WithdrawContract presenterOf(WithdrawActivity activity) {
+    public static final WithdrawContract getPresenter(WithdrawActivity activity) {
         return activity.getPresenter();
     }
 

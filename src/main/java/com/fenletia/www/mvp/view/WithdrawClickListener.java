@@ -40,7 +40,7 @@ public final class WithdrawClickListener extends Lambda implements Function1 {
             case R.id.withdrawBtn:
                 // The amount and the card go to the server as they are; it answers a blank amount
                 // or a missing card with a failure message.
-                WithdrawContract presenter = WithdrawActivity.presenterOf(activity);
+                WithdrawContract presenter = WithdrawActivity.getPresenter(activity);
                 if (presenter != null) {
                     presenter.withdraw(FlogApplication.Companion.getInstance().getToken(), withdrawEt.getText().toString(), activity.bankId);
                 }
