@@ -40,9 +40,9 @@ public final class UserAgreementActivity extends HostActivity {
      * The adapter is built on first access through getAdapter(), not when the activity is
      * constructed.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(DefaultItemModelFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(DefaultItemModelFactory.INSTANCE);
     public HashMap viewCache;
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
 
     static {
@@ -52,7 +52,7 @@ public final class UserAgreementActivity extends HostActivity {
         PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserAgreementActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/IndexAdapter;");
         Reflection.property1(property);
         props[0] = property;
-        $$delegatedProperties = props;
+        delegatedProperties = props;
         Companion = new Companion(null);
     }
     @Override
@@ -66,8 +66,8 @@ public final class UserAgreementActivity extends HostActivity {
      */
     public final IndexAdapter getAdapter() {
 
-        Lazy lazy = this.adapter$delegate;
-        KProperty kProperty = $$delegatedProperties[0];
+        Lazy lazy = this.adapter;
+        KProperty kProperty = delegatedProperties[0];
         return (IndexAdapter) lazy.getValue();
     }
 

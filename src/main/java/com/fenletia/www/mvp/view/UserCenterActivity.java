@@ -36,16 +36,16 @@ public final class UserCenterActivity extends HostActivity {
     /**
      * The adapter is created lazily on the first getAdapter() call.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(DefaultItemModelFactory2.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(DefaultItemModelFactory2.INSTANCE);
     public HashMap viewCache;
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
         KProperty[] props = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserCenterActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/IndexAdapter;");
         Reflection.property1(property);
         props[0] = property;
-        $$delegatedProperties = props;
+        delegatedProperties = props;
         Companion = new UserCenterActivity.Companion(null);
     }
 
@@ -81,8 +81,8 @@ public final class UserCenterActivity extends HostActivity {
 
     public final IndexAdapter getAdapter() {
 
-        Lazy lazy = this.adapter$delegate;
-        KProperty kProperty = $$delegatedProperties[0];
+        Lazy lazy = this.adapter;
+        KProperty kProperty = delegatedProperties[0];
         return (IndexAdapter) lazy.getValue();
     }
 

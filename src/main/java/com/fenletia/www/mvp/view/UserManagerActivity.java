@@ -38,17 +38,17 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
      * The dialog is built on first access through getIsOkDialog; the factory is given this
      * activity.
      */
-    public final Lazy isOkDialog$delegate = LazyKt.lazy(new DialogFactory(this));
+    public final Lazy isOkDialog = LazyKt.lazy(new DialogFactory(this));
     public HashMap viewCache;
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     /**
      * Static accessor used by the click listener to reach the lazily created dialog.
      */
     public static final DialogBuilder getIsOkDialog(UserManagerActivity activity) {
 
-        Lazy lazy = activity.isOkDialog$delegate;
-        KProperty kProperty = $$delegatedProperties[0];
+        Lazy lazy = activity.isOkDialog;
+        KProperty kProperty = delegatedProperties[0];
         return (DialogBuilder) lazy.getValue();
     }
 
@@ -145,11 +145,11 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
         KProperty[] array = new KProperty[1];
         // This registers "isOkDialog" as the property name; it must be filled before getIsOkDialog
         // reads index 0.
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserManagerActivity.class), "isOkDialog", "isOkDialog()Lcom/fenletia/www/widget/dialog/IsOkDialog;");
-        Reflection.property1(propertyReference1Impl);
-        array[0] = propertyReference1Impl;
+        PropertyReference1Impl isOkDialogProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserManagerActivity.class), "isOkDialog", "isOkDialog()Lcom/fenletia/www/widget/dialog/IsOkDialog;");
+        Reflection.property1(isOkDialogProperty);
+        array[0] = isOkDialogProperty;
 
-        $$delegatedProperties = array;
+        delegatedProperties = array;
         Companion = new UserManagerActivity.Companion(null);
     }
 }
