@@ -105,13 +105,13 @@ public final class CodeLoginActivity extends BaseMvpActivity<AuthView, AuthPrese
     }
 
     @Override
-    public void showAuthError(String str) {
-        AppContextHolder.showToast(str);
+    public void showAuthError(String msg) {
+        AppContextHolder.showToast(msg);
     }
 
     @Override
-    public void showAuthMessage(String str) {
-        AppContextHolder.showToast(str);
+    public void showAuthMessage(String msg) {
+        AppContextHolder.showToast(msg);
     }
 
     @Override

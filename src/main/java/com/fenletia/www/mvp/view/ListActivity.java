@@ -129,13 +129,13 @@ public final class ListActivity extends BaseMvpActivity<ArticleListView, Article
     }
 
     @Override
-    public void showListError(String str) {
+    public void showListError(String msg) {
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
         this.searchAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
-    public void showListMessage(String str) {
+    public void showListMessage(String msg) {
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
         this.searchAdapter.getLoadMoreModule().loadMoreFail();
     }

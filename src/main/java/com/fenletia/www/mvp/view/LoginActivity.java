@@ -73,13 +73,13 @@ public final class LoginActivity extends BaseMvpActivity<AuthView, AuthPresenter
     }
 
     @Override
-    public void showAuthError(String str) {
-        AppContextHolder.showToast(str);
+    public void showAuthError(String msg) {
+        AppContextHolder.showToast(msg);
     }
 
     @Override
-    public void showAuthMessage(String str) {
-        AppContextHolder.showToast(str);
+    public void showAuthMessage(String msg) {
+        AppContextHolder.showToast(msg);
     }
 
     public View findCachedView(int id) {

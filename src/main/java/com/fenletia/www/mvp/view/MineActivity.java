@@ -105,13 +105,13 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         ((TextView) findCachedView(R.id.friendNumTv)).setOnClickListener(this);
         ((TextView) findCachedView(R.id.editUserTv)).setOnClickListener(this);
         ((TextView) findCachedView(R.id.attentionPlusTv)).setOnClickListener(this);
-        List<String> listOf = Arrays.asList("", "");
+        List<String> tabTitles = Arrays.asList("", "");
         TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) findCachedView(R.id.viewPager);
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        tabFragmentViewPager.setFragments(supportFragmentManager, new Object[]{new PublishLikeFragment(), new PublishLikeFragment()}, new MineFragmentArgs(this));
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        tabFragmentViewPager.setFragments(fragmentManager, new Object[]{new PublishLikeFragment(), new PublishLikeFragment()}, new MineFragmentArgs(this));
         TabFragmentViewPager tabFragmentViewPager2 = (TabFragmentViewPager) findCachedView(R.id.viewPager);
         XTabLayout xTabLayout = (XTabLayout) findCachedView(R.id.tabLayout);
-        tabFragmentViewPager2.addXTabs(xTabLayout, 0, listOf);
+        tabFragmentViewPager2.addXTabs(xTabLayout, 0, tabTitles);
         ((CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout)).setOnRefreshListener(new AnchorRefreshListener(this));
     }
 
@@ -154,29 +154,29 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         textView.setText(anchorInfoBean.getNickname());
         TextView textView2 = (TextView) findCachedView(R.id.flogNumTv);
         textView2.setText(anchorInfoBean.getWabei_num() + "");
-        TextView textView3 = (TextView) findCachedView(R.id.signTv);
-        textView3.setText(String.valueOf(StringUtilsKt.isBlank(anchorInfoBean.getSignature()) ? "" : anchorInfoBean.getSignature()));
-        TextView textView4 = (TextView) findCachedView(R.id.fansNumTv);
-        textView4.setText(anchorInfoBean.getFans_count());
-        TextView textView5 = (TextView) findCachedView(R.id.attentionNumTv);
-        textView5.setText(anchorInfoBean.getAttention_count());
-        TextView textView6 = (TextView) findCachedView(R.id.friendNumTv);
-        textView6.setText(anchorInfoBean.getFriends_count());
+        TextView signTv = (TextView) findCachedView(R.id.signTv);
+        signTv.setText(String.valueOf(StringUtilsKt.isBlank(anchorInfoBean.getSignature()) ? "" : anchorInfoBean.getSignature()));
+        TextView fansNumTv = (TextView) findCachedView(R.id.fansNumTv);
+        fansNumTv.setText(anchorInfoBean.getFans_count());
+        TextView attentionNumTv = (TextView) findCachedView(R.id.attentionNumTv);
+        attentionNumTv.setText(anchorInfoBean.getAttention_count());
+        TextView friendNumTv = (TextView) findCachedView(R.id.friendNumTv);
+        friendNumTv.setText(anchorInfoBean.getFriends_count());
         AvatarLoader avatarLoader = AvatarLoader.INSTANCE;
         Context context = getContext();
         String avatar = anchorInfoBean.getAvatar();
         CircleImageView circleImageView = (CircleImageView) findCachedView(R.id.avatarIv);
         avatarLoader.load(context, avatar, circleImageView);
         TextView textView7 = (TextView) findCachedView(R.id.attentionPlusTv);
-        String str = "";
+        String attentionText = "";
         if (anchorInfoBean.is_user_attention() != 0) {
             if (anchorInfoBean.is_user_attention() == 1) {
-                str = "";
+                attentionText = "";
             } else if (anchorInfoBean.is_user_attention() == 2) {
-                str = "";
+                attentionText = "";
             }
         }
-        textView7.setText(str);
+        textView7.setText(attentionText);
         TextView textView8 = (TextView) findCachedView(R.id.attentionPlusTv);
         textView8.setSelected(anchorInfoBean.is_user_attention() == 0);
         XTabLayout.Tab firstTab = ((XTabLayout) findCachedView(R.id.tabLayout)).getTabAt(0);
@@ -203,37 +203,37 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
 
     @Override
     public void onClick(View view) {
-        Integer num;
+        Integer viewId;
         if (view != null) {
-            num = Integer.valueOf(view.getId());
+            viewId = Integer.valueOf(view.getId());
         } else {
-            num = null;
+            viewId = null;
         }
-        if ((num != null && num.intValue() == R.id.fansTv) || (num != null && num.intValue() == R.id.fansNumTv)) {
+        if ((viewId != null && viewId.intValue() == R.id.fansTv) || (viewId != null && viewId.intValue() == R.id.fansNumTv)) {
             Context context = getContext();
             String userId = getExtra("", "");
             ListActivity.start(context, "", "2", userId);
-        } else if ((num != null && num.intValue() == R.id.attentionTv) || (num != null && num.intValue() == R.id.attentionNumTv)) {
-            Context context2 = getContext();
-            String userId2 = getExtra("", "");
-            ListActivity.start(context2, "", "1", userId2);
-        } else if ((num != null && num.intValue() == R.id.friendTv) || (num != null && num.intValue() == R.id.friendNumTv)) {
-            Context context3 = getContext();
-            String userId3 = getExtra("", "");
-            ListActivity.start(context3, "", "3", userId3);
-        } else if (num != null && num.intValue() == R.id.reportIv) {
-            Context context4 = getContext();
+        } else if ((viewId != null && viewId.intValue() == R.id.attentionTv) || (viewId != null && viewId.intValue() == R.id.attentionNumTv)) {
+            Context context = getContext();
+            String userId = getExtra("", "");
+            ListActivity.start(context, "", "1", userId);
+        } else if ((viewId != null && viewId.intValue() == R.id.friendTv) || (viewId != null && viewId.intValue() == R.id.friendNumTv)) {
+            Context context = getContext();
+            String userId = getExtra("", "");
+            ListActivity.start(context, "", "3", userId);
+        } else if (viewId != null && viewId.intValue() == R.id.reportIv) {
+            Context context = getContext();
             ReportVideoAction callback = new ReportVideoAction(this);
-            DialogController.DialogBuilder dialogBuilder = new DialogController.DialogBuilder(context4, R.layout.dialog_report, 0, 4);
+            DialogController.DialogBuilder dialogBuilder = new DialogController.DialogBuilder(context, R.layout.dialog_report, 0, 4);
             dialogBuilder.setLayout(-1, -2);
             dialogBuilder.gravity = 80;
             dialogBuilder.onCreated = new ReportDialogCallback(callback);
             dialogBuilder.show(null);
-        } else if (num != null && num.intValue() == R.id.editUserTv) {
+        } else if (viewId != null && viewId.intValue() == R.id.editUserTv) {
             PersonalInfoActivity.start(getContext(), "");
-        } else if (num != null && num.intValue() == R.id.attentionPlusTv) {
+        } else if (viewId != null && viewId.intValue() == R.id.attentionPlusTv) {
             this.searchPresenter.loadSearch(FlogApplication.Companion.getInstance().getToken(), getExtra("", ""), 0);
-        } else if (num != null && num.intValue() == R.id.leftIv) {
+        } else if (viewId != null && viewId.intValue() == R.id.leftIv) {
             onBackPressed();
         }
     }

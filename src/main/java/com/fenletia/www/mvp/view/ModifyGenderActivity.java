@@ -53,54 +53,54 @@ public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, Gend
     @Override
     public void initView() {
         setTitleEnabled(true);
-        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        Ref.ObjectRef selectedGender = new Ref.ObjectRef();
         String gender = "1";
         String extra = getExtra("gender", "1");
         // "0" selects unknownRb, "1" boyRb, "2" girlRb
         switch (extra) {
             case "0": {
-                RadioButton radioButton = (RadioButton) findCachedView(R.id.boyRb);
-                radioButton.setSelected(false);
-                RadioButton radioButton2 = (RadioButton) findCachedView(R.id.girlRb);
-                radioButton2.setSelected(false);
-                RadioButton radioButton3 = (RadioButton) findCachedView(R.id.unknownRb);
-                radioButton3.setSelected(true);
+                RadioButton boyRb = (RadioButton) findCachedView(R.id.boyRb);
+                boyRb.setSelected(false);
+                RadioButton girlRb = (RadioButton) findCachedView(R.id.girlRb);
+                girlRb.setSelected(false);
+                RadioButton unknownRb = (RadioButton) findCachedView(R.id.unknownRb);
+                unknownRb.setSelected(true);
                 gender = "0";
                 break;
             }
             case "1": {
-                RadioButton radioButton = (RadioButton) findCachedView(R.id.boyRb);
-                radioButton.setSelected(true);
-                RadioButton radioButton2 = (RadioButton) findCachedView(R.id.girlRb);
-                radioButton2.setSelected(false);
-                RadioButton radioButton3 = (RadioButton) findCachedView(R.id.unknownRb);
-                radioButton3.setSelected(false);
+                RadioButton boyRb = (RadioButton) findCachedView(R.id.boyRb);
+                boyRb.setSelected(true);
+                RadioButton girlRb = (RadioButton) findCachedView(R.id.girlRb);
+                girlRb.setSelected(false);
+                RadioButton unknownRb = (RadioButton) findCachedView(R.id.unknownRb);
+                unknownRb.setSelected(false);
                 break;
             }
             case "2": {
-                RadioButton radioButton = (RadioButton) findCachedView(R.id.boyRb);
-                radioButton.setSelected(false);
-                RadioButton radioButton2 = (RadioButton) findCachedView(R.id.girlRb);
-                radioButton2.setSelected(true);
-                RadioButton radioButton3 = (RadioButton) findCachedView(R.id.unknownRb);
-                radioButton3.setSelected(false);
+                RadioButton boyRb = (RadioButton) findCachedView(R.id.boyRb);
+                boyRb.setSelected(false);
+                RadioButton girlRb = (RadioButton) findCachedView(R.id.girlRb);
+                girlRb.setSelected(true);
+                RadioButton unknownRb = (RadioButton) findCachedView(R.id.unknownRb);
+                unknownRb.setSelected(false);
                 gender = "2";
                 break;
             }
             default: {
-                RadioButton radioButton = (RadioButton) findCachedView(R.id.boyRb);
-                radioButton.setSelected(false);
-                RadioButton radioButton2 = (RadioButton) findCachedView(R.id.girlRb);
-                radioButton2.setSelected(false);
-                RadioButton radioButton3 = (RadioButton) findCachedView(R.id.unknownRb);
-                radioButton3.setSelected(true);
+                RadioButton boyRb = (RadioButton) findCachedView(R.id.boyRb);
+                boyRb.setSelected(false);
+                RadioButton girlRb = (RadioButton) findCachedView(R.id.girlRb);
+                girlRb.setSelected(false);
+                RadioButton unknownRb = (RadioButton) findCachedView(R.id.unknownRb);
+                unknownRb.setSelected(true);
                 gender = "0";
                 break;
             }
         }
-        objectRef.element = gender;
-        ((RadioGroup) findCachedView(R.id.radioGroup)).setOnCheckedChangeListener(new GenderCheckedListener(this, objectRef));
-        ((Button) findCachedView(R.id.saveBtn)).setOnClickListener(new SaveGenderListener(this, objectRef));
+        selectedGender.element = gender;
+        ((RadioGroup) findCachedView(R.id.radioGroup)).setOnCheckedChangeListener(new GenderCheckedListener(this, selectedGender));
+        ((Button) findCachedView(R.id.saveBtn)).setOnClickListener(new SaveGenderListener(this, selectedGender));
     }
 
     @Override

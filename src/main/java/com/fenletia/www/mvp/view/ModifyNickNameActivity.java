@@ -40,13 +40,13 @@ public final class ModifyNickNameActivity extends BaseMvpActivity<NickNameView, 
      * Both context and title are required; a null argument throws before anything is launched. The
      * callback receives the result code and returned Intent.
      */
-    public static final void start(Context context, String str, Function2<? super Integer,? super Intent,Unit> callback){
+    public static final void start(Context context, String title, Function2<? super Integer,? super Intent,Unit> callback){
         if(context == null){
             Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 
-        if(str == null){
+        if(title == null){
             Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
@@ -54,7 +54,7 @@ public final class ModifyNickNameActivity extends BaseMvpActivity<NickNameView, 
         IntentExtras.Builder builder = new IntentExtras.Builder(context,ModifyNickNameActivity.class);
         // The title goes in as a one-element array; launch adds no other extra, so this is the
         // only input the screen reads.
-        builder.putExtra("title",new String[]{str});
+        builder.putExtra("title",new String[]{title});
         IntentExtras.launch(IntentExtras.INSTANCE, builder, new ActivityResultForwarder(callback));
     }
 

@@ -40,19 +40,19 @@ public final class ModifySignActivity extends BaseMvpActivity<SignView, SignPres
      * Context and title are required; null throws. The callback receives the result code and
      * returned Intent.
      */
-    public static final void start(Context context, String str, Function2<? super Integer,? super Intent,Unit> callback){
+    public static final void start(Context context, String title, Function2<? super Integer,? super Intent,Unit> callback){
         if(context == null){
             Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 
-        if(str == null){
+        if(title == null){
             Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
 
         IntentExtras.Builder builder = new IntentExtras.Builder(context,ModifySignActivity.class);
-        builder.putExtra("title",new String[]{str});
+        builder.putExtra("title",new String[]{title});
         IntentExtras.launch(IntentExtras.INSTANCE, builder, new ActivityResultBridge(callback));
     }
 
@@ -78,12 +78,11 @@ public final class ModifySignActivity extends BaseMvpActivity<SignView, SignPres
     }
 
     @Override
-    public void showSignResult(HttpResult data, String content) {
+    public void showSignResult(HttpResult data, String sign) {
         if(data == null){
             Intrinsics.checkNotNullParameter(null, "data");
             throw null;
-        }else if(content == null){
-            // The null check on content reports the name "sign", not the parameter name.
+        }else if(sign == null){
             Intrinsics.checkNotNullParameter(null, "sign");
             throw null;
         } else {
@@ -92,12 +91,12 @@ public final class ModifySignActivity extends BaseMvpActivity<SignView, SignPres
             // A missing cached profile skips the local update only; the caller still gets the new
             // text.
             if(userInfoBean != null) {
-                userInfoBean.setSignature(content);
+                userInfoBean.setSignature(sign);
                 FlogApplication.Companion.getInstance().saveUserInfo(userInfoBean);
             }
 
             // RESULT_OK with the signature under "type", the same key the nickname screen uses.
-            this.setResult(-1, new Intent().putExtra("type", content));
+            this.setResult(-1, new Intent().putExtra("type", sign));
             this.finish();
         }
 

@@ -133,8 +133,8 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
             // A blank signature shows a prompt text in place of it.
             signTv.setText(StringUtilsKt.isBlank(userInfoBean.getSignature())?"添加个性签名，展示有趣的你":userInfoBean.getSignature());
 
-            TextView sexTv = (TextView) findCachedView(ViewIds.genderTv);
-            Intrinsics.checkNotNullExpressionValue(sexTv, "genderTv");
+            TextView genderTv = (TextView) findCachedView(ViewIds.genderTv);
+            Intrinsics.checkNotNullExpressionValue(genderTv, "genderTv");
             // Gender code "1" and "2" have their own text, anything else is shown as undisclosed
             String text = "保密";
             String gender = userInfoBean.getGender();
@@ -154,7 +154,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
                         text = "女生";
                     break;
             }
-            sexTv.setText(text);
+            genderTv.setText(text);
         }
 
     }
@@ -202,8 +202,8 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
 
             // Posts the new avatar URL so other screens can refresh without reloading the profile.
             RxBus rxBus = RxBus.getInstance();
-            ModifyAvatarEvent feedbackEvent = new ModifyAvatarEvent(data.getAvatar());
-            rxBus.subject.onNext(feedbackEvent);
+            ModifyAvatarEvent avatarEvent = new ModifyAvatarEvent(data.getAvatar());
+            rxBus.subject.onNext(avatarEvent);
         }
     }
 

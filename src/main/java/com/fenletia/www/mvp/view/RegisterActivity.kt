@@ -71,7 +71,7 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
         }, R.id.userAgreementTv, R.id.privateAgreementTv, R.id.sendCodeBtn)
     }
 
-    override fun showSendCodeResult(sendCodeResp: SendCodeBean, inviteCode: String) {
+    override fun showSendCodeResult(data: SendCodeBean, inviteCode: String) {
         inviteCodeDialog.dismiss()
         // After the code is sent, the invite dialog is closed and the flow moves to the second
         // registration screen. That screen gets the phone number, the message id from the
@@ -81,7 +81,7 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
             "1",
             "注册",
             phoneEt.text.toString(),
-            sendCodeResp.msg_id,
+            data.msg_id,
             inviteCode,
             { resultCode: Any?, _: Any? ->
                 // Registering opened the main screen, so this one closes behind it.
@@ -90,7 +90,7 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
         )
     }
 
-    override fun showInviteCodeResult(inviteCode: String, verifyInviteCodeResp: VerifyInviteCodeBean) {
+    override fun showInviteCodeResult(inviteCode: String, bean: VerifyInviteCodeBean) {
         // Sending the code happens only after the user confirms the inviter in this dialog.
         // Touching outside the dialog does not close it, but the back key can.
         DialogController.DialogBuilder(this, R.layout.dialog_invite_sure).apply {

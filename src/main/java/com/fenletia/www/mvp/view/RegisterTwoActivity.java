@@ -137,8 +137,8 @@ public final class RegisterTwoActivity extends BaseMvpActivity<RegisterView, Reg
     }
 
     @Override
-    public void showError(String str) {
-        AppContextHolder.showToast(str);
+    public void showError(String msg) {
+        AppContextHolder.showToast(msg);
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchCont
             Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
-        IntentExtras.Builder intent = new IntentExtras.Builder(context, SearchActivity.class);
-        IntentExtras.launch(IntentExtras.INSTANCE, intent, null);
+        IntentExtras.Builder builder = new IntentExtras.Builder(context, SearchActivity.class);
+        IntentExtras.launch(IntentExtras.INSTANCE, builder, null);
     }
 
     /**
@@ -213,12 +213,12 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchCont
             }
             adapter.setList(list);
         } else {
-            BaseQuickAdapter adapter2 = searchAdapter;
-            if (adapter2 == null) {
+            BaseQuickAdapter adapter = searchAdapter;
+            if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
-            adapter2.addData(list);
+            adapter.addData(list);
         }
         // a page shorter than the page size means there is nothing more to load
         if (list.size() < Integer.parseInt(getPageSize())) {
@@ -229,12 +229,12 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchCont
             }
             adapter3.getLoadMoreModule().loadMoreEnd(false);
         } else {
-            BaseQuickAdapter adapter4 = searchAdapter;
-            if (adapter4 == null) {
+            BaseQuickAdapter adapter = searchAdapter;
+            if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
-            adapter4.getLoadMoreModule().loadMoreComplete();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // The page advances after every result, including a short last page.
         setPage(getPage() + 1);

@@ -271,10 +271,10 @@ public final class SendCodeActivity extends BaseMvpActivity<InviteCodeView, Invi
                 throw null;
             }
             if (type != null) {
-                IntentExtras.Builder intent = new IntentExtras.Builder(context, SendCodeActivity.class);
-                intent.putExtra("title", new String[]{title});
-                intent.putExtra("type", new String[]{type});
-                intent.launch(null);
+                IntentExtras.Builder builder = new IntentExtras.Builder(context, SendCodeActivity.class);
+                builder.putExtra("title", new String[]{title});
+                builder.putExtra("type", new String[]{type});
+                builder.launch(null);
                 return;
             }
             Intrinsics.checkNotNullParameter(null, "type");

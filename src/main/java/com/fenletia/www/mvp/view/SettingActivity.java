@@ -113,9 +113,9 @@ public final class SettingActivity extends HostActivity {
                 throw null;
             } else {
                 if (title != null) {
-                    IntentExtras.Builder intent = new IntentExtras.Builder(context, SettingActivity.class);
-                    intent.putExtra("title", new String[]{title});
-                    intent.launch(null);
+                    IntentExtras.Builder builder = new IntentExtras.Builder(context, SettingActivity.class);
+                    builder.putExtra("title", new String[]{title});
+                    builder.launch(null);
                     return;
                 }
                 Intrinsics.checkNotNullParameter(null, "title");

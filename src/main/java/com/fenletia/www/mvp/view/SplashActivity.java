@@ -17,10 +17,10 @@ public final class SplashActivity extends HostActivity {
 
     @Override
     public void initView() {
-        Prefs TOKEN = Prefs.instance;
+        Prefs prefs = Prefs.instance;
         // A missing token defaults to "", so a fresh install goes to login.
-        String token2 = (String) TOKEN.get("token", (Object) "");
-        if (!StringUtilsKt.isBlank(token2)) {
+        String token = (String) prefs.get("token", (Object) "");
+        if (!StringUtilsKt.isBlank(token)) {
             MainActivity.start(getHostContext());
         } else {
             LoginActivity.start(getHostContext());

@@ -36,9 +36,9 @@ public final class TaskCenterActivity extends HostActivity {
             Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
-        IntentExtras.Builder intent = new IntentExtras.Builder(context, TaskCenterActivity.class);
-        intent.putExtra("title", new String[]{title});
-        IntentExtras.launch(IntentExtras.INSTANCE, intent, null);
+        IntentExtras.Builder builder = new IntentExtras.Builder(context, TaskCenterActivity.class);
+        builder.putExtra("title", new String[]{title});
+        IntentExtras.launch(IntentExtras.INSTANCE, builder, null);
     }
 
     @Override

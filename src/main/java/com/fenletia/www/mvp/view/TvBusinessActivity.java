@@ -103,9 +103,9 @@ public final class TvBusinessActivity extends HostActivity {
                 throw null;
             } else {
                 if (title != null) {
-                    IntentExtras.Builder intent = new IntentExtras.Builder(context, TvBusinessActivity.class);
-                    intent.putExtra("title", new String[]{title});
-                    intent.launch(null);
+                    IntentExtras.Builder builder = new IntentExtras.Builder(context, TvBusinessActivity.class);
+                    builder.putExtra("title", new String[]{title});
+                    builder.launch(null);
                     return;
                 }
                 Intrinsics.checkNotNullParameter(null, "title");

@@ -231,8 +231,8 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         refreshLayout.setOnRefreshListener(RefreshListener(this))
     }
 
-    override fun showComments(vId: String, list: List<CommentBean>, position: Int) {
-        CommentDialog(list, PurchaseAction(this, vId, position) as (String) -> Unit).show(supportFragmentManager, "CommentDialog")
+    override fun showComments(videoId: String, list: List<CommentBean>, position: Int) {
+        CommentDialog(list, PurchaseAction(this, videoId, position) as (String) -> Unit).show(supportFragmentManager, "CommentDialog")
     }
 
     override fun showResult(result: HttpResult) {
