@@ -39,7 +39,7 @@ import java.util.List;
  */
 public final class PackActivity extends BaseMvpActivity<PackView, PackContract> implements PackView{
 
-    public PackAdapter adapter;
+    public PackAdapter packAdapter;
     public HashMap viewCache;
 
     public static final void start( Context context,  String title){
@@ -68,7 +68,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
             refreshLayout.setRefreshing(false);
             // Page 1 replaces the adapter contents (a refresh); later pages are appended.
             if(getPage() == 1) {
-                PackAdapter packAdapter = this.adapter;
+                PackAdapter packAdapter = this.packAdapter;
                 if(packAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                     throw null;
@@ -76,7 +76,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
 
                 packAdapter.setList(data);
             } else {
-                PackAdapter packAdapter = this.adapter;
+                PackAdapter packAdapter = this.packAdapter;
                 if(packAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                     throw null;
@@ -87,7 +87,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
 
             // A short page means there is nothing more to load
             if(data.size() < Integer.parseInt(this.getPageSize())) {
-                PackAdapter packAdapter = this.adapter;
+                PackAdapter packAdapter = this.packAdapter;
                 if(packAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                     throw null;
@@ -95,7 +95,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
 
                 packAdapter.getLoadMoreModule().loadMoreEnd(false);
             } else {
-                PackAdapter packAdapter = this.adapter;
+                PackAdapter packAdapter = this.packAdapter;
                 if(packAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                     throw null;
@@ -131,7 +131,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout);
             Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
-            PackAdapter packAdapter = this.adapter;
+            PackAdapter packAdapter = this.packAdapter;
             if(packAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                 throw null;
@@ -150,7 +150,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout);
             Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
-            PackAdapter packAdapter = this.adapter;
+            PackAdapter packAdapter = this.packAdapter;
             if(packAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
                 throw null;
@@ -172,7 +172,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
     }
 
     public static final PackAdapter getAdapter( PackActivity activity) {
-        PackAdapter packAdapter = activity.adapter;
+        PackAdapter packAdapter = activity.packAdapter;
         if(packAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
@@ -194,10 +194,10 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
     public void initView() {
         // The adapter must exist before any callback below; every use of the field throws if it is
         // null.
-        this.adapter = new PackAdapter();
+        this.packAdapter = new PackAdapter();
         RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        PackAdapter packAdapter = this.adapter;
+        PackAdapter packAdapter = this.packAdapter;
         if(packAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
@@ -205,7 +205,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
 
         recyclerView.setAdapter(packAdapter);
 
-        packAdapter = this.adapter;
+        packAdapter = this.packAdapter;
         if(packAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
@@ -215,7 +215,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
             packAdapter.addChildClickViewIds(new int[]{R.id.statusTv});
         }
 
-        packAdapter = this.adapter;
+        packAdapter = this.packAdapter;
         if (packAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
@@ -223,7 +223,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
             packAdapter.setOnItemChildClickListener(new PackStatusClickListener(this));
         }
 
-        packAdapter = this.adapter;
+        packAdapter = this.packAdapter;
         if(packAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;
@@ -232,7 +232,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
         }
 
         ((CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new PackRefreshListener(this));
-        packAdapter = this.adapter;
+        packAdapter = this.packAdapter;
         if(packAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packAdapter");
             throw null;

@@ -40,7 +40,7 @@ import java.util.HashMap;
  */
 public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishView, VideoPublishPresenter> implements VideoPublishView, AvatarView{
 
-    public ModifyAvatarPresenter avatarPresenter;
+    public ModifyAvatarPresenter modifyAvatarPresenter;
     public HashMap viewCache;
 
     public static final void start( Context context,  String title){
@@ -105,8 +105,8 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
         super.initData();
         // The second presenter is made and attached here, so getAvatarPresenter throws if called
         // before initData.
-        avatarPresenter = new ModifyAvatarPresenter();
-        ModifyAvatarPresenter presenter = avatarPresenter;
+        modifyAvatarPresenter = new ModifyAvatarPresenter();
+        ModifyAvatarPresenter presenter = modifyAvatarPresenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modifyAvatarPresenter");
             throw null;
@@ -165,7 +165,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
     }
 
     public static final ModifyAvatarPresenter getAvatarPresenter(PersonalInfoActivity activity) {
-        ModifyAvatarPresenter presenter = activity.avatarPresenter;
+        ModifyAvatarPresenter presenter = activity.modifyAvatarPresenter;
         if(presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modifyAvatarPresenter");
             throw null;
