@@ -1,7 +1,9 @@
 package com.fenletia.www.mvp.view;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -92,9 +94,9 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         statusBar.titleBar((ConstraintLayout) findCachedView(R.id.titleContainer));
         statusBar.init();
         ImageView imageView = (ImageView) findCachedView(R.id.leftIv);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         TextView textView = (TextView) findCachedView(R.id.attentionPlusTv);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         ((ImageView) findCachedView(R.id.leftIv)).setOnClickListener(this);
         ((ImageView) findCachedView(R.id.reportIv)).setOnClickListener(this);
         ((TextView) findCachedView(R.id.fansTv)).setOnClickListener(this);
@@ -225,8 +227,8 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
             Context context = getContext();
             ReportVideoAction callback = new ReportVideoAction(this);
             DialogController.DialogBuilder dialogBuilder = new DialogController.DialogBuilder(context, R.layout.dialog_report, 0, 4);
-            dialogBuilder.setLayout(-1, -2);
-            dialogBuilder.gravity = 80;
+            dialogBuilder.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialogBuilder.gravity = Gravity.BOTTOM;
             dialogBuilder.onCreated = new ReportDialogCallback(callback);
             dialogBuilder.show(null);
         } else if (viewId != null && viewId.intValue() == R.id.editUserTv) {

@@ -105,13 +105,13 @@ public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, Gend
 
     @Override
     public void showGenderResult(HttpResult data, String gender) {
-        AppContextHolder.showToast((CharSequence) "");
+        AppContextHolder.showToast("");
         UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             userInfo.setGender(gender);
             FlogApplication.Companion.getInstance().saveUserInfo(userInfo);
         }
-        setResult(-1, new Intent().putExtra("type", gender));
+        setResult(RESULT_OK, new Intent().putExtra("type", gender));
         finish();
     }
 

@@ -100,9 +100,9 @@ public final class ModifyNickNameActivity extends BaseMvpActivity<NickNameView, 
                 FlogApplication.Companion.getInstance().saveUserInfo(userInfoBean);
             }
 
-            // Result code -1 is RESULT_OK; the new value travels under the key "type", which
+            // The new value travels under the key "type", which
             // callers must read.
-            this.setResult(-1,  new Intent().putExtra("type", nickName));
+            this.setResult(RESULT_OK, new Intent().putExtra("type", nickName));
             this.finish();
         }
     }

@@ -96,7 +96,7 @@ public final class ModifySignActivity extends BaseMvpActivity<SignView, SignPres
             }
 
             // RESULT_OK with the signature under "type", the same key the nickname screen uses.
-            this.setResult(-1, new Intent().putExtra("type", sign));
+            this.setResult(RESULT_OK, new Intent().putExtra("type", sign));
             this.finish();
         }
 

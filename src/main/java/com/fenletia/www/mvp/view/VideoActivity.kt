@@ -28,6 +28,7 @@ import lib.android.launch.IntentExtras
 import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 import app.util.AppContextHolder
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import com.fenletia.www.FlogApplication
 import com.fenletia.www.R
@@ -211,7 +212,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         page = getValue("page", 1)
         AppContextHolder.log("type:$type mCurPos:$currentPosition page:$page")
         StatusBarHelper.with(this).init()
-        layoutManager = PagerLayoutManager(mContext, 1)
+        layoutManager = PagerLayoutManager(mContext, RecyclerView.VERTICAL)
         videoAdapter.addChildClickViewIds(R.id.avatarIv, R.id.attentionIv, R.id.likeIv, R.id.commentIv, R.id.shareIv, R.id.rewardIv)
         videoAdapter.childClickListener = VideoItemChildClickListener2(this)
         layoutManager.setOnViewPagerListener(VideoPageListener(this))
@@ -223,7 +224,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         mVideoView = VideoView(mContext)
         //循环
         mVideoView.setLooping(true)
-        mVideoView.setScreenScaleType(3)
+        mVideoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_MATCH_PARENT)
         mController = VideoPlayerController(mContext)
         mVideoView.setVideoController(mController)
         mVideoView.addOnStateChangeListener(VideoStateListener(this))

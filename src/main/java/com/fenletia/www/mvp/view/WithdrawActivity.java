@@ -53,10 +53,10 @@ public final class WithdrawActivity extends BaseMvpActivity<WithdrawView, Withdr
     public void showWithdraw(WithdrawBean data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
 
-        AppContextHolder.showToast((CharSequence) "提现成功");
-        // -1 equals Activity.RESULT_OK, which tells the caller through the callback that a
+        AppContextHolder.showToast("提现成功");
+        // RESULT_OK tells the caller through the callback that a
         // withdrawal happened.
-        this.setResult(-1);
+        this.setResult(RESULT_OK);
         UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             // The cached balance is replaced with the amount returned by the server and saved, so
