@@ -91,7 +91,7 @@ public final class ModifyNickNameActivity extends BaseMvpActivity<NickNameView, 
         } else {
             // Reached only after the presenter reports success, so the local cache is updated
             // after the server accepted the name.
-            AppContextHolder.showToast((CharSequence) "修改成功");
+            AppContextHolder.showToast("修改成功");
             UserInfoBean userInfoBean = FlogApplication.Companion.getInstance().getUserInfo();
             // With no cached user info the cache stays untouched, but the result is still
             // returned.

@@ -86,7 +86,7 @@ public final class ModifySignActivity extends BaseMvpActivity<SignView, SignPres
             Intrinsics.checkNotNullParameter(null, "sign");
             throw null;
         } else {
-            AppContextHolder.showToast((CharSequence) "修改成功");
+            AppContextHolder.showToast("修改成功");
             UserInfoBean userInfoBean = FlogApplication.Companion.getInstance().getUserInfo();
             // A missing cached profile skips the local update only; the caller still gets the new
             // text.

@@ -115,7 +115,7 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
             Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         } else {
-            AppContextHolder.showToast((CharSequence) "取消成功");
+            AppContextHolder.showToast("取消成功");
             // The list is reloaded from its first page, as a pull to refresh does.
             this.setPage(1);
             this.loadPackList();

@@ -187,7 +187,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
             Intrinsics.checkNotNullParameter(localPath, "avatar");
             throw null;
         } else {
-            AppContextHolder.showToast((CharSequence) "上传成功");
+            AppContextHolder.showToast("上传成功");
             Context context = this.getContext();
             String avatar = data.getAvatar();
             CircleImageView avatarCiv = (CircleImageView) this.findCachedView(ViewIds.avatarCiv);

@@ -60,13 +60,13 @@ public final class SettingActivity extends HostActivity {
     public static final DialogBuilder getIsOkDialog(SettingActivity activity) {
         Lazy lazy = activity.isOkDialog;
         KProperty property = delegatedProperties[0];
-        return (DialogBuilder) ((kotlin.Lazy) lazy).getValue();
+        return (DialogBuilder) lazy.getValue();
     }
 
     public final IndexAdapter getAdapter() {
         Lazy lazy = this.adapter;
         KProperty property = delegatedProperties[1];
-        return (IndexAdapter) ((kotlin.Lazy) lazy).getValue();
+        return (IndexAdapter) lazy.getValue();
     }
 
     static {

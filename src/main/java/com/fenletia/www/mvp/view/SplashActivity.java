@@ -19,7 +19,7 @@ public final class SplashActivity extends HostActivity {
     public void initView() {
         Prefs prefs = Prefs.instance;
         // A missing token defaults to "", so a fresh install goes to login.
-        String token = (String) prefs.get("token", (Object) "");
+        String token = prefs.get("token", "");
         if (!StringUtilsKt.isBlank(token)) {
             MainActivity.start(getHostContext());
         } else {

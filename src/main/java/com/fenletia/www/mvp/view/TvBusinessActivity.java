@@ -60,7 +60,7 @@ public final class TvBusinessActivity extends HostActivity {
     public final Index2Adapter getAdapter() {
         Lazy lazy = this.adapter;
         KProperty property = delegatedProperties[0];
-        return (Index2Adapter) ((kotlin.Lazy) lazy).getValue();
+        return (Index2Adapter) lazy.getValue();
     }
 
     static {

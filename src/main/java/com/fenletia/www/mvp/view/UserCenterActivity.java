@@ -111,7 +111,7 @@ public final class UserCenterActivity extends HostActivity {
         // Row 1 (会员中心) only shows a "coming soon" toast. Because of this early return, the case 1
         // branch of the switch below never runs.
         if (index == 1) {
-            AppContextHolder.showToast((CharSequence) "敬请期待");
+            AppContextHolder.showToast("敬请期待");
             return;
         }
         // With no stored user info, rows 0 and 2 to 5 do nothing at all.

@@ -55,7 +55,7 @@ public final class UserManagerActivity extends BaseMvpActivity<LogoutView, Logou
     @Override
     public void showLogoutResult(HttpResult data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        AppContextHolder.showToast((CharSequence) "注销成功");
+        AppContextHolder.showToast("注销成功");
         FlogApplication.Companion.getInstance().clearUserInfo();
         Prefs.instance.clear();
         LoginActivity.start(this.getHostContext());

@@ -47,7 +47,7 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
     public void showVipResult(HttpResult data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
 
-        AppContextHolder.showToast((CharSequence) "开通成功");
+        AppContextHolder.showToast("开通成功");
         UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             userInfo.set_privilege(1);
