@@ -108,12 +108,11 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         ((TextView) findCachedView(R.id.editUserTv)).setOnClickListener(this);
         ((TextView) findCachedView(R.id.attentionPlusTv)).setOnClickListener(this);
         List<String> tabTitles = Arrays.asList("", "");
-        TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) findCachedView(R.id.viewPager);
+        TabFragmentViewPager viewPager = (TabFragmentViewPager) findCachedView(R.id.viewPager);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        tabFragmentViewPager.setFragments(fragmentManager, new Object[]{new PublishLikeFragment(), new PublishLikeFragment()}, new MineFragmentArgs(this));
-        TabFragmentViewPager tabFragmentViewPager2 = (TabFragmentViewPager) findCachedView(R.id.viewPager);
+        viewPager.setFragments(fragmentManager, new Object[]{new PublishLikeFragment(), new PublishLikeFragment()}, new MineFragmentArgs(this));
         XTabLayout xTabLayout = (XTabLayout) findCachedView(R.id.tabLayout);
-        tabFragmentViewPager2.addXTabs(xTabLayout, 0, tabTitles);
+        viewPager.addXTabs(xTabLayout, 0, tabTitles);
         ((CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout)).setOnRefreshListener(new AnchorRefreshListener(this));
     }
 

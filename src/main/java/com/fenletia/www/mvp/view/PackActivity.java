@@ -105,7 +105,6 @@ public final class PackActivity extends BaseMvpActivity<PackView, PackContract> 
             }
 
             this.setPage(this.getPage() + 1);
-            this.getPage();
         }
     }
 

@@ -238,7 +238,6 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchCont
         }
         // The page advances after every result, including a short last page.
         setPage(getPage() + 1);
-        getPage();
     }
 
     public static final SearchContract getPresenter(SearchActivity activity) {

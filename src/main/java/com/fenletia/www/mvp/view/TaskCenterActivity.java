@@ -53,12 +53,11 @@ public final class TaskCenterActivity extends HostActivity {
         // Both the first and last tabs use SelfHistoryFragment, told apart only by the argument
         // "1" or "2".
         viewPager.setFragments(fragmentManager, new Object[]{new SelfHistoryFragment("1"), new TaskProgressFragment(), new SeePointFragment(), new SelfHistoryFragment("2")});
-        TabFragmentViewPager viewPager2 = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
         XTabLayout tabLayout = (XTabLayout) findCachedView(ViewIds.tabLayout);
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         // Tabs are added after the fragments are set, so the view pager already has pages when
         // tabs attach.
-        viewPager2.addXTabs(tabLayout, 0, (List) titles);
+        viewPager.addXTabs(tabLayout, 0, titles);
     }
 
     public HashMap viewCache;

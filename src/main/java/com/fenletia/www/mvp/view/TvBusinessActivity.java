@@ -42,12 +42,11 @@ public final class TvBusinessActivity extends HostActivity {
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(getAdapter());
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerView);
         Context context = getHostContext();
         if (context != null) {
             // 10dp converted to pixels
             int spacing = (int) (ContextUtils.displayMetrics(context, "context.applicationContext", "context.applicationContext.resources").density * 10.0F + 0.5F);
-            recyclerView2.addItemDecoration(new SpacingItemDecoration(spacing, 0));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 0));
             // Item order must match the position checks in TvBusinessItemClickListener.
             getAdapter().setList(CollectionsKt.listOf(new String[]{"任务中心", "集市", "我的活跃指数"}));
             getAdapter().setOnItemClickListener(new TvBusinessItemClickListener(this));

@@ -179,8 +179,6 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
             videoAdapter.videoList.addAll(list)
         }
         videoAdapter.notifyDataSetChanged()
-        val total = list.size
-        val pageLimit = pageSize.toInt()
         page++
         recyclerView.scrollToPosition(currentPosition)
     }
@@ -251,8 +249,6 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         } else {
             videoAdapter.videoList.addAll(list)
         }
-        val total = list.size
-        val pageLimit = pageSize.toInt()
         videoAdapter.notifyDataSetChanged()
         page++
         recyclerView.scrollToPosition(currentPosition)
