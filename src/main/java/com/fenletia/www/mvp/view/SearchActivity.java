@@ -141,8 +141,8 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchCont
             Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
-        // Registers attentionTv as a child click target, so taps on it reach the listener set on r
-        // instead of the row click on q.
+        // Registers attentionTv as a child click target, so taps on it reach SearchAttentionClickListener
+        // instead of the row click (SearchMineClickListener).
         adapter.addChildClickViewIds(new int[]{R.id.attentionTv});
         BaseQuickAdapter adapter1 = searchAdapter;
         if (adapter1 == null) {

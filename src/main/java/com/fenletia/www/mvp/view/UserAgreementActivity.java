@@ -81,7 +81,7 @@ public final class UserAgreementActivity extends HostActivity {
         // Both rows pass 0 as the second IndexBean argument; the user centre screen passes a
         // drawable id in that slot.
         getAdapter().setList(kotlin.collections.CollectionsKt.listOf(new IndexBean[]{new IndexBean("用户协议", 0), new IndexBean("用户隐私协议", 0)}));
-        // The listener receives this activity and is assigned after setData, so it applies to the
+        // The listener receives this activity and is assigned after setList, so it applies to the
         // rows just set.
         getAdapter().setOnItemClickListener(new AgreementItemClickListener(this));
     }

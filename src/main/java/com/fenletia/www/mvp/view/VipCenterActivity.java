@@ -30,7 +30,7 @@ public final class VipCenterActivity extends BaseMvpActivity<VipView, VipPresent
     public HashMap viewCache;
 
     /**
-     * Unlike the companion-based starters, this launches through IntentExtras.launcher and passes
+     * Unlike the companion-based starters, this launches through IntentExtras.launch and passes
      * no result callback.
      */
     public static final void start(Context context, String title) {
