@@ -135,8 +135,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
             }
         }
         textView.setText(text);
-        TextView textView2 = (TextView) findCachedView(R.id.attentionPlusTv);
-        textView2.setSelected(actionBean.is_attention() == 0);
+        textView.setSelected(actionBean.is_attention() == 0);
     }
 
     @Override
@@ -153,8 +152,8 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         compatSwipeRefreshLayout.setRefreshing(false);
         TextView textView = (TextView) findCachedView(R.id.nameTv);
         textView.setText(anchorInfoBean.getNickname());
-        TextView textView2 = (TextView) findCachedView(R.id.flogNumTv);
-        textView2.setText(anchorInfoBean.getWabei_num() + "");
+        TextView flogNumTv = (TextView) findCachedView(R.id.flogNumTv);
+        flogNumTv.setText(anchorInfoBean.getWabei_num() + "");
         TextView signTv = (TextView) findCachedView(R.id.signTv);
         signTv.setText(String.valueOf(StringUtilsKt.isBlank(anchorInfoBean.getSignature()) ? "" : anchorInfoBean.getSignature()));
         TextView fansNumTv = (TextView) findCachedView(R.id.fansNumTv);
@@ -168,7 +167,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         String avatar = anchorInfoBean.getAvatar();
         CircleImageView circleImageView = (CircleImageView) findCachedView(R.id.avatarIv);
         avatarLoader.load(context, avatar, circleImageView);
-        TextView textView7 = (TextView) findCachedView(R.id.attentionPlusTv);
+        TextView attentionPlusTv = (TextView) findCachedView(R.id.attentionPlusTv);
         String attentionText = "";
         if (anchorInfoBean.is_user_attention() != 0) {
             if (anchorInfoBean.is_user_attention() == 1) {
@@ -177,9 +176,8 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
                 attentionText = "";
             }
         }
-        textView7.setText(attentionText);
-        TextView textView8 = (TextView) findCachedView(R.id.attentionPlusTv);
-        textView8.setSelected(anchorInfoBean.is_user_attention() == 0);
+        attentionPlusTv.setText(attentionText);
+        attentionPlusTv.setSelected(anchorInfoBean.is_user_attention() == 0);
         XTabLayout.Tab firstTab = ((XTabLayout) findCachedView(R.id.tabLayout)).getTabAt(0);
         if (firstTab != null) {
             firstTab.setText(new StringBuilder().append("").append(anchorInfoBean.getVideo_count()).toString());
