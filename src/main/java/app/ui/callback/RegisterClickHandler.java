@@ -50,11 +50,11 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     map = new LinkedHashMap<String, String>();
                     // A missing phone param becomes the empty string, so the request is still
                     // sent.
-                    map.put("phone", activity.getStringParam("phone", ""));
-                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    map.put("phone", activity.getExtraString("phone", ""));
+                    EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     map.put("pwd", et.getText().toString());
-                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    EditText et2 = (EditText) activity.findCachedView(ViewIds.codeEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
@@ -65,30 +65,30 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                 }
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "1")) {
                     map = new LinkedHashMap<String, String>();
-                    map.put("phone", activity.getStringParam("phone", ""));
-                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    map.put("phone", activity.getExtraString("phone", ""));
+                    EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     map.put("pwd", et.getText().toString());
-                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    EditText et2 = (EditText) activity.findCachedView(ViewIds.codeEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     // Only registration sends invite_code; the key order of the LinkedHashMap is
                     // kept in the request map.
-                    map.put("invite_code", activity.getStringParam("invite_code", ""));
+                    map.put("invite_code", activity.getExtraString("invite_code", ""));
                     RegisterContract presenterReg = RegisterTwoActivity.getPresenter(activity);
                     if (presenterReg != null) presenterReg.register(map);
                     break;
                 }
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
                     map = new LinkedHashMap<String, String>();
-                    map.put("phone", activity.getStringParam("phone", ""));
-                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    map.put("phone", activity.getExtraString("phone", ""));
+                    EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     // The safe-password flow sends the password under safe_password instead of
                     // pwd, and adds the session token.
                     map.put("safe_password", et.getText().toString());
-                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    EditText et2 = (EditText) activity.findCachedView(ViewIds.codeEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
@@ -99,11 +99,11 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                 }
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "3")) {
                     map = new LinkedHashMap<String, String>();
-                    map.put("phone", activity.getStringParam("phone", ""));
-                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    map.put("phone", activity.getExtraString("phone", ""));
+                    EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                     map.put("pwd", et.getText().toString());
-                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    EditText et2 = (EditText) activity.findCachedView(ViewIds.codeEt);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
                     map.put("msg_code", et2.getText().toString());
                     map.put("msg_id", activity.getMsgId());
@@ -127,7 +127,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     codeType = "3";
                 }
                 // The invite_code param is passed for every type, not only for registration.
-                codePresenter.sendCode(codeType, activity.getStringParam("phone", ""), activity.getStringParam("invite_code", ""));
+                codePresenter.sendCode(codeType, activity.getExtraString("phone", ""), activity.getExtraString("invite_code", ""));
                 break;
             }
         }

@@ -1,7 +1,9 @@
 package com.fenletia.www.mvp.view;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,9 +46,9 @@ import java.util.List;
 
 public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorInfoContract> implements AnchorInfoView, SearchView, View.OnClickListener, LoadMoreLayout.LoadMoreCallback {
     public SearchPresenter searchPresenter;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
-    public static final void startActivity(Context context, String userId, String extra) {
+    public static final void start(Context context, String userId, String extra) {
         IntentExtras.Builder builder = new IntentExtras.Builder(context, MineActivity.class);
         builder.putExtra("", new String[]{userId});
         builder.putExtra("", new String[]{extra});
@@ -89,30 +91,29 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
     public void initView() {
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarColor("");
-        statusBar.titleBar((ConstraintLayout) findViewCached(R.id.titleContainer));
+        statusBar.titleBar((ConstraintLayout) findCachedView(R.id.titleContainer));
         statusBar.init();
-        ImageView imageView = (ImageView) findViewCached(R.id.leftIv);
-        imageView.setVisibility(0);
-        TextView textView = (TextView) findViewCached(R.id.attentionPlusTv);
-        textView.setVisibility(0);
-        ((ImageView) findViewCached(R.id.leftIv)).setOnClickListener(this);
-        ((ImageView) findViewCached(R.id.reportIv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.fansTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.fansNumTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.attentionTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.attentionNumTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.friendTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.friendNumTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.editUserTv)).setOnClickListener(this);
-        ((TextView) findViewCached(R.id.attentionPlusTv)).setOnClickListener(this);
-        List<String> listOf = Arrays.asList("", "");
-        TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) findViewCached(R.id.viewPager);
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        tabFragmentViewPager.setFragments(supportFragmentManager, new Object[]{new PublishLikeFragment(), new PublishLikeFragment()}, new MineFragmentArgs(this));
-        TabFragmentViewPager tabFragmentViewPager2 = (TabFragmentViewPager) findViewCached(R.id.viewPager);
-        XTabLayout xTabLayout = (XTabLayout) findViewCached(R.id.tabLayout);
-        tabFragmentViewPager2.addXTabs(xTabLayout, 0, listOf);
-        ((CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout)).setOnRefreshListener(new AnchorRefreshListener(this));
+        ImageView imageView = (ImageView) findCachedView(R.id.leftIv);
+        imageView.setVisibility(View.VISIBLE);
+        TextView textView = (TextView) findCachedView(R.id.attentionPlusTv);
+        textView.setVisibility(View.VISIBLE);
+        ((ImageView) findCachedView(R.id.leftIv)).setOnClickListener(this);
+        ((ImageView) findCachedView(R.id.reportIv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.fansTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.fansNumTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.attentionTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.attentionNumTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.friendTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.friendNumTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.editUserTv)).setOnClickListener(this);
+        ((TextView) findCachedView(R.id.attentionPlusTv)).setOnClickListener(this);
+        List<String> tabTitles = Arrays.asList("", "");
+        TabFragmentViewPager viewPager = (TabFragmentViewPager) findCachedView(R.id.viewPager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        viewPager.setFragments(fragmentManager, new Object[]{new PublishLikeFragment(), new PublishLikeFragment()}, new MineFragmentArgs(this));
+        XTabLayout xTabLayout = (XTabLayout) findCachedView(R.id.tabLayout);
+        viewPager.addXTabs(xTabLayout, 0, tabTitles);
+        ((CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout)).setOnRefreshListener(new AnchorRefreshListener(this));
     }
 
     @Override
@@ -121,7 +122,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
 
     @Override
     public void showAttentionResult(ActionBean actionBean, int position) {
-        TextView textView = (TextView) findViewCached(R.id.attentionPlusTv);
+        TextView textView = (TextView) findCachedView(R.id.attentionPlusTv);
         int isAttention = actionBean.is_attention();
         String text = "";
         if (isAttention != 0) {
@@ -134,8 +135,7 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
             }
         }
         textView.setText(text);
-        TextView textView2 = (TextView) findViewCached(R.id.attentionPlusTv);
-        textView2.setSelected(actionBean.is_attention() == 0);
+        textView.setSelected(actionBean.is_attention() == 0);
     }
 
     @Override
@@ -148,42 +148,41 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
 
     @Override
     public void showAnchorInfo(AnchorInfoBean anchorInfoBean) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout);
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout);
         compatSwipeRefreshLayout.setRefreshing(false);
-        TextView textView = (TextView) findViewCached(R.id.nameTv);
+        TextView textView = (TextView) findCachedView(R.id.nameTv);
         textView.setText(anchorInfoBean.getNickname());
-        TextView textView2 = (TextView) findViewCached(R.id.flogNumTv);
-        textView2.setText(anchorInfoBean.getWabei_num() + "");
-        TextView textView3 = (TextView) findViewCached(R.id.signTv);
-        textView3.setText(String.valueOf(StringUtilsKt.isBlank(anchorInfoBean.getSignature()) ? "" : anchorInfoBean.getSignature()));
-        TextView textView4 = (TextView) findViewCached(R.id.fansNumTv);
-        textView4.setText(anchorInfoBean.getFans_count());
-        TextView textView5 = (TextView) findViewCached(R.id.attentionNumTv);
-        textView5.setText(anchorInfoBean.getAttention_count());
-        TextView textView6 = (TextView) findViewCached(R.id.friendNumTv);
-        textView6.setText(anchorInfoBean.getFriends_count());
+        TextView flogNumTv = (TextView) findCachedView(R.id.flogNumTv);
+        flogNumTv.setText(anchorInfoBean.getWabei_num() + "");
+        TextView signTv = (TextView) findCachedView(R.id.signTv);
+        signTv.setText(String.valueOf(StringUtilsKt.isBlank(anchorInfoBean.getSignature()) ? "" : anchorInfoBean.getSignature()));
+        TextView fansNumTv = (TextView) findCachedView(R.id.fansNumTv);
+        fansNumTv.setText(anchorInfoBean.getFans_count());
+        TextView attentionNumTv = (TextView) findCachedView(R.id.attentionNumTv);
+        attentionNumTv.setText(anchorInfoBean.getAttention_count());
+        TextView friendNumTv = (TextView) findCachedView(R.id.friendNumTv);
+        friendNumTv.setText(anchorInfoBean.getFriends_count());
         AvatarLoader avatarLoader = AvatarLoader.INSTANCE;
         Context context = getContext();
         String avatar = anchorInfoBean.getAvatar();
-        CircleImageView circleImageView = (CircleImageView) findViewCached(R.id.avatarIv);
+        CircleImageView circleImageView = (CircleImageView) findCachedView(R.id.avatarIv);
         avatarLoader.load(context, avatar, circleImageView);
-        TextView textView7 = (TextView) findViewCached(R.id.attentionPlusTv);
-        String str = "";
+        TextView attentionPlusTv = (TextView) findCachedView(R.id.attentionPlusTv);
+        String attentionText = "";
         if (anchorInfoBean.is_user_attention() != 0) {
             if (anchorInfoBean.is_user_attention() == 1) {
-                str = "";
+                attentionText = "";
             } else if (anchorInfoBean.is_user_attention() == 2) {
-                str = "";
+                attentionText = "";
             }
         }
-        textView7.setText(str);
-        TextView textView8 = (TextView) findViewCached(R.id.attentionPlusTv);
-        textView8.setSelected(anchorInfoBean.is_user_attention() == 0);
-        XTabLayout.Tab firstTab = ((XTabLayout) findViewCached(R.id.tabLayout)).getTabAt(0);
+        attentionPlusTv.setText(attentionText);
+        attentionPlusTv.setSelected(anchorInfoBean.is_user_attention() == 0);
+        XTabLayout.Tab firstTab = ((XTabLayout) findCachedView(R.id.tabLayout)).getTabAt(0);
         if (firstTab != null) {
             firstTab.setText(new StringBuilder().append("").append(anchorInfoBean.getVideo_count()).toString());
         }
-        XTabLayout.Tab secondTab = ((XTabLayout) findViewCached(R.id.tabLayout)).getTabAt(1);
+        XTabLayout.Tab secondTab = ((XTabLayout) findCachedView(R.id.tabLayout)).getTabAt(1);
         if (secondTab != null) {
             secondTab.setText(new StringBuilder().append("").append(anchorInfoBean.getVideo_attention_count()).toString());
         }
@@ -191,49 +190,49 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
 
     @Override
     public void showAnchorToast(String data) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout);
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout);
         compatSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
     public void showAnchorError(String data) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findViewCached(R.id.refreshLayout);
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(R.id.refreshLayout);
         compatSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
     public void onClick(View view) {
-        Integer num;
+        Integer viewId;
         if (view != null) {
-            num = Integer.valueOf(view.getId());
+            viewId = Integer.valueOf(view.getId());
         } else {
-            num = null;
+            viewId = null;
         }
-        if ((num != null && num.intValue() == R.id.fansTv) || (num != null && num.intValue() == R.id.fansNumTv)) {
+        if ((viewId != null && viewId.intValue() == R.id.fansTv) || (viewId != null && viewId.intValue() == R.id.fansNumTv)) {
             Context context = getContext();
             String userId = getExtra("", "");
             ListActivity.start(context, "", "2", userId);
-        } else if ((num != null && num.intValue() == R.id.attentionTv) || (num != null && num.intValue() == R.id.attentionNumTv)) {
-            Context context2 = getContext();
-            String userId2 = getExtra("", "");
-            ListActivity.start(context2, "", "1", userId2);
-        } else if ((num != null && num.intValue() == R.id.friendTv) || (num != null && num.intValue() == R.id.friendNumTv)) {
-            Context context3 = getContext();
-            String userId3 = getExtra("", "");
-            ListActivity.start(context3, "", "3", userId3);
-        } else if (num != null && num.intValue() == R.id.reportIv) {
-            Context context4 = getContext();
+        } else if ((viewId != null && viewId.intValue() == R.id.attentionTv) || (viewId != null && viewId.intValue() == R.id.attentionNumTv)) {
+            Context context = getContext();
+            String userId = getExtra("", "");
+            ListActivity.start(context, "", "1", userId);
+        } else if ((viewId != null && viewId.intValue() == R.id.friendTv) || (viewId != null && viewId.intValue() == R.id.friendNumTv)) {
+            Context context = getContext();
+            String userId = getExtra("", "");
+            ListActivity.start(context, "", "3", userId);
+        } else if (viewId != null && viewId.intValue() == R.id.reportIv) {
+            Context context = getContext();
             ReportVideoAction callback = new ReportVideoAction(this);
-            DialogController.DialogBuilder dialogBuilder = new DialogController.DialogBuilder(context4, R.layout.dialog_report, 0, 4);
-            dialogBuilder.setLayout(-1, -2);
-            dialogBuilder.gravity = 80;
+            DialogController.DialogBuilder dialogBuilder = new DialogController.DialogBuilder(context, R.layout.dialog_report, 0, 4);
+            dialogBuilder.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialogBuilder.gravity = Gravity.BOTTOM;
             dialogBuilder.onCreated = new ReportDialogCallback(callback);
             dialogBuilder.show(null);
-        } else if (num != null && num.intValue() == R.id.editUserTv) {
+        } else if (viewId != null && viewId.intValue() == R.id.editUserTv) {
             PersonalInfoActivity.start(getContext(), "");
-        } else if (num != null && num.intValue() == R.id.attentionPlusTv) {
+        } else if (viewId != null && viewId.intValue() == R.id.attentionPlusTv) {
             this.searchPresenter.attentionAnchor(FlogApplication.Companion.getInstance().getToken(), getExtra("", ""), 0);
-        } else if (num != null && num.intValue() == R.id.leftIv) {
+        } else if (viewId != null && viewId.intValue() == R.id.leftIv) {
             onBackPressed();
         }
     }
@@ -250,14 +249,14 @@ public final class MineActivity extends BaseMvpActivity<AnchorInfoView, AnchorIn
         return getHostContext();
     }
 
-    public View findViewCached(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap<>();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

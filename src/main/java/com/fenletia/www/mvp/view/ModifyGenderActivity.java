@@ -30,9 +30,9 @@ import lib.android.launch.IntentExtras;
 import java.util.HashMap;
 
 public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, GenderPresenter> implements GenderView {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
-    public static final void startActivity(Context context, String title, String gender, Function2<? super Integer, ? super Intent, Unit> onResult) {
+    public static final void start(Context context, String title, String gender, Function2<? super Integer, ? super Intent, Unit> onResult) {
         IntentExtras.Builder builder = new IntentExtras.Builder(context, ModifyGenderActivity.class);
         builder.putExtra("title", new String[]{title});
         builder.putExtra("gender", new String[]{gender});
@@ -53,76 +53,76 @@ public final class ModifyGenderActivity extends BaseMvpActivity<GenderView, Gend
     @Override
     public void initView() {
         setTitleEnabled(true);
-        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        Ref.ObjectRef selectedGender = new Ref.ObjectRef();
         String gender = "1";
         String extra = getExtra("gender", "1");
         // "0" selects unknownRb, "1" boyRb, "2" girlRb
         switch (extra) {
             case "0": {
-                RadioButton radioButton = (RadioButton) findViewCached(R.id.boyRb);
-                radioButton.setSelected(false);
-                RadioButton radioButton2 = (RadioButton) findViewCached(R.id.girlRb);
-                radioButton2.setSelected(false);
-                RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
-                radioButton3.setSelected(true);
+                RadioButton boyRb = (RadioButton) findCachedView(R.id.boyRb);
+                boyRb.setSelected(false);
+                RadioButton girlRb = (RadioButton) findCachedView(R.id.girlRb);
+                girlRb.setSelected(false);
+                RadioButton unknownRb = (RadioButton) findCachedView(R.id.unknownRb);
+                unknownRb.setSelected(true);
                 gender = "0";
                 break;
             }
             case "1": {
-                RadioButton radioButton = (RadioButton) findViewCached(R.id.boyRb);
-                radioButton.setSelected(true);
-                RadioButton radioButton2 = (RadioButton) findViewCached(R.id.girlRb);
-                radioButton2.setSelected(false);
-                RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
-                radioButton3.setSelected(false);
+                RadioButton boyRb = (RadioButton) findCachedView(R.id.boyRb);
+                boyRb.setSelected(true);
+                RadioButton girlRb = (RadioButton) findCachedView(R.id.girlRb);
+                girlRb.setSelected(false);
+                RadioButton unknownRb = (RadioButton) findCachedView(R.id.unknownRb);
+                unknownRb.setSelected(false);
                 break;
             }
             case "2": {
-                RadioButton radioButton = (RadioButton) findViewCached(R.id.boyRb);
-                radioButton.setSelected(false);
-                RadioButton radioButton2 = (RadioButton) findViewCached(R.id.girlRb);
-                radioButton2.setSelected(true);
-                RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
-                radioButton3.setSelected(false);
+                RadioButton boyRb = (RadioButton) findCachedView(R.id.boyRb);
+                boyRb.setSelected(false);
+                RadioButton girlRb = (RadioButton) findCachedView(R.id.girlRb);
+                girlRb.setSelected(true);
+                RadioButton unknownRb = (RadioButton) findCachedView(R.id.unknownRb);
+                unknownRb.setSelected(false);
                 gender = "2";
                 break;
             }
             default: {
-                RadioButton radioButton = (RadioButton) findViewCached(R.id.boyRb);
-                radioButton.setSelected(false);
-                RadioButton radioButton2 = (RadioButton) findViewCached(R.id.girlRb);
-                radioButton2.setSelected(false);
-                RadioButton radioButton3 = (RadioButton) findViewCached(R.id.unknownRb);
-                radioButton3.setSelected(true);
+                RadioButton boyRb = (RadioButton) findCachedView(R.id.boyRb);
+                boyRb.setSelected(false);
+                RadioButton girlRb = (RadioButton) findCachedView(R.id.girlRb);
+                girlRb.setSelected(false);
+                RadioButton unknownRb = (RadioButton) findCachedView(R.id.unknownRb);
+                unknownRb.setSelected(true);
                 gender = "0";
                 break;
             }
         }
-        objectRef.element = gender;
-        ((RadioGroup) findViewCached(R.id.radioGroup)).setOnCheckedChangeListener(new GenderCheckedListener(this, objectRef));
-        ((Button) findViewCached(R.id.saveBtn)).setOnClickListener(new SaveGenderListener(this, objectRef));
+        selectedGender.element = gender;
+        ((RadioGroup) findCachedView(R.id.radioGroup)).setOnCheckedChangeListener(new GenderCheckedListener(this, selectedGender));
+        ((Button) findCachedView(R.id.saveBtn)).setOnClickListener(new SaveGenderListener(this, selectedGender));
     }
 
     @Override
     public void showGenderResult(HttpResult data, String gender) {
-        AppContextHolder.showToast((CharSequence) "");
+        AppContextHolder.showToast("");
         UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
         if (userInfo != null) {
             userInfo.setGender(gender);
             FlogApplication.Companion.getInstance().saveUserInfo(userInfo);
         }
-        setResult(-1, new Intent().putExtra("type", gender));
+        setResult(RESULT_OK, new Intent().putExtra("type", gender));
         finish();
     }
 
-    public View findViewCached(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap<>();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -40,7 +40,7 @@ import java.util.HashMap;
  */
 public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishView, VideoPublishPresenter> implements VideoPublishView, AvatarView{
 
-    public ModifyAvatarPresenter avatarPresenter;
+    public ModifyAvatarPresenter modifyAvatarPresenter;
     public HashMap viewCache;
 
     public static final void start( Context context,  String title){
@@ -105,8 +105,8 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
         super.initData();
         // The second presenter is made and attached here, so getAvatarPresenter throws if called
         // before initData.
-        avatarPresenter = new ModifyAvatarPresenter();
-        ModifyAvatarPresenter presenter = avatarPresenter;
+        modifyAvatarPresenter = new ModifyAvatarPresenter();
+        ModifyAvatarPresenter presenter = modifyAvatarPresenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modifyAvatarPresenter");
             throw null;
@@ -133,8 +133,8 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
             // A blank signature shows a prompt text in place of it.
             signTv.setText(StringUtilsKt.isBlank(userInfoBean.getSignature())?"添加个性签名，展示有趣的你":userInfoBean.getSignature());
 
-            TextView sexTv = (TextView) findCachedView(ViewIds.genderTv);
-            Intrinsics.checkNotNullExpressionValue(sexTv, "genderTv");
+            TextView genderTv = (TextView) findCachedView(ViewIds.genderTv);
+            Intrinsics.checkNotNullExpressionValue(genderTv, "genderTv");
             // Gender code "1" and "2" have their own text, anything else is shown as undisclosed
             String text = "保密";
             String gender = userInfoBean.getGender();
@@ -154,7 +154,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
                         text = "女生";
                     break;
             }
-            sexTv.setText(text);
+            genderTv.setText(text);
         }
 
     }
@@ -165,7 +165,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
     }
 
     public static final ModifyAvatarPresenter getAvatarPresenter(PersonalInfoActivity activity) {
-        ModifyAvatarPresenter presenter = activity.avatarPresenter;
+        ModifyAvatarPresenter presenter = activity.modifyAvatarPresenter;
         if(presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modifyAvatarPresenter");
             throw null;
@@ -187,7 +187,7 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
             Intrinsics.checkNotNullParameter(localPath, "avatar");
             throw null;
         } else {
-            AppContextHolder.showToast((CharSequence) "上传成功");
+            AppContextHolder.showToast("上传成功");
             Context context = this.getContext();
             String avatar = data.getAvatar();
             CircleImageView avatarCiv = (CircleImageView) this.findCachedView(ViewIds.avatarCiv);
@@ -202,8 +202,8 @@ public final class PersonalInfoActivity  extends BaseMvpActivity<VideoPublishVie
 
             // Posts the new avatar URL so other screens can refresh without reloading the profile.
             RxBus rxBus = RxBus.getInstance();
-            ModifyAvatarEvent feedbackEvent = new ModifyAvatarEvent(data.getAvatar());
-            rxBus.subject.onNext(feedbackEvent);
+            ModifyAvatarEvent avatarEvent = new ModifyAvatarEvent(data.getAvatar());
+            rxBus.subject.onNext(avatarEvent);
         }
     }
 

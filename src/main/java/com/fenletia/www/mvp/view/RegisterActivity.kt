@@ -21,12 +21,12 @@ import lib.android.launch.IntentExtras
 class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(), InviteCodeView {
     lateinit var inviteCodeDialog: InviteDialog
     private val viewCache = HashMap<Int, View?>()
-    private val phoneEt: EditText get() = findViewCached(R.id.phoneEt) as EditText
-    private val sendCodeBtn: Button get() = findViewCached(R.id.sendCodeBtn) as Button
+    private val phoneEt: EditText get() = findCachedView(R.id.phoneEt) as EditText
+    private val sendCodeBtn: Button get() = findCachedView(R.id.sendCodeBtn) as Button
 
-    fun findViewCached(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
+    fun findCachedView(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
 
-    fun getContextForStart(): Context = getHostContext()
+    override fun getContext(): Context = getHostContext()
 
     // What the invite confirmation dialog's button does, set each time the dialog is shown.
     private var onSureClick: () -> Unit = {}
@@ -71,7 +71,7 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
         }, R.id.userAgreementTv, R.id.privateAgreementTv, R.id.sendCodeBtn)
     }
 
-    override fun showSendCodeResult(sendCodeResp: SendCodeBean, inviteCode: String) {
+    override fun showSendCodeResult(data: SendCodeBean, inviteCode: String) {
         inviteCodeDialog.dismiss()
         // After the code is sent, the invite dialog is closed and the flow moves to the second
         // registration screen. That screen gets the phone number, the message id from the
@@ -81,7 +81,7 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
             "1",
             "注册",
             phoneEt.text.toString(),
-            sendCodeResp.msg_id,
+            data.msg_id,
             inviteCode,
             { resultCode: Any?, _: Any? ->
                 // Registering opened the main screen, so this one closes behind it.
@@ -90,7 +90,7 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
         )
     }
 
-    override fun showInviteCodeResult(inviteCode: String, verifyInviteCodeResp: VerifyInviteCodeBean) {
+    override fun showInviteCodeResult(inviteCode: String, bean: VerifyInviteCodeBean) {
         // Sending the code happens only after the user confirms the inviter in this dialog.
         // Touching outside the dialog does not close it, but the back key can.
         DialogController.DialogBuilder(this, R.layout.dialog_invite_sure).apply {
@@ -111,11 +111,11 @@ class RegisterActivity : BaseMvpActivity<InviteCodeView, InviteCodePresenter>(),
 
     companion object {
         @JvmStatic
-        fun presenterOf(activity: RegisterActivity): InviteCodePresenter? = activity.presenter
+        fun getPresenter(activity: RegisterActivity): InviteCodePresenter? = activity.presenter
 
         // 启动当前Activity的方法
         @JvmStatic
-        fun launch(context: Context, title: String) {
+        fun start(context: Context, title: String) {
             val builder = IntentExtras.Builder(context, RegisterActivity::class.java)
             builder.intent.apply {
                 putExtra("title", title)

@@ -59,7 +59,7 @@ public final class RegisterTwoActivity extends BaseMvpActivity<RegisterView, Reg
         return activity.getPresenter();
     }
 
-    public String getStringParam(String key, String def) {
+    public String getExtraString(String key, String def) {
         return getExtra(key, def);
     }
 
@@ -75,7 +75,7 @@ public final class RegisterTwoActivity extends BaseMvpActivity<RegisterView, Reg
         return codePresenter;
     }
 
-    public TextView findViewCached(int id) {
+    public TextView findCachedView(int id) {
         return findView(id);
     }
 
@@ -137,8 +137,8 @@ public final class RegisterTwoActivity extends BaseMvpActivity<RegisterView, Reg
     }
 
     @Override
-    public void showError(String str) {
-        AppContextHolder.showToast(str);
+    public void showError(String msg) {
+        AppContextHolder.showToast(msg);
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchCont
             Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
-        IntentExtras.Builder intent = new IntentExtras.Builder(context, SearchActivity.class);
-        IntentExtras.launch(IntentExtras.INSTANCE, intent, null);
+        IntentExtras.Builder builder = new IntentExtras.Builder(context, SearchActivity.class);
+        IntentExtras.launch(IntentExtras.INSTANCE, builder, null);
     }
 
     /**
@@ -141,8 +141,8 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchCont
             Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
-        // Registers attentionTv as a child click target, so taps on it reach the listener set on r
-        // instead of the row click on q.
+        // Registers attentionTv as a child click target, so taps on it reach SearchAttentionClickListener
+        // instead of the row click (SearchMineClickListener).
         adapter.addChildClickViewIds(new int[]{R.id.attentionTv});
         BaseQuickAdapter adapter1 = searchAdapter;
         if (adapter1 == null) {
@@ -213,12 +213,12 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchCont
             }
             adapter.setList(list);
         } else {
-            BaseQuickAdapter adapter2 = searchAdapter;
-            if (adapter2 == null) {
+            BaseQuickAdapter adapter = searchAdapter;
+            if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
-            adapter2.addData(list);
+            adapter.addData(list);
         }
         // a page shorter than the page size means there is nothing more to load
         if (list.size() < Integer.parseInt(getPageSize())) {
@@ -229,16 +229,15 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchCont
             }
             adapter3.getLoadMoreModule().loadMoreEnd(false);
         } else {
-            BaseQuickAdapter adapter4 = searchAdapter;
-            if (adapter4 == null) {
+            BaseQuickAdapter adapter = searchAdapter;
+            if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                 throw null;
             }
-            adapter4.getLoadMoreModule().loadMoreComplete();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         // The page advances after every result, including a short last page.
         setPage(getPage() + 1);
-        getPage();
     }
 
     public static final SearchContract getPresenter(SearchActivity activity) {
@@ -283,11 +282,11 @@ public final class SearchActivity extends BaseMvpActivity<SearchView, SearchCont
         if (this.viewCache == null) {
             viewCache = new HashMap();
         }
-        View view2 = (View) this.viewCache.get(id);
-        if (view2 == null) {
-            view2 = findViewById(id);
-            viewCache.put(id, view2);
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
-        return view2;
+        return view;
     }
 }

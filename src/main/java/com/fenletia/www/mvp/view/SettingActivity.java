@@ -60,13 +60,13 @@ public final class SettingActivity extends HostActivity {
     public static final DialogBuilder getIsOkDialog(SettingActivity activity) {
         Lazy lazy = activity.isOkDialog;
         KProperty property = delegatedProperties[0];
-        return (DialogBuilder) ((kotlin.Lazy) lazy).getValue();
+        return (DialogBuilder) lazy.getValue();
     }
 
     public final IndexAdapter getAdapter() {
         Lazy lazy = this.adapter;
         KProperty property = delegatedProperties[1];
-        return (IndexAdapter) ((kotlin.Lazy) lazy).getValue();
+        return (IndexAdapter) lazy.getValue();
     }
 
     static {
@@ -89,12 +89,12 @@ public final class SettingActivity extends HostActivity {
         if (this.viewCache == null) {
             viewCache = new HashMap();
         }
-        View view2 = (View) this.viewCache.get(id);
-        if (view2 == null) {
-            view2 = findViewById(id);
-            viewCache.put(id, view2);
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
-        return view2;
+        return view;
     }
 
     @Override
@@ -113,9 +113,9 @@ public final class SettingActivity extends HostActivity {
                 throw null;
             } else {
                 if (title != null) {
-                    IntentExtras.Builder intent = new IntentExtras.Builder(context, SettingActivity.class);
-                    intent.putExtra("title", new String[]{title});
-                    intent.launch(null);
+                    IntentExtras.Builder builder = new IntentExtras.Builder(context, SettingActivity.class);
+                    builder.putExtra("title", new String[]{title});
+                    builder.launch(null);
                     return;
                 }
                 Intrinsics.checkNotNullParameter(null, "title");

@@ -36,9 +36,9 @@ public final class TaskCenterActivity extends HostActivity {
             Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
-        IntentExtras.Builder intent = new IntentExtras.Builder(context, TaskCenterActivity.class);
-        intent.putExtra("title", new String[]{title});
-        IntentExtras.launch(IntentExtras.INSTANCE, intent, null);
+        IntentExtras.Builder builder = new IntentExtras.Builder(context, TaskCenterActivity.class);
+        builder.putExtra("title", new String[]{title});
+        IntentExtras.launch(IntentExtras.INSTANCE, builder, null);
     }
 
     @Override
@@ -53,12 +53,11 @@ public final class TaskCenterActivity extends HostActivity {
         // Both the first and last tabs use SelfHistoryFragment, told apart only by the argument
         // "1" or "2".
         viewPager.setFragments(fragmentManager, new Object[]{new SelfHistoryFragment("1"), new TaskProgressFragment(), new SeePointFragment(), new SelfHistoryFragment("2")});
-        TabFragmentViewPager viewPager2 = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
         XTabLayout tabLayout = (XTabLayout) findCachedView(ViewIds.tabLayout);
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         // Tabs are added after the fragments are set, so the view pager already has pages when
         // tabs attach.
-        viewPager2.addXTabs(tabLayout, 0, (List) titles);
+        viewPager.addXTabs(tabLayout, 0, titles);
     }
 
     public HashMap viewCache;
@@ -67,12 +66,12 @@ public final class TaskCenterActivity extends HostActivity {
         if (this.viewCache == null) {
             viewCache = new HashMap();
         }
-        View view2 = (View) this.viewCache.get(id);
-        if (view2 == null) {
-            view2 = findViewById(id);
-            viewCache.put(id, view2);
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
-        return view2;
+        return view;
     }
 
     @Override

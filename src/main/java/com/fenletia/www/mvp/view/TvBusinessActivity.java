@@ -42,12 +42,11 @@ public final class TvBusinessActivity extends HostActivity {
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(getAdapter());
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerView);
         Context context = getHostContext();
         if (context != null) {
             // 10dp converted to pixels
             int spacing = (int) (ContextUtils.displayMetrics(context, "context.applicationContext", "context.applicationContext.resources").density * 10.0F + 0.5F);
-            recyclerView2.addItemDecoration(new SpacingItemDecoration(spacing, 0));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 0));
             // Item order must match the position checks in TvBusinessItemClickListener.
             getAdapter().setList(CollectionsKt.listOf(new String[]{"任务中心", "集市", "我的活跃指数"}));
             getAdapter().setOnItemClickListener(new TvBusinessItemClickListener(this));
@@ -60,7 +59,7 @@ public final class TvBusinessActivity extends HostActivity {
     public final Index2Adapter getAdapter() {
         Lazy lazy = this.adapter;
         KProperty property = delegatedProperties[0];
-        return (Index2Adapter) ((kotlin.Lazy) lazy).getValue();
+        return (Index2Adapter) lazy.getValue();
     }
 
     static {
@@ -82,12 +81,12 @@ public final class TvBusinessActivity extends HostActivity {
         if (this.viewCache == null) {
             viewCache = new HashMap();
         }
-        View view2 = (View) this.viewCache.get(id);
-        if (view2 == null) {
-            view2 = findViewById(id);
-            viewCache.put(id, view2);
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
-        return view2;
+        return view;
     }
 
     @Override
@@ -103,9 +102,9 @@ public final class TvBusinessActivity extends HostActivity {
                 throw null;
             } else {
                 if (title != null) {
-                    IntentExtras.Builder intent = new IntentExtras.Builder(context, TvBusinessActivity.class);
-                    intent.putExtra("title", new String[]{title});
-                    intent.launch(null);
+                    IntentExtras.Builder builder = new IntentExtras.Builder(context, TvBusinessActivity.class);
+                    builder.putExtra("title", new String[]{title});
+                    builder.launch(null);
                     return;
                 }
                 Intrinsics.checkNotNullParameter(null, "title");

@@ -40,9 +40,9 @@ public final class UserAgreementActivity extends HostActivity {
      * The adapter is built on first access through getAdapter(), not when the activity is
      * constructed.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(DefaultItemModelFactory.INSTANCE);
-    public HashMap _$_findViewCache;
-    public static final KProperty[] $$delegatedProperties;
+    public final Lazy adapter = LazyKt.lazy(DefaultItemModelFactory.INSTANCE);
+    public HashMap viewCache;
+    public static final KProperty[] delegatedProperties;
 
 
     static {
@@ -52,7 +52,7 @@ public final class UserAgreementActivity extends HostActivity {
         PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserAgreementActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/IndexAdapter;");
         Reflection.property1(property);
         props[0] = property;
-        $$delegatedProperties = props;
+        delegatedProperties = props;
         Companion = new Companion(null);
     }
     @Override
@@ -66,8 +66,8 @@ public final class UserAgreementActivity extends HostActivity {
      */
     public final IndexAdapter getAdapter() {
 
-        Lazy lazy = this.adapter$delegate;
-        KProperty kProperty = $$delegatedProperties[0];
+        Lazy lazy = this.adapter;
+        KProperty kProperty = delegatedProperties[0];
         return (IndexAdapter) lazy.getValue();
     }
 
@@ -75,13 +75,13 @@ public final class UserAgreementActivity extends HostActivity {
     public void initView() {
 
         setBackEnabled(true);
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setAdapter(getAdapter());
         // Both rows pass 0 as the second IndexBean argument; the user centre screen passes a
         // drawable id in that slot.
         getAdapter().setList(kotlin.collections.CollectionsKt.listOf(new IndexBean[]{new IndexBean("用户协议", 0), new IndexBean("用户隐私协议", 0)}));
-        // The listener receives this activity and is assigned after setData, so it applies to the
+        // The listener receives this activity and is assigned after setList, so it applies to the
         // rows just set.
         getAdapter().setOnItemClickListener(new AgreementItemClickListener(this));
     }
@@ -91,15 +91,15 @@ public final class UserAgreementActivity extends HostActivity {
      * Caches views by id. A miss calls findViewById and stores the result even when it is null, so
      * a missing id is looked up again on every call.
      */
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
 
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

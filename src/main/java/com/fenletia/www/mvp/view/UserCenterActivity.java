@@ -36,16 +36,16 @@ public final class UserCenterActivity extends HostActivity {
     /**
      * The adapter is created lazily on the first getAdapter() call.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(DefaultItemModelFactory2.INSTANCE);
-    public HashMap _$_findViewCache;
-    public static final KProperty[] $$delegatedProperties;
+    public final Lazy adapter = LazyKt.lazy(DefaultItemModelFactory2.INSTANCE);
+    public HashMap viewCache;
+    public static final KProperty[] delegatedProperties;
 
     static {
         KProperty[] props = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserCenterActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/IndexAdapter;");
         Reflection.property1(property);
         props[0] = property;
-        $$delegatedProperties = props;
+        delegatedProperties = props;
         Companion = new UserCenterActivity.Companion(null);
     }
 
@@ -58,7 +58,7 @@ public final class UserCenterActivity extends HostActivity {
     public void initView() {
 
         this.setBackEnabled(true);
-        RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(ViewIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.getAdapter());
         // 添加选项
@@ -81,21 +81,21 @@ public final class UserCenterActivity extends HostActivity {
 
     public final IndexAdapter getAdapter() {
 
-        Lazy lazy = this.adapter$delegate;
-        KProperty kProperty = $$delegatedProperties[0];
+        Lazy lazy = this.adapter;
+        KProperty kProperty = delegatedProperties[0];
         return (IndexAdapter) lazy.getValue();
     }
 
 
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
 
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -111,7 +111,7 @@ public final class UserCenterActivity extends HostActivity {
         // Row 1 (会员中心) only shows a "coming soon" toast. Because of this early return, the case 1
         // branch of the switch below never runs.
         if (index == 1) {
-            AppContextHolder.showToast((CharSequence) "敬请期待");
+            AppContextHolder.showToast("敬请期待");
             return;
         }
         // With no stored user info, rows 0 and 2 to 5 do nothing at all.

@@ -28,6 +28,7 @@ import lib.android.launch.IntentExtras
 import com.gyf.immersionbar.ImmersionBar as StatusBarHelper
 import app.util.AppContextHolder
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 import com.fenletia.www.FlogApplication
 import com.fenletia.www.R
@@ -178,8 +179,6 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
             videoAdapter.videoList.addAll(list)
         }
         videoAdapter.notifyDataSetChanged()
-        val total = list.size
-        val pageLimit = pageSize.toInt()
         page++
         recyclerView.scrollToPosition(currentPosition)
     }
@@ -211,7 +210,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         page = getValue("page", 1)
         AppContextHolder.log("type:$type mCurPos:$currentPosition page:$page")
         StatusBarHelper.with(this).init()
-        layoutManager = PagerLayoutManager(mContext, 1)
+        layoutManager = PagerLayoutManager(mContext, RecyclerView.VERTICAL)
         videoAdapter.addChildClickViewIds(R.id.avatarIv, R.id.attentionIv, R.id.likeIv, R.id.commentIv, R.id.shareIv, R.id.rewardIv)
         videoAdapter.childClickListener = VideoItemChildClickListener2(this)
         layoutManager.setOnViewPagerListener(VideoPageListener(this))
@@ -223,7 +222,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         mVideoView = VideoView(mContext)
         //循环
         mVideoView.setLooping(true)
-        mVideoView.setScreenScaleType(3)
+        mVideoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_MATCH_PARENT)
         mController = VideoPlayerController(mContext)
         mVideoView.setVideoController(mController)
         mVideoView.addOnStateChangeListener(VideoStateListener(this))
@@ -231,8 +230,8 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         refreshLayout.setOnRefreshListener(RefreshListener(this))
     }
 
-    override fun showComments(vId: String, list: List<CommentBean>, position: Int) {
-        CommentDialog(list, PurchaseAction(this, vId, position) as (String) -> Unit).show(supportFragmentManager, "CommentDialog")
+    override fun showComments(videoId: String, list: List<CommentBean>, position: Int) {
+        CommentDialog(list, PurchaseAction(this, videoId, position) as (String) -> Unit).show(supportFragmentManager, "CommentDialog")
     }
 
     override fun showExchangeResult(result: HttpResult) {
@@ -250,8 +249,6 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         } else {
             videoAdapter.videoList.addAll(list)
         }
-        val total = list.size
-        val pageLimit = pageSize.toInt()
         videoAdapter.notifyDataSetChanged()
         page++
         recyclerView.scrollToPosition(currentPosition)
@@ -361,12 +358,12 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         }
 
         @JvmStatic
-        fun playAtStatic(activity: VideoActivity, position: Int) {
+        fun startPlay(activity: VideoActivity, position: Int) {
             activity.startPlay(position)
         }
 
         @JvmStatic
-        fun refreshData(activity: VideoActivity) {
+        fun triggerLoad(activity: VideoActivity) {
             activity.loadVideos()
         }
     }
