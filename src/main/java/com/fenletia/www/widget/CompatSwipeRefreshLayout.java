@@ -45,7 +45,7 @@ public class CompatSwipeRefreshLayout extends SwipeRefreshLayout {
 
 
     public AppBarLayout appBarLayout;
-    public AppBarStateListener mAppBarStateChangeListener;
+    public AppBarStateListener appBarStateListener;
     /**
      * 0 uses the default check, 1 the list, 2 the scroll view, 3 the web view; set by the
      * setResolve methods.
@@ -56,7 +56,7 @@ public class CompatSwipeRefreshLayout extends SwipeRefreshLayout {
         super(context, attributeSet);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         // Registered on an AppBarLayout only through setupAppBarLayout.
-        mAppBarStateChangeListener = new SwipeRefreshToggler(this);
+        appBarStateListener = new SwipeRefreshToggler(this);
         setColorSchemeResources(R.color.colorHoloBlueBright, R.color.colorHoloGreenLight,
                 R.color.colorHoloOrangeLight, R.color.colorHoloRedLight, R.color.colorRead);
 
@@ -85,7 +85,7 @@ public class CompatSwipeRefreshLayout extends SwipeRefreshLayout {
             case 1:
                 // Any failure here falls into case 2, so with no scroll view set it ends at
                 // super.canChildScrollUp().
-                if (absListView instanceof AbsListView && absListView != null && absListView.getVisibility() == View.VISIBLE) {
+                if (absListView != null && absListView.getVisibility() == View.VISIBLE) {
                     if (absListView.getChildCount() > 0) {
 
                         // True when the list is past its first item, or the first child is pushed
@@ -201,9 +201,9 @@ public class CompatSwipeRefreshLayout extends SwipeRefreshLayout {
      */
     public final void setupAppBarLayout(@NonNull AppBarLayout appBarLayout) {
         if (this.appBarLayout != null) {
-            this.appBarLayout.removeOnOffsetChangedListener(mAppBarStateChangeListener);
+            this.appBarLayout.removeOnOffsetChangedListener(appBarStateListener);
         }
-        appBarLayout.addOnOffsetChangedListener(mAppBarStateChangeListener);
+        appBarLayout.addOnOffsetChangedListener(appBarStateListener);
         this.appBarLayout = appBarLayout;
     }
 
@@ -224,7 +224,7 @@ public class CompatSwipeRefreshLayout extends SwipeRefreshLayout {
         return downY;
     }
 
-    public final int getType$app_release() {
+    public final int getType() {
         return type;
     }
 
@@ -244,19 +244,19 @@ public class CompatSwipeRefreshLayout extends SwipeRefreshLayout {
         this.downY = downY;
     }
 
-    public final void setType$app_release(int type) {
+    public final void setType(int type) {
         this.type = type;
     }
 
-    public final AppBarStateListener getMAppBarStateChangeListener() {
-        return mAppBarStateChangeListener;
+    public final AppBarStateListener getAppBarStateListener() {
+        return appBarStateListener;
     }
 
     /**
      * The new listener is used only by a later setupAppBarLayout call; an app bar that is already
      * attached keeps the old one.
      */
-    public final void setMAppBarStateChangeListener(@NonNull AppBarStateListener appBarStateListener) {
-        this.mAppBarStateChangeListener = appBarStateListener;
+    public final void setAppBarStateListener(@NonNull AppBarStateListener appBarStateListener) {
+        this.appBarStateListener = appBarStateListener;
     }
 }
