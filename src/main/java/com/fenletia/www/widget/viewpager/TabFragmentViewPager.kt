@@ -1,6 +1,7 @@
 package com.fenletia.www.widget.viewpager
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.util.AttributeSet
@@ -23,7 +24,7 @@ import com.google.android.material.tabs.TabLayout
  * classes.
  */
 class TabFragmentViewPager(context: Context,attrs:AttributeSet?=null):BaseViewPager(context,attrs){
-    var aAdapter:FragmentAdapter?=null
+    var fragmentAdapter:FragmentAdapter?=null
     init {
         // Keeps up to five pages on each side of the current one attached, so switching tabs
         // rarely triggers destroyItem.
@@ -40,17 +41,17 @@ class TabFragmentViewPager(context: Context,attrs:AttributeSet?=null):BaseViewPa
         super.setCurrentItem(item,smoothScroll,false)
     }
     fun getFragment(position: Int): Fragment {
-        return aAdapter!!.getFragment(null, position)
+        return fragmentAdapter!!.getFragment(null, position)
     }
     fun <T:Fragment> getCurrentFragment():T{
         return getFragment(currentItem) as T
     }
     val count
         get(): Int {
-            return aAdapter?.fragments?.size ?: 0
+            return fragmentAdapter?.fragments?.size ?: 0
         }
     fun <T> getDataList():MutableList<T>{
-        return aAdapter!!.fragments as MutableList<T>
+        return fragmentAdapter!!.fragments as MutableList<T>
     }
     var onBindListener:((position:Int,fragment:Fragment)->Unit)?=null
     fun setupBottomNavigationView(bottomNavigationView: BottomNavigationView) {
@@ -70,12 +71,12 @@ class TabFragmentViewPager(context: Context,attrs:AttributeSet?=null):BaseViewPa
         adapter=null
         // Clearing the old adapter's lists empties it before it is replaced, so it reports zero
         // pages.
-        if(aAdapter!=null){
-            aAdapter!!.fragments.clear()
-            aAdapter!!.cachedFragments.clear()
+        if(fragmentAdapter!=null){
+            fragmentAdapter!!.fragments.clear()
+            fragmentAdapter!!.cachedFragments.clear()
         }
-        aAdapter=FragmentAdapter(fm,*fragments)
-        adapter=aAdapter
+        fragmentAdapter=FragmentAdapter(fm,*fragments)
+        adapter=fragmentAdapter
     }
     fun addTabs(tabLayout:TabLayout,selectedPosition:Int,vararg strings:String){
         tabLayout.setupWithViewPager(this)
@@ -87,9 +88,9 @@ class TabFragmentViewPager(context: Context,attrs:AttributeSet?=null):BaseViewPa
         for(s in strings){
             val tab=tabLayout.newTab()
             tab.setText(s)
-            if(Build.VERSION.SDK_INT>=23){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                 // Clears the tab's default background
-                (tab.view as LinearLayout).background=ColorDrawable(0)
+                tab.view.background=ColorDrawable(Color.TRANSPARENT)
             }
             tabLayout.addTab(tab)
         }
@@ -171,8 +172,7 @@ class TabFragmentViewPager(context: Context,attrs:AttributeSet?=null):BaseViewPa
             // A separate transaction is committed immediately to show the fragment, apart from
             // mCurTransaction.
             val transaction = fragmentManager.beginTransaction()
-            val fragment1 = fragment
-            transaction.show(fragment1); transaction.commit()
+            transaction.show(fragment); transaction.commit()
             return fragment
         }
         // Hides the page's fragment instead of removing it
