@@ -32,8 +32,8 @@ class DialogController private constructor() {
 
     private fun createDialog(): Dialog {
         val c = builder
-        // reusable 为 true 时总是重建；否则在无 Dialog、视图或 Context 变化时重建
-        val needCreate = if (c.reusable) true else (dialog == null
+        // alwaysRecreate 为 true 时总是重建；否则在无 Dialog、视图或 Context 变化时重建
+        val needCreate = if (c.alwaysRecreate) true else (dialog == null
                 || (if (c.customView != null) viewHolder?.containerView != c.customView else false)
                 || (if (c.layoutId != -1) viewHolder?.containerView?.tag != c.layoutId else false)
                 || (if (dialog!!.context is ContextThemeWrapper) (dialog!!.context as ContextThemeWrapper).baseContext else dialog!!.context) != c.context)
@@ -147,7 +147,7 @@ class DialogController private constructor() {
                 if (!isFinishing && !isDestroyed) controller.createDialog().show()
             }
 
-            // createDialog is called again here; with nothing changed and reusable false it
+            // createDialog is called again here; with nothing changed and alwaysRecreate false it
             // returns the cached dialog.
             onCreated?.invoke(controller.createDialog(), controller.getViewHolder())
 
@@ -180,11 +180,8 @@ class DialogController private constructor() {
         var customView: View? = null
 
         var windowAnimations: Int = -1
-        var width = -1
-        /**
-         * -1 and -2 match LayoutParams MATCH_PARENT and WRAP_CONTENT.
-         */
-        var height = -2
+        var width = ViewGroup.LayoutParams.MATCH_PARENT
+        var height = ViewGroup.LayoutParams.WRAP_CONTENT
         @JvmField
         var gravity = Gravity.CENTER
         @JvmField
@@ -196,7 +193,7 @@ class DialogController private constructor() {
         /**
          * When true, a new Dialog is built on every call instead of reusing the cached one.
          */
-        var reusable: Boolean = false
+        var alwaysRecreate: Boolean = false
         @JvmField
         var canceledOnTouchOutside = true
         var paddingLeft = -1

@@ -43,7 +43,7 @@ public final class BeanPayDialogLauncher extends kotlin.jvm.internal.Lambda impl
         builder.setLayout(-1, -2);
         builder.setGravity(80);
         // A new dialog for each recharge, so its buttons answer with this recharge's amount.
-        builder.setReusable(true);
+        builder.setAlwaysRecreate(true);
         builder.onCreated = new OnDialogClickListener(callback);
         builder.show(null);
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class PayWayDialogShower extends kotlin.jvm.internal.Lambda impleme
         dialogBuilder.setLayout(-1, -2);
         dialogBuilder.setGravity(80);
         // A new dialog for each recharge, so its buttons answer with this recharge's amount.
-        dialogBuilder.setReusable(true);
+        dialogBuilder.setAlwaysRecreate(true);
         dialogBuilder.onCreated = new OnDialogClickListener(listener);
         dialogBuilder.show(null);
         return Unit.INSTANCE;
