@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.widget.AbsoluteLayout
 import android.widget.ProgressBar
@@ -48,8 +49,6 @@ class CompatWebView(context: Context, attrs: AttributeSet? = null) :
     init {
         setDownloadListener(DownloadStarter(context))
         val settings: com.tencent.smtt.sdk.WebSettings = getSettings()
-        // Each setting is applied only when settings.b is false, and only if settings.a is
-        // non-null.
         settings.setAllowFileAccess(true)
         val layoutAlgorithm = com.tencent.smtt.sdk.WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         settings.setLayoutAlgorithm(layoutAlgorithm)
@@ -71,7 +70,6 @@ class CompatWebView(context: Context, attrs: AttributeSet? = null) :
         //databasePath
         val databaseDir = context.getDir("databases", Context.MODE_PRIVATE)
         settings.let {
-            // setDatabasePath is called by name through U.a rather than directly.
             it.setDatabasePath(databaseDir.path)
         }
 
@@ -89,7 +87,7 @@ class CompatWebView(context: Context, attrs: AttributeSet? = null) :
 
         setWebViewClient(CompatWebViewClient(this))
         progressBar.layoutParams =
-            android.widget.AbsoluteLayout.LayoutParams(-1, dp(2.0f), 0, 0)
+            android.widget.AbsoluteLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(2.0f), 0, 0)
         progressBar.background = ContextCompat.getDrawable(context, R.drawable.layer_list_progress_bar)
         addView(progressBar)
         setWebChromeClient(ProgressChromeClient())
