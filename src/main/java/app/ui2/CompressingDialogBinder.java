@@ -26,7 +26,7 @@ public final class CompressingDialogBinder extends kotlin.jvm.internal.Lambda im
             throw null;
         } else if (viewHolder != null) {
             // The text means "Compressing..."; 4 and null are passed on to t.a unchanged.
-            ViewHolderKt.setText$default(viewHolder, R.id.tv_loading_text, "压缩中...", null, 4, null);
+            ViewHolderKt.setText(viewHolder, R.id.tv_loading_text, "压缩中...", null, 4, null);
             return kotlin.Unit.INSTANCE;
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "holder");

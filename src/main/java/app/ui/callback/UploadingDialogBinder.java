@@ -33,7 +33,7 @@ public final class UploadingDialogBinder extends Lambda implements Function2 {
             throw null;
         } else if (viewHolder != null) {
             // The literal 4 is the default-argument mask for the omitted parameter.
-            ViewHolderKt.setText$default(viewHolder, R.id.tv_loading_text, "上传中...", null, 4, null);
+            ViewHolderKt.setText(viewHolder, R.id.tv_loading_text, "上传中...", null, 4, null);
             return Unit.INSTANCE;
         } else {
             Intrinsics.checkNotNullParameter(null, "holder");
