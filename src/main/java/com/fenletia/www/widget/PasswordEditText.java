@@ -1,6 +1,7 @@
 package com.fenletia.www.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.method.HideReturnsTransformationMethod;
@@ -49,7 +50,7 @@ public class PasswordEditText extends FrameLayout {
             box.setCursorVisible(false);
             box.setGravity(Gravity.CENTER);
             box.setPadding(0, 0, 0, 0);
-            box.setTextColor(0xFFFFFFFF);
+            box.setTextColor(Color.WHITE);
             box.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             box.setBackgroundResource(i == 0 ? focusedBackground : defaultBackground);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0F);
@@ -65,7 +66,7 @@ public class PasswordEditText extends FrameLayout {
         focusView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(LENGTH)});
         focusView.setCursorVisible(false);
         focusView.setBackground(null);
-        focusView.setTextColor(0x00000000);
+        focusView.setTextColor(Color.TRANSPARENT);
         focusView.setLongClickable(false);
         addView(focusView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         focusView.addTextChangedListener(new PasswordTextWatcher(this));

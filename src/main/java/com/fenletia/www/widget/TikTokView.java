@@ -35,8 +35,8 @@ public class TikTokView extends FrameLayout implements IControlComponent {
     public TikTokView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.layout_tiktok_controller, this, true);
-        thumb = (ImageView) findViewById(R.id.iv_thumb);
-        playBtn = (ImageView) findViewById(R.id.iv_play);
+        thumb = findViewById(R.id.iv_thumb);
+        playBtn = findViewById(R.id.iv_play);
         setOnClickListener(new TikTokClickListener(this));
     }
 

@@ -25,9 +25,9 @@ public final class ReportDialogCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Dialog dialog = (Dialog) obj;
-        ViewHolder holder = (ViewHolder) obj2;
+    public Object invoke(Object dialogObject, Object holderObject) {
+        Dialog dialog = (Dialog) dialogObject;
+        ViewHolder holder = (ViewHolder) holderObject;
         View reportTv = holder.getView(R.id.reportTv);
         reportTv.setOnClickListener(new SheetClickListener(dialog, this.onReport));
         View cancelTv = holder.getView(R.id.cancelTv);

@@ -19,7 +19,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
     /**
      * Sign of the last scroll: zero or more means the list moved forward.
      */
-    private int drift;
+    private int lastScrollDelta;
 
     private final RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
@@ -32,7 +32,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
         @Override
         public void onChildViewDetachedFromWindow(View view) {
             if (listener != null) {
-                listener.onPageRelease(drift >= 0, getPosition(view));
+                listener.onPageRelease(lastScrollDelta >= 0, getPosition(view));
             }
         }
     };
@@ -72,13 +72,13 @@ public class PagerLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        drift = dy;
+        lastScrollDelta = dy;
         return super.scrollVerticallyBy(dy, recycler, state);
     }
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        drift = dx;
+        lastScrollDelta = dx;
         return super.scrollHorizontallyBy(dx, recycler, state);
     }
 }
