@@ -9,7 +9,7 @@ import com.fenletia.www.FlogApplication;
 
 /**
  * Kind 0 loads the next page of the user's history at the fragment's current index; kind 1 resets
- * to mode 1 and reloads from the start.
+ * to page 1 and reloads from the start.
  */
 public final class RefreshTask implements OnRefreshListener {
    public final int kind;
@@ -27,7 +27,7 @@ public final class RefreshTask implements OnRefreshListener {
          break;
       case 1:
          ((SelfHistoryFragment)this.target).getAdapter().getLoadMoreModule().setEnableLoadMore(false);
-         ((SelfHistoryFragment)this.target).mode = 1;
+         ((SelfHistoryFragment)this.target).page = 1;
          SelfHistoryFragment.reload((SelfHistoryFragment)this.target);
          break;
       default:

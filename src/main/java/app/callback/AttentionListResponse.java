@@ -37,8 +37,8 @@ public final class AttentionListResponse extends Lambda implements Function1 {
                 // implementation would fail this cast.
                 AttentionFragment attentionFragment = (AttentionFragment) view;
                 ((CompatSwipeRefreshLayout) attentionFragment.findViewCached(ViewIds.refreshLayout)).setRefreshing(false);
-                // Mode 1 is the first page, so the list is handed to b; later pages go to a.
-                if (attentionFragment.getMode() == 1) {
+                // Page 1 is the first page, so the list is handed to b; later pages go to a.
+                if (attentionFragment.getPage() == 1) {
                     BaseQuickAdapter adapter = attentionFragment.adapter;
                     // An unset adapter ends in a NullPointerException here rather than at the
                     // call.
@@ -59,7 +59,7 @@ public final class AttentionListResponse extends Lambda implements Function1 {
                 }
 
                 // 不足一页时结束加载更多
-                if (data.size() < Integer.parseInt(attentionFragment.getVersion())) {
+                if (data.size() < Integer.parseInt(attentionFragment.getPageSize())) {
                     BaseQuickAdapter adapter = attentionFragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
@@ -77,10 +77,10 @@ public final class AttentionListResponse extends Lambda implements Function1 {
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
 
-                // Advancing the mode after every response makes the next request count as a later
+                // Advancing the page after every response makes the next request count as a later
                 // page, so the 1 branch runs only once per reset.
-                attentionFragment.setMode(attentionFragment.getMode() + 1);
-                attentionFragment.getMode();
+                attentionFragment.setPage(attentionFragment.getPage() + 1);
+                attentionFragment.getPage();
             }
 
             return Unit.INSTANCE;

@@ -35,25 +35,25 @@ public final class SelfHistoryListResponse extends Lambda implements Function1 {
                 // The view is assumed to be a SelfHistoryFragment.
                 SelfHistoryFragment selfHistoryFragment = (SelfHistoryFragment)historyView;
                 ((CompatSwipeRefreshLayout) selfHistoryFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
-                // Mode 1 marks the first page and goes to b; later pages go to a.
-                if (selfHistoryFragment.mode == 1) {
+                // Page 1 marks the first page and goes to b; later pages go to a.
+                if (selfHistoryFragment.page == 1) {
                     selfHistoryFragment.getAdapter().setList(data);
                 } else {
                     selfHistoryFragment.getAdapter().addData(data);
                 }
 
-                // A short page, counted against the number parsed from version, ends load-more; a
-                // non-numeric version throws NumberFormatException.
-                if (data.size() < Integer.parseInt(selfHistoryFragment.version)) {
+                // A short page, counted against the number parsed from pageSize, ends load-more; a
+                // non-numeric pageSize throws NumberFormatException.
+                if (data.size() < Integer.parseInt(selfHistoryFragment.pageSize)) {
                     selfHistoryFragment.getAdapter().getLoadMoreModule().loadMoreEnd(false);
                 } else {
                     selfHistoryFragment.getAdapter().getLoadMoreModule().loadMoreComplete();
                 }
 
-                // The mode grows after each response so the next request is handled as a following
+                // The page grows after each response so the next request is handled as a following
                 // page.
-                ++selfHistoryFragment.mode;
-                int nextMode = selfHistoryFragment.mode;
+                ++selfHistoryFragment.page;
+                int nextMode = selfHistoryFragment.page;
             }
 
             return Unit.INSTANCE;

@@ -35,8 +35,8 @@ public final class TodayProgressListResponse extends Lambda implements Function1
                 // The view is assumed to be a TaskProgressFragment.
                 TaskProgressFragment progressFragment = (TaskProgressFragment)todayView;
                 ((CompatSwipeRefreshLayout) progressFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
-                // Mode 1 is the first page, handled by b; later pages go to a.
-                if (progressFragment.getMode() == 1) {
+                // Page 1 is the first page, handled by b; later pages go to a.
+                if (progressFragment.getPage() == 1) {
                     TaskProgressFragment.HistoryAdapter adapter = progressFragment.historyAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
@@ -52,9 +52,9 @@ public final class TodayProgressListResponse extends Lambda implements Function1
                     adapter.addData(data);
                 }
 
-                // A page shorter than the number parsed from getVersion() ends load-more; a
+                // A page shorter than the number parsed from getPageSize() ends load-more; a
                 // non-numeric value throws NumberFormatException.
-                if (data.size() < Integer.parseInt(progressFragment.getVersion())) {
+                if (data.size() < Integer.parseInt(progressFragment.getPageSize())) {
                     TaskProgressFragment.HistoryAdapter adapter = progressFragment.historyAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
@@ -70,10 +70,10 @@ public final class TodayProgressListResponse extends Lambda implements Function1
                     adapter.getLoadMoreModule().loadMoreComplete();
                 }
 
-                // The mode is incremented after every response so later calls are handled as
+                // The page is incremented after every response so later calls are handled as
                 // following pages.
-                progressFragment.setMode(progressFragment.getMode() + 1);
-                progressFragment.getMode();
+                progressFragment.setPage(progressFragment.getPage() + 1);
+                progressFragment.getPage();
             }
 
             return Unit.INSTANCE;

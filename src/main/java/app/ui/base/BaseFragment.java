@@ -40,16 +40,16 @@ public abstract class BaseFragment extends Fragment {
       }
    }
 
-   public final String getVersion() {
-      return this.version;
+   public final String getPageSize() {
+      return this.pageSize;
    }
 
-   public final int getMode() {
-      return this.mode;
+   public final int getPage() {
+      return this.page;
    }
 
-   public final void setMode(int mode) {
-      this.mode = mode;
+   public final void setPage(int page) {
+      this.page = page;
    }
 
    public boolean isAttached() {
@@ -212,11 +212,11 @@ public abstract class BaseFragment extends Fragment {
    /**
     * Always "10". There is no setter, only a getter.
     */
-   public final String version = "10";
+   public final String pageSize = "10";
    /**
-    * Starts at 1 and is changed only through setMode.
+    * Starts at 1 and is changed only through setPage.
     */
-   public int mode = 1;
+   public int page = 1;
    public boolean attached;
    public LoadingDialog loadingDialog;
    public boolean loaded;

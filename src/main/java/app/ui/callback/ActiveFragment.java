@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Activity list that loads further results as mode advances, reloads on RefreshActiveEvent, and
+ * Activity list that loads further results as page advances, reloads on RefreshActiveEvent, and
  * dials an item's phone once the call permission is granted.
  */
 public final class ActiveFragment extends BaseMvpFragment<ActivityListView, ActivityListPresenter> implements ActivityListView, LoadingHost.LoadingCallback {
@@ -107,8 +107,8 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "data");
             throw null;
         }
-        // mode 1 takes the first adapter call, and any later mode takes the second.
-        if (getMode() == 1) {
+        // page 1 takes the first adapter call, and any later page takes the second.
+        if (getPage() == 1) {
             com.chad.library.adapter.base.BaseQuickAdapter adapter = this.activeAdapter;
             if (adapter == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activeAdapter");
@@ -123,9 +123,9 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
             }
             adapter2.addData(list);
         }
-        // getVersion must parse as an int, or a NumberFormatException is thrown. A list shorter
+        // getPageSize must parse as an int, or a NumberFormatException is thrown. A list shorter
         // than that value takes the first branch, so 7 items against "10" goes there.
-        if (list.size() < Integer.parseInt(getVersion())) {
+        if (list.size() < Integer.parseInt(getPageSize())) {
             com.chad.library.adapter.base.BaseQuickAdapter adapter3 = this.activeAdapter;
             if (adapter3 != null) {
                 adapter3.getLoadMoreModule().loadMoreEnd(false);
@@ -142,9 +142,9 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
                 throw null;
             }
         }
-        // Every result advances mode, so after the first response the next request sends "2".
-        setMode(getMode() + 1);
-        getMode();
+        // Every result advances page, so after the first response the next request sends "2".
+        setPage(getPage() + 1);
+        getPage();
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
                 type = "0";
             }
             // a type of "0" is requested as "1", any other type as "0"
-            presenter.activeList(c2, kotlin.jvm.internal.Intrinsics.areEqual((Object) type, (Object) "0") ? "1" : str, String.valueOf(getMode()), getVersion());
+            presenter.activeList(c2, kotlin.jvm.internal.Intrinsics.areEqual((Object) type, (Object) "0") ? "1" : str, String.valueOf(getPage()), getPageSize());
         }
     }
 

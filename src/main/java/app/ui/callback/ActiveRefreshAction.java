@@ -7,7 +7,7 @@ public final class ActiveRefreshAction extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke() {
-        // Used as the load-more action. It reloads with the current mode instead of resetting it.
+        // Used as the load-more action. It reloads with the current page instead of resetting it.
         ActiveFragment.refreshData(this.fragment);
         return Unit.INSTANCE;
     }

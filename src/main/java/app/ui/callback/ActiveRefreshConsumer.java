@@ -7,8 +7,8 @@ public final class ActiveRefreshConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object refreshActiveEvent) {
-        // Any refresh event resets mode to 1 before reloading; the event's content is ignored.
-        this.fragment.setMode(1);
+        // Any refresh event resets page to 1 before reloading; the event's content is ignored.
+        this.fragment.setPage(1);
         ActiveFragment.refreshData(this.fragment);
     }
 

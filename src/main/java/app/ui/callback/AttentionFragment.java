@@ -157,14 +157,14 @@ public final class AttentionFragment extends BaseMvpFragment implements Attentio
     }
 
     /**
-     * Sends the page number (mode), page size, token and the "type" argument, which defaults to 1
+     * Sends the page number (page), page size, token and the "type" argument, which defaults to 1
      * when missing.
      */
     public final void fetchList() {
         AttentionContract listPresenter = (AttentionContract) this.presenter;
         if (listPresenter != null) {
-            String page = String.valueOf(mode);
-            String size = this.version;
+            String page = String.valueOf(this.page);
+            String size = this.pageSize;
             String token = FlogApplication.Companion.getInstance().getToken();
             Bundle arguments = this.getArguments();
             listPresenter.bindPhone(page, size, token, String.valueOf(arguments != null ? arguments.getInt("type", 1) : 1));

@@ -16,7 +16,7 @@ public final class BillToggleCallback implements androidx.swiperefreshlayout.wid
         LogFragment.getAdapter(host).getLoadMoreModule().setEnableLoadMore(false);
         // The page field is written directly before reloading; the true flag is passed to
         // loadDataFor.
-        host.setMode(1);
+        host.setPage(1);
         LogFragment.loadDataFor(host, true);
     }
 }

@@ -28,10 +28,10 @@ public final class ItemClickListener implements com.chad.library.adapter.base.li
         }
 
         VideoBean bean = AttentionFragment.getAdapter(fragment).getData().get(position);
-        // getVersion holds the page size here; with size 10, position 23 gives page 3, index 3. A
+        // getPageSize holds the page size here; with size 10, position 23 gives page 3, index 3. A
         // non-numeric or zero value throws.
-        int page = position / Integer.parseInt(fragment.getVersion()) + 1;
-        int index = position % Integer.parseInt(fragment.getVersion());
+        int page = position / Integer.parseInt(fragment.getPageSize()) + 1;
+        int index = position % Integer.parseInt(fragment.getPageSize());
         VideoActivity.Companion.start(fragment.resolveContext(), 0, page, index, bean.getUser_id());
     }
 }

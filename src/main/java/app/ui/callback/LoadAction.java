@@ -3,7 +3,7 @@ package app.ui.callback;
 import kotlin.Unit;
 
 /**
- * Load-more callback handed to the adapter; fetches using the fragment's current mode.
+ * Load-more callback handed to the adapter; fetches using the fragment's current page.
  */
 public final class LoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AttentionFragment fragment;

@@ -208,32 +208,32 @@ public final class LogFragment extends BaseMvpFragment
     }
 
     /**
-     * Mode 1 means the first page: the list is replaced; any later mode appends. The mode then
+     * Page 1 means the first page: the list is replaced; any later page appends. The page then
      * advances so the next request asks for the following page.
      */
     @Override
     public void showLogs(List<LogBean> list) {
         CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
         compatSwipeRefreshLayout.setRefreshing(false);
-        if (getMode() == 1) {
+        if (getPage() == 1) {
             LogAdapter logAdapter = this.mAdapter;
             logAdapter.setList(list);
         } else {
             LogAdapter logAdapter2 = this.mAdapter;
             logAdapter2.addData(list);
         }
-        // getVersion() is parsed as the page size; a page shorter than that means no more data,
+        // getPageSize() is parsed as the page size; a page shorter than that means no more data,
         // e.g. 7 items with size 10 ends loading. A non-numeric value throws
         // NumberFormatException.
-        if (list.size() < Integer.parseInt(getVersion())) {
+        if (list.size() < Integer.parseInt(getPageSize())) {
             LogAdapter logAdapter3 = this.mAdapter;
             logAdapter3.getLoadMoreModule().loadMoreEnd(false);
         } else {
             LogAdapter logAdapter4 = this.mAdapter;
             logAdapter4.getLoadMoreModule().loadMoreComplete();
         }
-        setMode(getMode() + 1);
-        getMode();
+        setPage(getPage() + 1);
+        getPage();
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class LogFragment extends BaseMvpFragment
         }
         LogContract logPresenter2 = (LogContract) this.presenter;
         if (logPresenter2 != null) {
-            logPresenter2.logList(FlogApplication.Companion.getInstance().getToken(), String.valueOf(i), String.valueOf(getMode()), getVersion());
+            logPresenter2.logList(FlogApplication.Companion.getInstance().getToken(), String.valueOf(i), String.valueOf(getPage()), getPageSize());
         }
     }
 }

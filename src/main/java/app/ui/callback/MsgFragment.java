@@ -127,13 +127,13 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
     }
 
     public final void requestMsgList() {
-        // If no presenter is attached, nothing is requested. Paging state comes from mode and
-        // version.
+        // If no presenter is attached, nothing is requested. Paging state comes from page and
+        // pageSize.
         MessagePresenter messagePresenter = (MessagePresenter) this.presenter;
         if (messagePresenter != null) {
-            // mode is sent as text, and version is sent alongside it; version is also the expected
+            // page is sent as text, and pageSize is sent alongside it; pageSize is also the expected
             // page size used in showMessages.
-            messagePresenter.msgList(FlogApplication.Companion.getInstance().getToken(), String.valueOf(this.mode), this.version);
+            messagePresenter.msgList(FlogApplication.Companion.getInstance().getToken(), String.valueOf(this.page), this.pageSize);
         }
     }
 
@@ -185,13 +185,13 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
 
     @Override
     public void showMessages(List<MsgBean> list) {
-        // A page with mode 1 replaces the list contents, which covers the first load and pull to
+        // A page with page 1 replaces the list contents, which covers the first load and pull to
         // refresh; any later page is appended.
         if (list != null) {
             CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
             Intrinsics.checkNotNullExpressionValue((Object) compatSwipeRefreshLayout, "refreshLayout");
             compatSwipeRefreshLayout.setRefreshing(false);
-            if (getMode() == 1) {
+            if (getPage() == 1) {
                 MsgAdapter msgAdapter = this.adapter;
                 if (msgAdapter != null) {
                     msgAdapter.setList(list);
@@ -208,11 +208,11 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
                     throw null;
                 }
             }
-            // A page shorter than the page size, which is version parsed as an integer, is treated
+            // A page shorter than the page size, which is pageSize parsed as an integer, is treated
             // as the last page, and load more is ended. A full page keeps load more open. For
-            // example, with version "10", a page of 7 items ends paging. A version that is not
+            // example, with pageSize "10", a page of 7 items ends paging. A pageSize that is not
             // numeric throws NumberFormatException.
-            if (list.size() < Integer.parseInt(getVersion())) {
+            if (list.size() < Integer.parseInt(getPageSize())) {
                 MsgAdapter msgAdapter3 = this.adapter;
                 if (msgAdapter3 != null) {
                     msgAdapter3.getLoadMoreModule().loadMoreEnd(false);
@@ -229,10 +229,10 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
                     throw null;
                 }
             }
-            // mode advances after every successful page, so the next request asks for the
+            // page advances after every successful page, so the next request asks for the
             // following page.
-            setMode(getMode() + 1);
-            getMode();
+            setPage(getPage() + 1);
+            getPage();
             return;
         }
         Intrinsics.checkNotNullParameter(null, "data");

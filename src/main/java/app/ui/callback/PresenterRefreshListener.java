@@ -10,7 +10,7 @@ public final class PresenterRefreshListener implements androidx.swiperefreshlayo
     public final void onRefresh() {
         // Load-more is disabled first so paging cannot run during the reload.
         RecommendFragment.getAdapter(fragment).getLoadMoreModule().setEnableLoadMore(false);
-        fragment.mode = 1;
+        fragment.page = 1;
         RecommendFragment.reloadVideos(fragment);
     }
 

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Grid of videos that pages through results, using mode as the next page number and getVersion()
+ * Grid of videos that pages through results, using page as the next page number and getPageSize()
  * as the page size.
  */
 public final class PublishLikeFragment extends BaseMvpFragment implements VideoLikeView, ListFragmentView.Listener {
@@ -152,9 +152,9 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
                     userId = userInfo.getId();
                 }
                 Bundle bundle2 = getArguments();
-                // Sends the mode as the page number, so the request fetches the page that
+                // Sends the page as the page number, so the request fetches the page that
                 // showVideos will load next.
-                videoLikePresenter.publishLike(token, userId, String.valueOf(bundle2 != null ? bundle2.getInt("index", 1) : 1), String.valueOf(this.mode), getVersion());
+                videoLikePresenter.publishLike(token, userId, String.valueOf(bundle2 != null ? bundle2.getInt("index", 1) : 1), String.valueOf(this.page), getPageSize());
             }
         }
     }
@@ -189,7 +189,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         }
         String str2 = "publishLikeAdapter";
         // Page 1 replaces the data; later pages append to it.
-        if (getMode() == 1) {
+        if (getPage() == 1) {
             PublishLikeAdapter publishLikeAdapter2 = this.publishLikeAdapter;
             if (publishLikeAdapter2 != null) {
                 publishLikeAdapter2.setNewData(list);
@@ -207,7 +207,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             }
         }
         // a short page means there is nothing more to load
-        if (list.size() < Integer.parseInt(getVersion())) {
+        if (list.size() < Integer.parseInt(getPageSize())) {
             PublishLikeAdapter publishLikeAdapter4 = this.publishLikeAdapter;
             if (publishLikeAdapter4 != null) {
                 publishLikeAdapter4.getLoadMoreModule().loadMoreEnd(false);
@@ -225,8 +225,8 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             }
         }
         // Advances to the next page after every delivery, including a short final page.
-        setMode(getMode() + 1);
-        getMode();
+        setPage(getPage() + 1);
+        getPage();
     }
 
     public static final PublishLikeAdapter getPublishLikeAdapter(PublishLikeFragment publishLikeFragment) {

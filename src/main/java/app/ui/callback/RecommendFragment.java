@@ -194,14 +194,14 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
     }
 
     /**
-     * mode is sent as the page number and version as the page size; the arguments type defaults to
+     * page is sent as the page number and pageSize as the page size; the arguments type defaults to
      * 2 when absent.
      */
     public final void loadRecommendVideos() {
         HomePresenter presenter = (HomePresenter) this.presenter;
         if (presenter != null) {
-            String type = String.valueOf(mode);
-            String pageSize = String.valueOf(version);
+            String type = String.valueOf(page);
+            String pageSize = String.valueOf(this.pageSize);
             String uid = FlogApplication.Companion.getInstance().getToken();
             Bundle arguments = getArguments();
             String valueOf = String.valueOf(arguments != null ? arguments.getInt("type", 2) : 2);
@@ -357,7 +357,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
     }
 
     /**
-     * The first page (mode 1) replaces the list; later pages append.
+     * The first page (page 1) replaces the list; later pages append.
      */
     public void showVideos2(List<VideoBean> data) {
         if (data == null) {
@@ -368,7 +368,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             this.getVideoAdapter().getLoadMoreModule().setEnableLoadMore(true);
-            if (this.mode == 1) {
+            if (this.page == 1) {
                 this.getVideoAdapter().setList(data);
             } else {
                 this.getVideoAdapter().addData(data);
@@ -377,15 +377,15 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             StringBuilder builder = new StringBuilder();
             app.util.AppContextHolder.log(builder.append("ADDrawExpressHelper videoAdapter.data:").append(this.getVideoAdapter().getData().size()).toString());
             // A page shorter than the page size marks the end of the feed; a full page lets
-            // load-more continue. version must parse as an int or this throws.
-            if (data.size() < Integer.parseInt(version)) {
+            // load-more continue. pageSize must parse as an int or this throws.
+            if (data.size() < Integer.parseInt(pageSize)) {
                 this.getVideoAdapter().getLoadMoreModule().loadMoreEnd(false);
             } else {
                 this.getVideoAdapter().getLoadMoreModule().loadMoreComplete();
             }
 
-            // mode advances only on success, so a failed request retries the same page.
-            this.mode = this.mode + 1;
+            // page advances only on success, so a failed request retries the same page.
+            this.page = this.page + 1;
         }
     }
 

@@ -21,8 +21,8 @@ public final class RefreshEventConsumer<T> implements Consumer {
         RefreshEvent refreshEvent = (RefreshEvent) obj;
         AppContextHolder.log("refresh:");
         PublishLikeFragment publishLikeFragment = this.fragment;
-        // Mode 1 makes showVideos replace the list instead of appending to it.
-        publishLikeFragment.mode = 1;
+        // Page 1 makes showVideos replace the list instead of appending to it.
+        publishLikeFragment.page = 1;
         PublishLikeFragment.refreshPublishLike(publishLikeFragment);
     }
 }

@@ -13,8 +13,8 @@ public final class RefreshListener implements androidx.swiperefreshlayout.widget
     @Override
     public final void onRefresh() {
         AttentionFragment.getAdapter(fragment).getLoadMoreModule().setEnableLoadMore(false);
-        // Resetting mode to 1 before fetching makes the request ask for page 1.
-        fragment.mode = 1;
+        // Resetting page to 1 before fetching makes the request ask for page 1.
+        fragment.page = 1;
         AttentionFragment.fetchListFor(fragment);
     }
 }

@@ -8,7 +8,7 @@ public final class ReloadAction extends Lambda implements Function0 {
     public final MsgFragment activity;
 
     /**
-     * Reloads messages without resetting mode or load-more state, so the current page is fetched
+     * Reloads messages without resetting page or load-more state, so the current page is fetched
      * again.
      */
     @Override

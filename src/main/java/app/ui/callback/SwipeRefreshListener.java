@@ -8,7 +8,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
     @Override
     public final void onRefresh() {
         MsgFragment.getAdapter(this.activity).getLoadMoreModule().setEnableLoadMore(false);
-        this.activity.setMode(1);
+        this.activity.setPage(1);
         MsgFragment.refresh(this.activity);
     }
 

@@ -53,7 +53,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
         // adds the inflated view as the list header
         historyAdapter.addHeaderView(view1);
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new TodayProgressRefreshListener(this));
-        // Load-more calls the same refreshData as pull-to-refresh but does not reset mode.
+        // Load-more calls the same refreshData as pull-to-refresh but does not reset page.
         BaseAdapter.bindRefreshLayout$default(historyAdapter, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new TodayProgressLoadAction(this), 14, null);
     }
 

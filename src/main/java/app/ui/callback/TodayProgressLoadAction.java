@@ -8,7 +8,7 @@ public final class TodayProgressLoadAction extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke() {
-        // Load-more action that reruns both of today's requests without changing mode.
+        // Load-more action that reruns both of today's requests without changing page.
         TaskProgressFragment.refreshData(this.fragment);
         return Unit.INSTANCE;
     }

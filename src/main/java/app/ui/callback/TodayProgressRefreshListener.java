@@ -8,8 +8,8 @@ public final class TodayProgressRefreshListener implements androidx.swiperefresh
     public final void onRefresh() {
         TaskProgressFragment.getHistoryAdapter(this.fragment).getLoadMoreModule().setEnableLoadMore(false);
         TaskProgressFragment taskProgressFragment = this.fragment;
-        // mode is set back to 1 before refreshData runs, which marks this as a fresh reload.
-        taskProgressFragment.mode = 1;
+        // page is set back to 1 before refreshData runs, which marks this as a fresh reload.
+        taskProgressFragment.page = 1;
         TaskProgressFragment.refreshData(taskProgressFragment);
     }
 

@@ -32,10 +32,10 @@ public final class VideoItemClickListener implements OnItemClickListener {
             throw null;
         } else {
             VideoBean videoBean = (VideoBean) PublishLikeFragment.getPublishLikeAdapter(this.fragment).getData().get(i);
-            // getVersion() is used as the page size, so with 12 per page, item 25 is page 3
+            // getPageSize() is used as the page size, so with 12 per page, item 25 is page 3
             // (1-based), offset 1; a zero or non-numeric value throws.
-            int parseInt = i / Integer.parseInt(this.fragment.getVersion()) + 1;
-            int parseInt2 = i % Integer.parseInt(this.fragment.getVersion());
+            int parseInt = i / Integer.parseInt(this.fragment.getPageSize()) + 1;
+            int parseInt2 = i % Integer.parseInt(this.fragment.getPageSize());
             VideoActivity.Companion launcher = VideoActivity.Companion;
             Context resolveContext = this.fragment.resolveContext();
             Bundle bundle = this.fragment.getArguments();
