@@ -10,7 +10,7 @@ public final class BackClickListener implements View.OnClickListener {
    public final HostActivity activity;
 
    // Only the activity is kept; the other arguments are not used here.
-   public BackClickListener(HostActivity activity, int id, boolean message, View.OnClickListener listener) {
+   public BackClickListener(HostActivity activity, int icon, boolean message, View.OnClickListener listener) {
       this.activity = activity;
    }
 

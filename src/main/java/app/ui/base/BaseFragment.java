@@ -109,7 +109,7 @@ public abstract class BaseFragment extends Fragment {
          View view = inflater.inflate(this.getLayoutId(), container, false);
          Context context = this.getContext();
          if(context != null) {
-            // getContext can be null when the fragment is not attached. In that case h.a() throws
+            // getContext can be null when the fragment is not attached. In that case throwNpe throws
             // before the view is returned.
             setContext(context);
             this.isAttached();
@@ -247,7 +247,7 @@ public abstract class BaseFragment extends Fragment {
 
    // Property metadata for the mContext delegate
    static {
-      // A single entry, so index 0 in getMContext and setContext always refers to mContext.
+      // A single entry, so index 0 in resolveContext and setContext always refers to mContext.
       kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
       MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseFragment.class), "mContext", "getMContext()Landroid/content/Context;");
       Reflection.mutableProperty1(property);

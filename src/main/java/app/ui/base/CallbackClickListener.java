@@ -12,7 +12,7 @@ public final class CallbackClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // The callback's result is checked through h.a with the label "invoke(...)" and otherwise
+      // The callback's result is checked with the label "invoke(...)" and otherwise
       // discarded.
       Intrinsics.checkNotNullExpressionValue(this.callback.invoke(view), "invoke(...)");
    }

@@ -175,7 +175,7 @@ abstract class HostActivity : AppCompatActivity() {
         checkState()
         initPresenter()
         initView()
-        // The loading dialog is created after initView, so initView must not use mLoadingDialog;
+        // The loading dialog is created after initView, so initView must not use loadingDialog;
         // initData can.
         loadingDialog = LoadingDialog(this, R.style.dialog_transparent_style)
         initData()

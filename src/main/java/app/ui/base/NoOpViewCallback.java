@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Stateless one-argument callback, shared through INSTANCE. It takes a View and returns the shared
- * i_2.a value without doing anything with it.
+ * Unit value without doing anything with it.
  */
 public final class NoOpViewCallback extends Lambda implements Function1 {
 
@@ -27,9 +27,9 @@ public final class NoOpViewCallback extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object value) {
+   public Object invoke(Object viewArg) {
       // The cast fails with ClassCastException when the argument is not a View.
-      View it = (View)value;
+      View it = (View)viewArg;
       if(it != null) {
          return Unit.INSTANCE;
       } else {

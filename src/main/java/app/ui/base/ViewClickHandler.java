@@ -17,7 +17,7 @@ public final class ViewClickHandler implements View.OnClickListener {
          this.callback.invoke(view);
       } else {
          Intrinsics.checkNotNullParameter(null, "view");
-         // h.a throws for a null view before this line is reached. The throw only marks the branch
+         // The null check throws for a null view before this line is reached. The throw only marks the branch
          // as never completing normally.
          throw null;
       }
