@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import app.ui.base.HostActivity;
 import com.fenletia.www.R;
 import app.ui2.ViewIds;
-import app.ui.recommend.Index2Adapter;
+import app.ui.recommend.IndexTitleAdapter;
 import app.ui.view.SpacingItemDecoration;
 import app.helper.ContextUtils;
 import app.ui.callback.TvBusinessAdapterFactory;
@@ -57,16 +57,16 @@ public final class TvBusinessActivity extends HostActivity {
         throw null;
     }
 
-    public final Index2Adapter getAdapter() {
+    public final IndexTitleAdapter getAdapter() {
         Lazy lazy = this.adapter;
         KProperty property = delegatedProperties[0];
-        return (Index2Adapter) ((kotlin.Lazy) lazy).getValue();
+        return (IndexTitleAdapter) ((kotlin.Lazy) lazy).getValue();
     }
 
     static {
         // One entry, for the lazy adapter; getAdapter reads index 0.
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl refAdapter = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TvBusinessActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/Index2Adapter;");
+        PropertyReference1Impl refAdapter = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TvBusinessActivity.class), "adapter", "getAdapter()Lcom/fenletia/www/mvp/adapter/IndexTitleAdapter;");
         Reflection.property1(refAdapter);
         properties[0] = refAdapter;
         delegatedProperties = properties;

@@ -7,8 +7,8 @@ import com.fenletia.www.R;
 /**
  * Menu rows given as plain titles, in the menu row layout without an icon.
  */
-public final class Index2Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    public Index2Adapter() {
+public final class IndexTitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public IndexTitleAdapter() {
         super(R.layout.item_index, null);
     }
 
