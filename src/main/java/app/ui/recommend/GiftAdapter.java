@@ -60,9 +60,9 @@ public final class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftView
 
         public GiftViewHolder(View view) {
             super(view);
-            iconView = (ImageView) view.findViewById(R.id.iconIv);
-            nameView = (TextView) view.findViewById(R.id.nameTv);
-            moneyView = (TextView) view.findViewById(R.id.moneyTv);
+            iconView = view.findViewById(R.id.iconIv);
+            nameView = view.findViewById(R.id.nameTv);
+            moneyView = view.findViewById(R.id.moneyTv);
         }
     }
 

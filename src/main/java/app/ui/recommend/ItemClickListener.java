@@ -2,6 +2,8 @@ package app.ui.recommend;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenletia.www.http.OnItemChildClickListener;
 
 public final class ItemClickListener implements View.OnClickListener {
@@ -19,7 +21,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OnItemChildClickListener onItemChildClickListener;
         int position = this.viewHolder.mPosition;
-        if (position != -1 && (onItemChildClickListener = this.adapter.childClickListener) != null) {
+        if (position != RecyclerView.NO_POSITION && (onItemChildClickListener = this.adapter.childClickListener) != null) {
             onItemChildClickListener.onItemChildClick(this.childView, position);
         }
     }

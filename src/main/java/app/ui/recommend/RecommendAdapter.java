@@ -40,15 +40,14 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
 
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
-        VideoViewHolder viewHolder = holder;
-        if (viewHolder == null) {
-            Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        if (holder == null) {
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
         }
-        viewHolder.mPosition = position;
+        holder.mPosition = position;
         VideoBean videoBean = this.videoList.get(position);
-        viewHolder.videoBean = videoBean;
-        View itemView = viewHolder.itemView;
+        holder.videoBean = videoBean;
+        View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
         Context context = itemView.getContext();
         if (videoBean != null) {
@@ -60,24 +59,24 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
             if (avatar == null) {
                 avatar = "";
             }
-            ImageView avatarView = viewHolder.avatarView;
+            ImageView avatarView = holder.avatarView;
             avatarLoader.load(context, avatar, avatarView);
-            ImageView likeIcon = viewHolder.likeIcon;
-            likeIcon.setImageResource(Intrinsics.areEqual(videoBean.is_video_attention(), (Object) "0") ? R.drawable.ic_like_normal : R.drawable.ic_like_select);
-            TextView nickNameView = viewHolder.nickNameView;
+            ImageView likeIcon = holder.likeIcon;
+            likeIcon.setImageResource(Intrinsics.areEqual(videoBean.is_video_attention(), "0") ? R.drawable.ic_like_normal : R.drawable.ic_like_select);
+            TextView nickNameView = holder.nickNameView;
             nickNameView.setText(videoBean.getNickname());
-            TextView descView = viewHolder.descView;
+            TextView descView = holder.descView;
             descView.setText(videoBean.getDescribe());
-            TextView likeCountView = viewHolder.likeCountView;
+            TextView likeCountView = holder.likeCountView;
             likeCountView.setText(NumberFormatter.format(Double.parseDouble(videoBean.getAttention_count())));
-            TextView commentCountView = viewHolder.commentCountView;
+            TextView commentCountView = holder.commentCountView;
             commentCountView.setText(NumberFormatter.format(Double.parseDouble(videoBean.getComment_count())));
-            TextView shareCountView = viewHolder.shareCountView;
+            TextView shareCountView = holder.shareCountView;
             shareCountView.setText(NumberFormatter.format(Double.parseDouble(videoBean.getShare_count())));
-            TextView rewardCountView = viewHolder.rewardCountView;
+            TextView rewardCountView = holder.rewardCountView;
             rewardCountView.setText(NumberFormatter.format(Double.parseDouble(videoBean.getZan_count())));
-            ImageView attentionIcon = viewHolder.attentionIcon;
-            attentionIcon.setVisibility(Intrinsics.areEqual(videoBean.is_user_attention(), (Object) "0") ? 0 : 4);
+            ImageView attentionIcon = holder.attentionIcon;
+            attentionIcon.setVisibility(Intrinsics.areEqual(videoBean.is_user_attention(), "0") ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
