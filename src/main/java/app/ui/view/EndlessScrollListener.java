@@ -31,7 +31,6 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         this.visibleItemCount = recyclerView.getChildCount();
-        // j() and I() are taken to be the item count and the first visible position.
         this.totalItemCount = this.layoutManager.getItemCount();
         this.firstVisibleItem = this.layoutManager.findFirstVisibleItemPosition();
         // A new load has finished once the item count grows past the count seen at the last load.
@@ -43,7 +42,6 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         // fires only once per page.
         if (!this.loading && this.totalItemCount - this.visibleItemCount <= this.firstVisibleItem) {
             this.currentPage++;
-            int page = this.currentPage;
             // Stops the refresh spinner so the page load does not show as a pull-to-refresh.
             CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((VideoPagerScroller) this).activity.findView(ViewIds.refreshLayout);
             Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");

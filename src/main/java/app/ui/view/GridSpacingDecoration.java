@@ -26,7 +26,6 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        // State.a() is read as the total item count.
         int itemCount = state.getItemCount();
         int position = recyclerView.getChildAdapterPosition(view);
         // Only items between the headers and the footers get offsets.

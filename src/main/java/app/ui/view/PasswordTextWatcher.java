@@ -1,5 +1,6 @@
 package app.ui.view;
 
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
@@ -31,8 +32,8 @@ public class PasswordTextWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
-    public PasswordTextWatcher(PasswordEditText passwordEditText2) {
-        this.passwordEditText = passwordEditText2;
+    public PasswordTextWatcher(PasswordEditText passwordEditText) {
+        this.passwordEditText = passwordEditText;
     }
 
     @Override
@@ -48,7 +49,7 @@ public class PasswordTextWatcher implements TextWatcher {
                 ((EditText) PasswordEditText.getEditTexts(this.passwordEditText).get(next)).setBackgroundResource(PasswordEditText.getFocusedBackground(this.passwordEditText));
             } else {
                 // Last box filled: hide the keyboard and report the input.
-                ((InputMethodManager) PasswordEditText.getHostContext(this.passwordEditText).getSystemService("input_method")).hideSoftInputFromWindow(PasswordEditText.getFocusView(this.passwordEditText).getWindowToken(), 0);
+                ((InputMethodManager) PasswordEditText.getHostContext(this.passwordEditText).getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(PasswordEditText.getFocusView(this.passwordEditText).getWindowToken(), 0);
                 if (PasswordEditText.getOnCompleteListener(this.passwordEditText) != null) {
                     PasswordEditText.OnCompleteListener listener = PasswordEditText.getOnCompleteListener(this.passwordEditText);
                     String input = charSequence.toString();

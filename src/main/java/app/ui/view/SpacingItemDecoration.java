@@ -64,7 +64,6 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
      */
     public final void applyGridOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int bottom;
-        Rect rect2 = rect;
         int headerCount = this.headerCount;
         int position = recyclerView.getChildAdapterPosition(view) - headerCount;
         // Skips the item at adapter position 0 when headers exist. Other headers still get
@@ -76,20 +75,20 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 int spacing = this.spacing;
                 // For example, spacing 12 in 3 columns gives left values 12, 8, 4 and right values
                 // 4, 8, 12.
-                rect2.left = spacing - ((column * spacing) / spanCount);
-                rect2.right = ((column + 1) * spacing) / spanCount;
+                rect.left = spacing - ((column * spacing) / spanCount);
+                rect.right = ((column + 1) * spacing) / spanCount;
                 if (position < spanCount) {
-                    rect2.top = this.spacing;
+                    rect.top = this.spacing;
                 }
                 bottom = this.spacing;
             } else {
                 int spacing = this.spacing;
-                rect2.left = (column * spacing) / spanCount;
-                rect2.right = spacing - (((column + 1) * spacing) / spanCount);
+                rect.left = (column * spacing) / spanCount;
+                rect.right = spacing - (((column + 1) * spacing) / spanCount);
                 // Without edges, only rows below the first get a top gap, and no bottom offset is
                 // set.
                 if (position >= spanCount) {
-                    rect2.top = this.spacing;
+                    rect.top = this.spacing;
                     return;
                 }
                 return;
@@ -97,6 +96,6 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         } else {
             return;
         }
-        rect2.bottom = bottom;
+        rect.bottom = bottom;
     }
 }

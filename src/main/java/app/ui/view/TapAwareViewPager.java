@@ -55,10 +55,9 @@ public final class TapAwareViewPager extends ViewPager {
         this.curX = motionEvent.getX();
         this.curY = motionEvent.getY();
         int action = motionEvent.getAction();
-        // Action codes: 0 is down, 1 is up, 2 is move.
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     // A mostly horizontal move keeps touches in the pager. A mostly vertical one
                     // lets the parent take them.
                     if (Math.abs(this.curX - this.downX) > Math.abs(this.curY - this.downY)) {

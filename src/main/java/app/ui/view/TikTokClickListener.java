@@ -10,8 +10,8 @@ import com.fenletia.www.widget.TikTokView;
 public class TikTokClickListener implements View.OnClickListener {
     public final TikTokView tikTokView;
 
-    public TikTokClickListener(TikTokView tikTokView2) {
-        this.tikTokView = tikTokView2;
+    public TikTokClickListener(TikTokView tikTokView) {
+        this.tikTokView = tikTokView;
     }
 
     @Override
