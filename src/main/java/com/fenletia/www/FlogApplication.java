@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.LoadMoreModuleConfig;
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
 import xyz.doikki.videoplayer.player.VideoViewConfig;
 import xyz.doikki.videoplayer.player.VideoViewManager;
-import app.ui2.ConfigInterceptor;
+import app.ui2.DebugLogAdapter;
 import app.ui2.RxErrorLogger;
 import app.ui2.ViewInitListener;
 import app.upload.Prefs;
@@ -130,7 +130,7 @@ public final class FlogApplication extends Application {
                 .tag("Flog")
                 .build();
         Intrinsics.checkExpressionValueIsNotNull(formatStrategy, "PrettyFormatStrategy.new\u2026GGER\n            .build()");
-        Logger.addLogAdapter(new ConfigInterceptor(formatStrategy, formatStrategy));
+        Logger.addLogAdapter(new DebugLogAdapter(formatStrategy, formatStrategy));
         initX5Sdk();
         VideoViewManager.setConfig(new VideoViewConfig.Builder()
                 .setPlayerFactory(new AndroidMediaPlayerFactory())

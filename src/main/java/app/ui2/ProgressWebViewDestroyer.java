@@ -4,12 +4,12 @@ import com.fenletia.www.WebFragment;
 import com.garnenix.x5webview.CompatWebView;
 
 /**
- * Calls f() on the fragment's progress web view if it exists.
+ * Destroys the fragment's progress web view if it exists.
  */
-public final class ProgressHider implements Runnable {
+public final class ProgressWebViewDestroyer implements Runnable {
     public final WebFragment fragment;
 
-    public ProgressHider(WebFragment owner) {
+    public ProgressWebViewDestroyer(WebFragment owner) {
         this.fragment = owner;
     }
 
