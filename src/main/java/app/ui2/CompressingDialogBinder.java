@@ -17,15 +17,15 @@ public final class CompressingDialogBinder extends kotlin.jvm.internal.Lambda im
         super(2);
     }
 
-    @Override // d.d.a.p
-    public Object invoke(Object dialog, Object obj) {
-        Dialog dialog2 = (Dialog) dialog;
-        ViewHolder viewHolder = (ViewHolder) obj;
-        if (dialog2 == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "dialog");
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object dialogArg, Object holderArg) {
+        Dialog dialog = (Dialog) dialogArg;
+        ViewHolder viewHolder = (ViewHolder) holderArg;
+        if (dialog == null) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
             throw null;
         } else if (viewHolder != null) {
-            // The text means "Compressing..."; 4 and null are passed on to t.a unchanged.
+            // The text means "Compressing..."; 4 and null are the default-argument mask and marker.
             ViewHolderKt.setText$default(viewHolder, R.id.tv_loading_text, "压缩中...", null, 4, null);
             return kotlin.Unit.INSTANCE;
         } else {

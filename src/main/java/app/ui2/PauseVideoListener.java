@@ -16,19 +16,19 @@ public final class PauseVideoListener implements androidx.viewpager.widget.ViewP
         this.activity = owner;
     }
 
-    @Override // b.B.a.f_2.f_3
-    public void onPageScrolled(int i, float f, int i2) {
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    @Override // b.B.a.f_2.f_3
-    public void onPageSelected(int i) {
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageSelected(int position) {
         // The index is stored before the page type check, so it is saved for every page type.
-        MainActivity.setCurrentIndex(this.activity, i);
+        MainActivity.setCurrentIndex(this.activity, position);
         HomeFragment page = MainActivity.getMainPage(this.activity);
         // Pause events are sent only when the main page has pageType 1.
         if (page != null && page.currentTab == 1) {
             // Index 0 sends PauseVideoEvent(true); any other index sends PauseVideoEvent(false).
-            if (i == 0) {
+            if (position == 0) {
                 RxBus.getInstance().subject.onNext(new PauseVideoEvent(true));
             } else {
                 RxBus.getInstance().subject.onNext(new PauseVideoEvent(false));
@@ -36,7 +36,7 @@ public final class PauseVideoListener implements androidx.viewpager.widget.ViewP
         }
     }
 
-    @Override // b.B.a.f_2.f_3
-    public void onPageScrollStateChanged(int i) {
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -12,7 +12,7 @@ public final class RefreshListener implements androidx.swiperefreshlayout.widget
         this.fragment = owner;
     }
 
-    @Override // b.w.a.m.b_2
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         WebFragment webFragment = this.fragment;
         // The URL comes from the fragment at refresh time, not when this listener is created.

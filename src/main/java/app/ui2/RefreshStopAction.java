@@ -3,22 +3,22 @@ package app.ui2;
 import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 
 public final class RefreshStopAction implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
-    public final CompatSwipeRefreshLayout $refreshLayout;
-    public final kotlin.jvm.functions.Function0 $success;
+    public final CompatSwipeRefreshLayout refreshLayout;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * The layout may be null; the success action must not be null.
      */
-    public RefreshStopAction(CompatSwipeRefreshLayout compatSwipeRefreshLayout, kotlin.jvm.functions.Function0 owner3) {
-        this.$refreshLayout = compatSwipeRefreshLayout;
-        this.$success = owner3;
+    public RefreshStopAction(CompatSwipeRefreshLayout refreshLayout, kotlin.jvm.functions.Function0 action) {
+        this.refreshLayout = refreshLayout;
+        this.action = action;
     }
 
-    @Override // c.e.a.a.a.c.f_2
+    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
     public final void onLoadMore() {
-        if (this.$refreshLayout != null) {
-            this.$refreshLayout.setRefreshing(false);
+        if (this.refreshLayout != null) {
+            this.refreshLayout.setRefreshing(false);
         }
-        this.$success.invoke();
+        this.action.invoke();
     }
 }

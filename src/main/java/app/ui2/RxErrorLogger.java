@@ -12,8 +12,8 @@ public final class RxErrorLogger<T> implements Consumer<Throwable> {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public void accept(Throwable th) {
+    public void accept(Throwable error) {
         // A throwable with no message logs "RxJavaPlugins:null".
-        app.util.AppContextHolder.log("RxJavaPlugins:" + th.getMessage());
+        app.util.AppContextHolder.log("RxJavaPlugins:" + error.getMessage());
     }
 }

@@ -9,12 +9,12 @@ import com.fenletia.www.widget.CompatSwipeRefreshLayout;
 public final class StopRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final WebFragment fragment;
 
-    public StopRefreshAction(WebFragment $outer) {
+    public StopRefreshAction(WebFragment fragment) {
         super(0);
-        this.fragment = $outer;
+        this.fragment = fragment;
     }
 
-    @Override // d.d.a.a_2
+    @Override
     public Object invoke() {
         // The layout can be absent from the fragment's view cache, so null is checked.
         CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) this.fragment.findCachedView(ViewIds.refreshLayout);

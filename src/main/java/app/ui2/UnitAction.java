@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 
 /**
- * Shared no-argument action that does nothing and returns the i_2.a value.
+ * Shared no-argument action that does nothing and returns the Unit value.
  */
 public final class UnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitAction INSTANCE = new UnitAction();
@@ -13,7 +13,7 @@ public final class UnitAction extends kotlin.jvm.internal.Lambda implements kotl
         super(0);
     }
 
-    @Override // d.d.a.a_2
+    @Override
     public Object invoke() {
         return Unit.INSTANCE;
     }

@@ -20,13 +20,13 @@ public final class UserCenterTabListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        if (i != USER_CENTER_TAB) {
-            this.lastIndex = i;
+    public void onPageSelected(int position) {
+        if (position != USER_CENTER_TAB) {
+            this.lastIndex = position;
             return;
         }
         UserCenterActivity.Companion.start(this.activity, "我的");
@@ -36,7 +36,7 @@ public final class UserCenterTabListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     public static final class ReturnToTab implements Runnable {

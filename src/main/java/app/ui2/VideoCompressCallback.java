@@ -9,29 +9,29 @@ import java.util.List;
  * Handles the media picked after a VIP click by compressing the first item.
  */
 public final class VideoCompressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final VipClickListener this$0;
+    public final VipClickListener clickListener;
 
-    public VideoCompressCallback(VipClickListener $outer) {
+    public VideoCompressCallback(VipClickListener clickListener) {
         super(1);
-        this.this$0 = $outer;
+        this.clickListener = clickListener;
     }
 
-    @Override // d.d.a.l
-    public Object invoke(Object obj) {
-        List list = (List) obj;
+    @Override
+    public Object invoke(Object mediaArg) {
+        List list = (List) mediaArg;
         // A null list throws; an empty list returns without compressing.
         if (list == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
             throw null;
         } else if (!list.isEmpty()) {
-            // When c() is true the g field is the source path; otherwise the b field is used.
+            // On Android Q and later the copied path is the source; otherwise the original path.
             String path = com.luck.picture.lib.tools.SdkVersionUtils.isQ() ? ((com.luck.picture.lib.entity.LocalMedia) list.get(0)).getAndroidQToPath() : ((com.luck.picture.lib.entity.LocalMedia) list.get(0)).getPath();
-            // The output path joins the e() directory, a name made from the "video_" prefix, and a
+            // The output path joins the video cache directory, a name made from the "video_" prefix, and a
             // "_flog" suffix.
-            String compressPath = com.luck.picture.lib.tools.PictureFileUtils.getVideoDiskCacheDir(this.this$0.activity.getContext()) + File.separator + com.luck.picture.lib.tools.DateUtils.getCreateFileName("video_") + "_flog";
+            String compressPath = com.luck.picture.lib.tools.PictureFileUtils.getVideoDiskCacheDir(this.clickListener.activity.getContext()) + File.separator + com.luck.picture.lib.tools.DateUtils.getCreateFileName("video_") + "_flog";
             app.util.AppContextHolder.log("videoCompressPath:" + compressPath + " path:" + path);
             long currentTimeMillis = System.currentTimeMillis();
-            ui.dialog.DialogController.DialogBuilder dialogBuilder = new ui.dialog.DialogController.DialogBuilder(this.this$0.activity.getContext(), R.layout.dialog_netwrok, 0, 4);
+            ui.dialog.DialogController.DialogBuilder dialogBuilder = new ui.dialog.DialogController.DialogBuilder(this.clickListener.activity.getContext(), R.layout.dialog_netwrok, 0, 4);
             dialogBuilder.cancelable = false;
             dialogBuilder.canceledOnTouchOutside = true;
             // The start time is taken before compression begins so the listener can measure

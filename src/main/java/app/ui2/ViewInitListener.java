@@ -7,12 +7,12 @@ public final class ViewInitListener implements com.tencent.smtt.sdk.QbSdk.PreIni
     public ViewInitListener() {
     }
 
-    @Override // c.t.b.b.i.a_2
+    @Override // com.tencent.smtt.sdk.QbSdk.PreInitCallback
     public void onViewInitFinished(boolean finished) {
         app.util.AppContextHolder.log(" onViewInitFinished is " + finished);
     }
 
-    @Override // c.t.b.b.i.a_2
+    @Override // com.tencent.smtt.sdk.QbSdk.PreInitCallback
     public void onCoreInitFinished() {
     }
 }

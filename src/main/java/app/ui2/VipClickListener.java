@@ -28,7 +28,7 @@ public final class VipClickListener implements View.OnClickListener {
                 PictureSelectorLauncher.launch$default(PictureSelectorLauncher.instance, this.activity, 2, new VideoCompressCallback(this), null, 8);
             } else {
                 // The text means "Stay tuned".
-                app.util.AppContextHolder.showToast((CharSequence) "敬请期待");
+                app.util.AppContextHolder.showToast("敬请期待");
             }
         }
     }

@@ -15,11 +15,11 @@ public final class WebUrlHandler extends kotlin.jvm.internal.Lambda implements k
         this.fragment = owner;
     }
 
-    @Override // d.d.a.p
-    public Object invoke(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object webViewArg, Object urlArg) {
         boolean handled;
-        WebView webView = (WebView) obj;
-        String url = (String) obj2;
+        WebView webView = (WebView) webViewArg;
+        String url = (String) urlArg;
         if (webView == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
             throw null;
@@ -28,7 +28,7 @@ public final class WebUrlHandler extends kotlin.jvm.internal.Lambda implements k
             handled = false;
             // Only URLs containing "wx.tenpay.com" with non-empty navigation headers are loaded
             // again with those headers.
-            if (kotlin.text.StringsKt.contains((CharSequence) url, (CharSequence) "wx.tenpay.com", false) && !this.fragment.getNavigationJsObject().getExtraInfo().isEmpty()) {
+            if (kotlin.text.StringsKt.contains(url, "wx.tenpay.com", false) && !this.fragment.getNavigationJsObject().getExtraInfo().isEmpty()) {
                 webView.loadUrl(url, this.fragment.getNavigationJsObject().getExtraInfo());
                 handled = true;
             }

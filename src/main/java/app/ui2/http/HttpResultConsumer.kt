@@ -16,25 +16,25 @@ class HttpResultConsumer<T>(
     val onInvalid: (() -> Unit)?,
 ) : Consumer<T> {
     @Throws(Exception::class)
-    override fun accept(obj: T) {
+    override fun accept(result: T) {
         // The cast assumes every T is an HttpResult; any other type throws ClassCastException
         // here.
-        if ((obj as HttpResult).code == CodeStatus.SUCCESS) {
-            onSuccess?.invoke(obj)
-        } else if (obj.code == CodeStatus.FAIL) {
-            if (toast) AppContextHolder.showToast(obj.msg)
-            onFail?.invoke(obj.msg)
-        } else if (obj.code == CodeStatus.INVALID) {
+        if ((result as HttpResult).code == CodeStatus.SUCCESS) {
+            onSuccess?.invoke(result)
+        } else if (result.code == CodeStatus.FAIL) {
+            if (toast) AppContextHolder.showToast(result.msg)
+            onFail?.invoke(result.msg)
+        } else if (result.code == CodeStatus.INVALID) {
             // An INVALID code clears stored preferences (the saved token) before onInvalid runs,
             // so the callback sees a logged-out state.
-            if (toast) AppContextHolder.showToast(obj.msg)
+            if (toast) AppContextHolder.showToast(result.msg)
             Prefs.instance.clear()
             onInvalid?.invoke()
         } else {
             // Unrecognised codes are treated as failures; an empty server message is replaced with
             // a generic one in the toast only.
-            if (toast) AppContextHolder.showToast(if (obj.msg.isNotEmpty()) obj.msg else "请求失败")
-            onFail?.invoke(obj.msg)
+            if (toast) AppContextHolder.showToast(if (result.msg.isNotEmpty()) result.msg else "请求失败")
+            onFail?.invoke(result.msg)
         }
     }
 }
