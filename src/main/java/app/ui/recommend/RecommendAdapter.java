@@ -98,7 +98,7 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapte
                     if (!childView.isClickable()) {
                         childView.setClickable(true);
                     }
-                    childView.setOnClickListener(new ItemClickListener(childView, this, videoViewHolder));
+                    childView.setOnClickListener(new ItemChildClickListener(childView, this, videoViewHolder));
                 }
             }
         }

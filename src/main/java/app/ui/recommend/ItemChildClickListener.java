@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenletia.www.http.OnItemChildClickListener;
 
-public final class ItemClickListener implements View.OnClickListener {
+public final class ItemChildClickListener implements View.OnClickListener {
     public final View childView;
     public final RecommendAdapter adapter;
     public final RecommendAdapter.VideoViewHolder viewHolder;
 
-    public ItemClickListener(View view, RecommendAdapter recommendAdapter, RecommendAdapter.VideoViewHolder videoViewHolder) {
+    public ItemChildClickListener(View view, RecommendAdapter recommendAdapter, RecommendAdapter.VideoViewHolder videoViewHolder) {
         this.childView = view;
         this.adapter = recommendAdapter;
         this.viewHolder = videoViewHolder;
