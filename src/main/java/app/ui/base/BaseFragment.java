@@ -40,16 +40,16 @@ public abstract class BaseFragment extends Fragment {
       }
    }
 
-   public final String getVersion() {
-      return this.version;
+   public final String getPageSize() {
+      return this.pageSize;
    }
 
-   public final int getMode() {
-      return this.mode;
+   public final int getPage() {
+      return this.page;
    }
 
-   public final void setMode(int mode) {
-      this.mode = mode;
+   public final void setPage(int page) {
+      this.page = page;
    }
 
    public boolean isAttached() {
@@ -109,7 +109,7 @@ public abstract class BaseFragment extends Fragment {
          View view = inflater.inflate(this.getLayoutId(), container, false);
          Context context = this.getContext();
          if(context != null) {
-            // getContext can be null when the fragment is not attached. In that case h.a() throws
+            // getContext can be null when the fragment is not attached. In that case throwNpe throws
             // before the view is returned.
             setContext(context);
             this.isAttached();
@@ -212,11 +212,11 @@ public abstract class BaseFragment extends Fragment {
    /**
     * Always "10". There is no setter, only a getter.
     */
-   public final String version = "10";
+   public final String pageSize = "10";
    /**
-    * Starts at 1 and is changed only through setMode.
+    * Starts at 1 and is changed only through setPage.
     */
-   public int mode = 1;
+   public int page = 1;
    public boolean attached;
    public LoadingDialog loadingDialog;
    public boolean loaded;
@@ -247,7 +247,7 @@ public abstract class BaseFragment extends Fragment {
 
    // Property metadata for the mContext delegate
    static {
-      // A single entry, so index 0 in getMContext and setContext always refers to mContext.
+      // A single entry, so index 0 in resolveContext and setContext always refers to mContext.
       kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
       MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseFragment.class), "mContext", "getMContext()Landroid/content/Context;");
       Reflection.mutableProperty1(property);
