@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Ref;
  * Clears the typed password first, then dismisses, so the field holds no digits afterwards.
  */
 public final class CloseClickListener implements View.OnClickListener {
-    public final Ref.ObjectRef $editTextRef;
-    public final PasswordCallbackProvider this$0;
+    public final Ref.ObjectRef editTextRef;
+    public final PasswordDialog dialog;
 
-    public CloseClickListener(PasswordCallbackProvider passwordCallbackProvider, Ref.ObjectRef qVar) {
-        this.this$0 = passwordCallbackProvider;
-        this.$editTextRef = qVar;
+    public CloseClickListener(PasswordDialog dialog, Ref.ObjectRef editTextRef) {
+        this.dialog = dialog;
+        this.editTextRef = editTextRef;
     }
 
     @Override
     public final void onClick(View view) {
-        ((PasswordEditText) this.$editTextRef.element).clear();
-        this.this$0.dismissDialog();
+        ((PasswordEditText) this.editTextRef.element).clear();
+        this.dialog.dismissDialog();
     }
 }

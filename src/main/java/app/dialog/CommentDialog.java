@@ -36,7 +36,7 @@ public final class CommentDialog extends BaseDialogFragment {
     public final Function1<String, Unit> commentListener;
 
     /**
-     * Both arguments are required; a null is reported through h.a with the parameter name.
+     * Both arguments are required; a null is reported through Intrinsics with the parameter name.
      */
     public CommentDialog(List<CommentBean> data, Function1<? super String, Unit> commentListener) {
         super();
@@ -60,7 +60,7 @@ public final class CommentDialog extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.dialog_comment, container, false);
         View bottomView = view.findViewById(R.id.bottomView);
         ImageView sendIv = (ImageView)view.findViewById(R.id.sendIv);
-        // The input field is held in a q wrapper so the send click listener can read the same
+        // The input field is held in a Ref wrapper so the send click listener can read the same
         // EditText later.
         Ref.ObjectRef inputRef = new Ref.ObjectRef();
         inputRef.element = (EditText)view.findViewById(R.id.inputTv);

@@ -6,14 +6,14 @@ import android.view.View;
  * Dismisses the comment dialog without submitting anything.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final CommentDialog arg$1;
+    public final CommentDialog dialog;
 
-    public DismissClickListener(CommentDialog commentDialog) {
-        this.arg$1 = commentDialog;
+    public DismissClickListener(CommentDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        this.arg$1.dismissDialog();
+        this.dialog.dismissDialog();
     }
 }

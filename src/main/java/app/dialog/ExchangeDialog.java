@@ -74,9 +74,9 @@ public final class ExchangeDialog extends BaseDialogFragment {
     TextView allTv = (TextView) view.findViewById(R.id.allTv);
 
     // The input field is wrapped so the "all" and submit listeners share one reference.
-    Ref.ObjectRef objectRef = new Ref.ObjectRef();
-    objectRef.element = (EditText) view.findViewById(R.id.flogBeanEt);
-    Button button = (Button) view.findViewById(R.id.exchangeBtn);
+    Ref.ObjectRef inputRef = new Ref.ObjectRef();
+    inputRef.element = (EditText) view.findViewById(R.id.flogBeanEt);
+    Button exchangeBtn = (Button) view.findViewById(R.id.exchangeBtn);
     UserInfoBean userInfoBean = FlogApplication.Companion.getInstance().getUserInfo();
     String income;
     // Without user info or an amount, income shows as "0" and that same value fills the field on
@@ -94,9 +94,9 @@ public final class ExchangeDialog extends BaseDialogFragment {
     // 关闭弹框
     closeIv.setOnClickListener(new ExchangeCloseClickListener(this));
     // 全部支出
-    allTv.setOnClickListener(new FlogBeanClickListener(0, objectRef, income));
+    allTv.setOnClickListener(new FlogBeanClickListener(0, inputRef, income));
     // 提交
-    button.setOnClickListener(new FlogBeanClickListener(1, this, objectRef));
+    exchangeBtn.setOnClickListener(new FlogBeanClickListener(1, this, inputRef));
 
     return view;
   }

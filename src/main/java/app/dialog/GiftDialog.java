@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Gift picker with recharge, exchange and reward actions and a live bean balance.
+ * Gift picker with recharge, exchange and reward actions and a live userInfo balance.
  */
 public final class GiftDialog extends BaseDialogFragment {
     public HashMap cachedViews;
@@ -127,11 +127,11 @@ public final class GiftDialog extends BaseDialogFragment {
         rewardTv.setOnClickListener(new GiftSubmitClickListener(0, this));
 
         // The balance shows only when user info exists; otherwise the title keeps its layout text.
-        UserInfoBean bean = FlogApplication.Companion.getInstance().getUserInfo();
-        if(bean != null) {
+        UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
+        if(userInfo != null) {
             TextView flogBeanTv = (TextView) titleRef.element;
             Intrinsics.checkNotNullExpressionValue(flogBeanTv, "flogBeanTv");
-            flogBeanTv.setText(bean.getBean());
+            flogBeanTv.setText(userInfo.getBean());
         }
 
         // Observed against this fragment, so later payment events keep the title balance current.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Ignores its argument and returns i_2.a. INSTANCE is the shared object.
+ * Ignores its argument and returns Unit.INSTANCE. INSTANCE is the shared object.
  */
 public final class NoOpStringFunction extends Lambda implements Function1 {
     public static final NoOpStringFunction INSTANCE = new NoOpStringFunction();

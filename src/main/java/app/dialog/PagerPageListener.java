@@ -12,9 +12,9 @@ public final class PagerPageListener implements PagerGridLayoutManager.OnPageSel
 
     public final Ref.ObjectRef indicatorRef;
 
-    public PagerPageListener(Ref.ObjectRef objectRef) {
+    public PagerPageListener(Ref.ObjectRef indicatorRef) {
 
-        this.indicatorRef = objectRef;
+        this.indicatorRef = indicatorRef;
     }
 
     public void onPageSelected(int page) {

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Completion listener bound to this dialog and the holder whose a field holds the
+ * Completion listener bound to this dialog and the holder whose element field holds the
  * PasswordEditText.
  */
 public final class PasswordCompleteHandler implements PasswordEditText.OnCompleteListener {
-    public final Ref.ObjectRef $editTextRef;
-    public final PasswordCallbackProvider this$0;
+    public final Ref.ObjectRef editTextRef;
+    public final PasswordDialog dialog;
 
-    public PasswordCompleteHandler(PasswordCallbackProvider passwordCallbackProvider, Ref.ObjectRef qVar) {
-        this.this$0 = passwordCallbackProvider;
-        this.$editTextRef = qVar;
+    public PasswordCompleteHandler(PasswordDialog dialog, Ref.ObjectRef editTextRef) {
+        this.dialog = dialog;
+        this.editTextRef = editTextRef;
     }
 
     /**
@@ -24,11 +24,11 @@ public final class PasswordCompleteHandler implements PasswordEditText.OnComplet
      */
     @Override
     public void onComplete(String input) {
-        ((PasswordEditText) this.$editTextRef.element).clear();
-        this.this$0.dismissDialog();
-        Function1 callback = PasswordCallbackProvider.access$getOnCompleteListener$p(this.this$0);
+        ((PasswordEditText) this.editTextRef.element).clear();
+        this.dialog.dismissDialog();
+        Function1 callback = PasswordDialog.getOnCompleteListener(this.dialog);
         Intrinsics.checkNotNullExpressionValue(input, "it");
-        // The provider callback receives the full text after the dialog is cleared and
+        // The dialog callback receives the full text after the dialog is cleared and
         // closed.
         callback.invoke(input);
     }

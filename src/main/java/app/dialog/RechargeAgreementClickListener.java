@@ -6,16 +6,16 @@ import android.view.View;
 import com.fenletia.www.WebActivity;
 
 public final class RechargeAgreementClickListener implements View.OnClickListener {
-    public final RechargeDialog arg$1;
+    public final RechargeDialog dialog;
 
-    public RechargeAgreementClickListener(RechargeDialog rechargeDialog) {
-        this.arg$1 = rechargeDialog;
+    public RechargeAgreementClickListener(RechargeDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         WebActivity.Companion companion = WebActivity.Companion;
-        Context context = this.arg$1.getContext();
+        Context context = this.dialog.getContext();
         if (context == null) {
             throw new NullPointerException();
         }

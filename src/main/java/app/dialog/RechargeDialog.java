@@ -29,13 +29,13 @@ public final class RechargeDialog extends BaseDialogFragment {
     public final RechargeTypeBean rechargeData;
     public final Function1<String, Unit> rechargeListener;
 
-    public static final Function1 access$getRechargeListener$p(RechargeDialog rechargeDialog) {
+    public static final Function1 getRechargeListener(RechargeDialog rechargeDialog) {
         return rechargeDialog.rechargeListener;
     }
 
-    public RechargeDialog(RechargeTypeBean rechargeTypeBean, Function1<? super String, Unit> viewCallback) {
+    public RechargeDialog(RechargeTypeBean rechargeTypeBean, Function1<? super String, Unit> rechargeListener) {
         this.rechargeData = rechargeTypeBean;
-        this.rechargeListener = (Function1<String, Unit>) viewCallback;
+        this.rechargeListener = (Function1<String, Unit>) rechargeListener;
     }
 
     @Override
@@ -50,18 +50,16 @@ public final class RechargeDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_recharge, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.dialog_recharge, viewGroup, false);
         // The holders let the item and submit listeners reach the balance TextView and the amount
         // EditText.
-        Ref.ObjectRef qVar = new Ref.ObjectRef();
-        qVar.element = (TextView) inflate.findViewById(R.id.flogBeanTv);
-        Ref.ObjectRef qVar2 = qVar;
-        TextView textView = (TextView) inflate.findViewById(R.id.rechargeAgreementTv);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.rechargeTv);
-        Ref.ObjectRef qVar3 = new Ref.ObjectRef();
-        qVar3.element = (EditText) inflate.findViewById(R.id.moneyEt);
-        Ref.ObjectRef qVar4 = qVar3;
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
+        Ref.ObjectRef balanceTextRef = new Ref.ObjectRef();
+        balanceTextRef.element = (TextView) view.findViewById(R.id.flogBeanTv);
+        TextView agreementTv = (TextView) view.findViewById(R.id.rechargeAgreementTv);
+        TextView rechargeTv = (TextView) view.findViewById(R.id.rechargeTv);
+        Ref.ObjectRef moneyRef = new Ref.ObjectRef();
+        moneyRef.element = (EditText) view.findViewById(R.id.moneyEt);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         RechargeAdapter rechargeAdapter = new RechargeAdapter();
         recyclerView.setAdapter(rechargeAdapter);
         Context context = getContext();
@@ -72,13 +70,13 @@ public final class RechargeDialog extends BaseDialogFragment {
         // 10dp in pixels
         int spacing = (int) (context.getApplicationContext().getResources().getDisplayMetrics().density * 10.0F + 0.5F);
         recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, false));
-        rechargeAdapter.setOnItemClickListener(new RechargeItemClickListener(rechargeAdapter, qVar2));
+        rechargeAdapter.setOnItemClickListener(new RechargeItemClickListener(rechargeAdapter, balanceTextRef));
         // rechargeData must be non-null here, or getList() throws. The item listener is set one
         // line earlier.
         rechargeAdapter.setList(this.rechargeData.getList());
-        textView.setOnClickListener(new RechargeAgreementClickListener(this));
-        textView2.setOnClickListener(new RechargeSubmitClickListener(this, rechargeAdapter, qVar4));
-        return inflate;
+        agreementTv.setOnClickListener(new RechargeAgreementClickListener(this));
+        rechargeTv.setOnClickListener(new RechargeSubmitClickListener(this, rechargeAdapter, moneyRef));
+        return view;
     }
 
     @Override

@@ -10,25 +10,25 @@ import com.fenletia.www.http.TypeItem;
 import kotlin.jvm.internal.Ref;
 
 public final class RechargeItemClickListener implements OnItemClickListener {
-    public final RechargeAdapter $adapter;
-    public final Ref.ObjectRef $balanceTextRef;
+    public final RechargeAdapter rechargeAdapter;
+    public final Ref.ObjectRef balanceTextRef;
 
-    public RechargeItemClickListener(RechargeAdapter rechargeAdapter, Ref.ObjectRef qVar) {
-        this.$adapter = rechargeAdapter;
-        this.$balanceTextRef = qVar;
+    public RechargeItemClickListener(RechargeAdapter rechargeAdapter, Ref.ObjectRef balanceTextRef) {
+        this.rechargeAdapter = rechargeAdapter;
+        this.balanceTextRef = balanceTextRef;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-        TypeItem typeItem = (TypeItem) this.$adapter.getData().get(i);
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        TypeItem typeItem = (TypeItem) this.rechargeAdapter.getData().get(position);
         // Clearing every item before marking the tapped one keeps exactly one item selected.
-        for (TypeItem hasSelect : this.$adapter.getData()) {
-            hasSelect.setHasSelect(false);
+        for (TypeItem item : this.rechargeAdapter.getData()) {
+            item.setHasSelect(false);
         }
         typeItem.setHasSelect(true);
         // refresh the list
-        this.$adapter.notifyDataSetChanged();
-        TextView textView = (TextView) this.$balanceTextRef.element;
+        this.rechargeAdapter.notifyDataSetChanged();
+        TextView textView = (TextView) this.balanceTextRef.element;
         // The balance text shows getBean() of the tapped item, not its money.
         textView.setText(String.valueOf(typeItem.getBean()));
     }

@@ -15,31 +15,31 @@ import java.util.Collection;
 import java.util.List;
 
 public final class RechargeSubmitClickListener implements View.OnClickListener {
-    public final RechargeDialog this$0;
-    public final RechargeAdapter $adapter;
-    public final Ref.ObjectRef $moneyRef;
+    public final RechargeDialog dialog;
+    public final RechargeAdapter rechargeAdapter;
+    public final Ref.ObjectRef moneyRef;
 
-    public RechargeSubmitClickListener(RechargeDialog rechargeDialog, RechargeAdapter rechargeAdapter, Ref.ObjectRef qVar) {
-        this.this$0 = rechargeDialog;
-        this.$adapter = rechargeAdapter;
-        this.$moneyRef = qVar;
+    public RechargeSubmitClickListener(RechargeDialog dialog, RechargeAdapter rechargeAdapter, Ref.ObjectRef moneyRef) {
+        this.dialog = dialog;
+        this.rechargeAdapter = rechargeAdapter;
+        this.moneyRef = moneyRef;
     }
 
     @Override
     public final void onClick(View view) {
         // A selected preset takes precedence over the typed amount; only its first selected item
         // is used.
-        Collection arrayList = new ArrayList();
-        for (Object next : this.$adapter.getData()) {
+        Collection selected = new ArrayList();
+        for (Object next : this.rechargeAdapter.getData()) {
             if (((TypeItem) next).getHasSelect()) {
-                arrayList.add(next);
+                selected.add(next);
             }
         }
-        List list = (List) arrayList;
+        List list = (List) selected;
         if (!list.isEmpty()) {
-            RechargeDialog.access$getRechargeListener$p(this.this$0).invoke(((TypeItem) list.get(0)).getMoney());
+            RechargeDialog.getRechargeListener(this.dialog).invoke(((TypeItem) list.get(0)).getMoney());
         } else {
-            String inputText = ((EditText) this.$moneyRef.element).getText().toString();
+            String inputText = ((EditText) this.moneyRef.element).getText().toString();
             // Blank input returns without dismissing, so the dialog stays open.
             if (StringUtilsKt.isBlank(inputText)) {
                 return;
@@ -55,9 +55,9 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
                 return;
             }
             // The listener gets the typed text as entered, not the parsed number.
-            RechargeDialog.access$getRechargeListener$p(this.this$0).invoke(inputText);
+            RechargeDialog.getRechargeListener(this.dialog).invoke(inputText);
         }
         // Reached only after the listener has been invoked.
-        this.this$0.dismissDialog();
+        this.dialog.dismissDialog();
     }
 }

@@ -15,25 +15,25 @@ import com.fenletia.www.mvp.view.ReportActivity;
  * are ignored.
  */
 public final class ReportClickListener implements OnItemChildClickListener {
-    public final CommentDialog this$0;
-    public final CommentAdapter $adapter;
+    public final CommentDialog dialog;
+    public final CommentAdapter commentAdapter;
 
-    public ReportClickListener(CommentDialog commentDialog, CommentAdapter commentAdapter) {
-        this.this$0 = commentDialog;
-        this.$adapter = commentAdapter;
+    public ReportClickListener(CommentDialog dialog, CommentAdapter commentAdapter) {
+        this.dialog = dialog;
+        this.commentAdapter = commentAdapter;
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.reportTv:
-                Context context = this.this$0.getContext();
+                Context context = this.dialog.getContext();
                 // Throws when the dialog is not attached.
                 if (context == null) {
                     throw new NullPointerException();
                 }
-                // Index i must lie inside d_4.
-                ReportActivity.start(context, "举报", "2", this.$adapter.getData().get(i).getId());
+                // Index position must lie inside data.
+                ReportActivity.start(context, "举报", "2", this.commentAdapter.getData().get(position).getId());
                 return;
             default:
                 return;

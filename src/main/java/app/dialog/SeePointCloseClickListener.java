@@ -6,14 +6,14 @@ import android.view.View;
  * Close button handler; dismisses the point dialog.
  */
 public final class SeePointCloseClickListener implements View.OnClickListener {
-    public final SeePointDialog arg$1;
+    public final SeePointDialog dialog;
 
-    public SeePointCloseClickListener(SeePointDialog seePointDialog) {
-        this.arg$1 = seePointDialog;
+    public SeePointCloseClickListener(SeePointDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        this.arg$1.dismissDialog();
+        this.dialog.dismissDialog();
     }
 }

@@ -36,40 +36,40 @@ public final class SeePointDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_see_point_detail, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.nameTv);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.exchangeTv);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.rewardTv);
-        TextView textView4 = (TextView) inflate.findViewById(R.id.growthValueTv);
-        TextView textView5 = (TextView) inflate.findViewById(R.id.countTv);
-        TextView textView6 = (TextView) inflate.findViewById(R.id.growthTimeTv);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.closeIv);
+        View view = layoutInflater.inflate(R.layout.dialog_see_point_detail, viewGroup, false);
+        TextView nameTv = (TextView) view.findViewById(R.id.nameTv);
+        TextView exchangeTv = (TextView) view.findViewById(R.id.exchangeTv);
+        TextView rewardTv = (TextView) view.findViewById(R.id.rewardTv);
+        TextView growthValueTv = (TextView) view.findViewById(R.id.growthValueTv);
+        TextView countTv = (TextView) view.findViewById(R.id.countTv);
+        TextView growthTimeTv = (TextView) view.findViewById(R.id.growthTimeTv);
+        ImageView closeIv = (ImageView) view.findViewById(R.id.closeIv);
         SeePointBean seePointBean = this.seePointData;
         // With null data the text views keep their layout defaults, but the close button is still
         // wired below.
         if (seePointBean != null) {
-            textView.setText(seePointBean.getName());
+            nameTv.setText(seePointBean.getName());
             StringBuilder stringBuilder = new StringBuilder();
             // Counts get a unit suffix appended. The growth value is shown bare.
             stringBuilder.append(seePointBean.getTadpole_num());
             stringBuilder.append("颗");
-            textView2.setText(stringBuilder.toString());
+            exchangeTv.setText(stringBuilder.toString());
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append(seePointBean.getYield_num());
             stringBuilder2.append("颗");
-            textView3.setText(stringBuilder2.toString());
-            textView4.setText(String.valueOf(seePointBean.getGrowth_value()));
+            rewardTv.setText(stringBuilder2.toString());
+            growthValueTv.setText(String.valueOf(seePointBean.getGrowth_value()));
             StringBuilder stringBuilder3 = new StringBuilder();
             stringBuilder3.append(seePointBean.getSame_num());
             stringBuilder3.append("个");
-            textView5.setText(stringBuilder3.toString());
+            countTv.setText(stringBuilder3.toString());
             StringBuilder stringBuilder4 = new StringBuilder();
             stringBuilder4.append(seePointBean.getCycle_num());
             stringBuilder4.append("天");
-            textView6.setText(stringBuilder4.toString());
+            growthTimeTv.setText(stringBuilder4.toString());
         }
-        imageView.setOnClickListener(new SeePointCloseClickListener(this));
-        return inflate;
+        closeIv.setOnClickListener(new SeePointCloseClickListener(this));
+        return view;
     }
 
     @Override

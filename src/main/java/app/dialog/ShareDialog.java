@@ -22,7 +22,7 @@ public final class ShareDialog extends BaseDialogFragment {
     public HashMap _$_findViewCache;
     public final Function1<String, Unit> shareListener;
 
-    public static final Function1 access$getShareListener$p(ShareDialog shareDialog) {
+    public static final Function1 getShareListener(ShareDialog shareDialog) {
         return shareDialog.shareListener;
     }
 
@@ -30,12 +30,12 @@ public final class ShareDialog extends BaseDialogFragment {
      * With bit 0 set, the passed callback is replaced even when non-null. Otherwise it may stay
      * null, which ShareItemClickListener tolerates.
      */
-    public ShareDialog(Function1 viewCallback, int i) {
+    public ShareDialog(Function1 shareListener, int mask) {
         // bit 0 set: use the no-op listener
-        if ((i & 1) != 0) {
-            viewCallback = NoOpStringFunction.INSTANCE;
+        if ((mask & 1) != 0) {
+            shareListener = NoOpStringFunction.INSTANCE;
         }
-        this.shareListener = viewCallback;
+        this.shareListener = shareListener;
     }
 
     @Override
@@ -50,17 +50,17 @@ public final class ShareDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_shre, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.cancelTv);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
+        View view = layoutInflater.inflate(R.layout.dialog_shre, viewGroup, false);
+        TextView cancelTv = (TextView) view.findViewById(R.id.cancelTv);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         ShareAdapter shareAdapter = new ShareAdapter();
         recyclerView.setAdapter(shareAdapter);
         shareAdapter.setOnItemClickListener(new ShareItemClickListener(this, shareAdapter));
         // Five fixed targets in this order. The third argument of each is the type key the
         // listener receives.
         shareAdapter.setList(CollectionsKt.listOf(new ShareBean[]{new ShareBean(R.drawable.ic_wechat_friend, "微信好友", "wechatFriend"), new ShareBean(R.drawable.ic_wechat, "朋友圈", "wechat"), new ShareBean(R.drawable.ic_qq_friend, "QQ好友", "qqFriend"), new ShareBean(R.drawable.ic_zone, "QQ空间", "qqZone"), new ShareBean(R.drawable.ic_weibo, "微博", "weibo")}));
-        textView.setOnClickListener(new ShareCancelClickListener(this));
-        return inflate;
+        cancelTv.setOnClickListener(new ShareCancelClickListener(this));
+        return view;
     }
 
     @Override

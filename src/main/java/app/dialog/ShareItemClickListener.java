@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ShareItemClickListener implements OnItemClickListener {
-    public final ShareDialog this$0;
-    public final ShareAdapter $adapter;
+    public final ShareDialog dialog;
+    public final ShareAdapter shareAdapter;
 
-    public ShareItemClickListener(ShareDialog shareDialog, ShareAdapter shareAdapter) {
-        this.this$0 = shareDialog;
-        this.$adapter = shareAdapter;
+    public ShareItemClickListener(ShareDialog dialog, ShareAdapter shareAdapter) {
+        this.dialog = dialog;
+        this.shareAdapter = shareAdapter;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Passes the item's type key, such as "wechatFriend", not its label.
-        ShareBean shareBean = (ShareBean) this.$adapter.getData().get(i);
-        Function1 shareListener = ShareDialog.access$getShareListener$p(this.this$0);
+        ShareBean shareBean = (ShareBean) this.shareAdapter.getData().get(position);
+        Function1 shareListener = ShareDialog.getShareListener(this.dialog);
         // A null listener is skipped, but the dialog is still dismissed.
         if (shareListener != null) {
-            Unit unitValue = (Unit) shareListener.invoke(shareBean.getType());
+            shareListener.invoke(shareBean.getType());
         }
-        this.this$0.dismissDialog();
+        this.dialog.dismissDialog();
     }
 }

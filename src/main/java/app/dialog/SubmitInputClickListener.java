@@ -8,24 +8,24 @@ import app.util.AppContextHolder;
 import kotlin.jvm.internal.Ref;
 
 public final class SubmitInputClickListener implements View.OnClickListener {
-    public final CommentDialog this$0;
-    public final Ref.ObjectRef $inputRef;
+    public final CommentDialog dialog;
+    public final Ref.ObjectRef inputRef;
 
-    public SubmitInputClickListener(CommentDialog commentDialog, Ref.ObjectRef qVar) {
-        this.this$0 = commentDialog;
-        this.$inputRef = qVar;
+    public SubmitInputClickListener(CommentDialog dialog, Ref.ObjectRef inputRef) {
+        this.dialog = dialog;
+        this.inputRef = inputRef;
     }
 
     @Override
     public final void onClick(View view) {
-        String inputText = ((EditText) this.$inputRef.element).getText().toString();
+        String inputText = ((EditText) this.inputRef.element).getText().toString();
         // Blank input shows a toast and keeps the dialog open.
         if (StringUtilsKt.isBlank(inputText)) {
             AppContextHolder.showToast((CharSequence) "请输入内容");
             return;
         }
         // The listener runs before dismissal and gets the text as typed.
-        CommentDialog.getCommentListener(this.this$0).invoke(inputText);
-        this.this$0.dismissDialog();
+        CommentDialog.getCommentListener(this.dialog).invoke(inputText);
+        this.dialog.dismissDialog();
     }
 }

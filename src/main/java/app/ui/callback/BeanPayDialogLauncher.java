@@ -7,7 +7,7 @@ import com.fenletia.www.mvp.view.FlogBeanActivity;
 
 import kotlin.Unit;
 
-import app.dialog.OnDialogClickListener;
+import app.dialog.PayWayDialogBinder;
 import ui.dialog.DialogController;
 
 /**
@@ -44,7 +44,7 @@ public final class BeanPayDialogLauncher extends kotlin.jvm.internal.Lambda impl
         builder.setGravity(80);
         // A new dialog for each recharge, so its buttons answer with this recharge's amount.
         builder.setReusable(true);
-        builder.onCreated = new OnDialogClickListener(callback);
+        builder.onCreated = new PayWayDialogBinder(callback);
         builder.show(null);
         return Unit.INSTANCE;
     }

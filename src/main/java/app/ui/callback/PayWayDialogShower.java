@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fenletia.www.R;
 
-import app.dialog.OnDialogClickListener;
+import app.dialog.PayWayDialogBinder;
 import kotlin.Unit;
 import ui.dialog.DialogController;
 
@@ -41,7 +41,7 @@ public final class PayWayDialogShower extends kotlin.jvm.internal.Lambda impleme
         dialogBuilder.setGravity(80);
         // A new dialog for each recharge, so its buttons answer with this recharge's amount.
         dialogBuilder.setReusable(true);
-        dialogBuilder.onCreated = new OnDialogClickListener(listener);
+        dialogBuilder.onCreated = new PayWayDialogBinder(listener);
         dialogBuilder.show(null);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.fenletia.www.mvp.view.VideoActivity;
 
 import kotlin.Unit;
 
-import app.dialog.OnDialogClickListener;
+import app.dialog.PayWayDialogBinder;
 import ui.dialog.DialogController;
 
 /**
@@ -40,7 +40,7 @@ public final class VideoPayDialogLauncher extends kotlin.jvm.internal.Lambda imp
         // content height; gravity 80 is Gravity.BOTTOM.
         builder.setLayout(-1, -2);
         builder.setGravity(80);
-        builder.onCreated = new OnDialogClickListener(callback);
+        builder.onCreated = new PayWayDialogBinder(callback);
         builder.show(null);
         return Unit.INSTANCE;
     }

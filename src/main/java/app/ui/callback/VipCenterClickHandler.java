@@ -8,7 +8,7 @@ import com.fenletia.www.mvp.view.VipCenterActivity;
 
 import kotlin.Unit;
 
-import app.dialog.PasswordCallbackProvider;
+import app.dialog.PasswordDialog;
 
 public final class VipCenterClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -36,12 +36,12 @@ public final class VipCenterClickHandler extends kotlin.jvm.internal.Lambda impl
             case R.id.openBtn:
                 // openBtn and openVipBtn share the same password dialog; they differ only by the
                 // mode argument, 1 or 0, passed to VipOpenCallback.
-                new PasswordCallbackProvider(
+                new PasswordDialog(
                     new unnamed.VipOpenCallback(1, this))
                     .show(activity.getSupportFragmentManager(), "PsdDialog");
                 break;
             case R.id.openVipBtn:
-                new PasswordCallbackProvider(
+                new PasswordDialog(
                     new unnamed.VipOpenCallback(0, this))
                     .show(activity.getSupportFragmentManager(), "PsdDialog");
                 break;

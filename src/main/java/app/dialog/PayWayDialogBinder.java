@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * Binds the pay way dialog (dialog_pay_way) when it is created: the chosen way goes to onPayWay
  * as its type, 1 for Alipay and 2 for WeChat, and the dialog closes; cancel only closes it.
  */
-public final class OnDialogClickListener extends Lambda implements Function2 {
+public final class PayWayDialogBinder extends Lambda implements Function2 {
     public static final int PAY_WAY_ALIPAY = 1;
     public static final int PAY_WAY_WECHAT = 2;
 
     public final Function1 onPayWay;
 
-    public OnDialogClickListener(Function1 onPayWay) {
+    public PayWayDialogBinder(Function1 onPayWay) {
         super(2);
         this.onPayWay = onPayWay;
     }

@@ -20,16 +20,16 @@ import java.util.HashMap;
 /**
  * Password entry dialog. The callback given at construction is kept for the dialog's lifetime.
  */
-public final class PasswordCallbackProvider extends BaseDialogFragment {
+public final class PasswordDialog extends BaseDialogFragment {
     public HashMap _$_findViewCache;
     public final Function1<String, Unit> onCompleteListener;
 
-    public static final Function1 access$getOnCompleteListener$p(PasswordCallbackProvider passwordCallbackProvider) {
-        return passwordCallbackProvider.onCompleteListener;
+    public static final Function1 getOnCompleteListener(PasswordDialog dialog) {
+        return dialog.onCompleteListener;
     }
 
-    public PasswordCallbackProvider(Function1<? super String, Unit> viewCallback) {
-        this.onCompleteListener = (Function1<String, Unit>) viewCallback;
+    public PasswordDialog(Function1<? super String, Unit> onCompleteListener) {
+        this.onCompleteListener = (Function1<String, Unit>) onCompleteListener;
     }
 
     @Override
@@ -55,14 +55,13 @@ public final class PasswordCallbackProvider extends BaseDialogFragment {
             // keep the soft keyboard visible
             window.setSoftInputMode(5);
         }
-        View inflate = layoutInflater.inflate(R.layout.dialog_psd, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.dialog_psd, viewGroup, false);
         // One holder is shared by both listeners, so they act on the same field instance.
-        Ref.ObjectRef qVar = new Ref.ObjectRef();
-        qVar.element = (PasswordEditText) inflate.findViewById(R.id.passwordEt);
-        Ref.ObjectRef qVar2 = qVar;
-        ((ImageView) inflate.findViewById(R.id.closeIv)).setOnClickListener(new CloseClickListener(this, qVar2));
-        ((PasswordEditText) qVar2.element).setOnCompleteListener(new PasswordCompleteHandler(this, qVar2));
-        return inflate;
+        Ref.ObjectRef editTextRef = new Ref.ObjectRef();
+        editTextRef.element = (PasswordEditText) view.findViewById(R.id.passwordEt);
+        ((ImageView) view.findViewById(R.id.closeIv)).setOnClickListener(new CloseClickListener(this, editTextRef));
+        ((PasswordEditText) editTextRef.element).setOnCompleteListener(new PasswordCompleteHandler(this, editTextRef));
+        return view;
     }
 
     @Override
