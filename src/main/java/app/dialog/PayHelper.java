@@ -23,42 +23,40 @@ public final class PayHelper {
     public static final PayHelper instance = new PayHelper();
 
     /**
-     * Defaults by mask bit: 4 sets str to "flog", 8 and 16 null the two callbacks. Bits 1 and 2
+     * Defaults by mask bit: 4 sets extData to "flog", 8 and 16 null the two callbacks. Bits 1 and 2
      * are never checked, so activity and payResultBean always pass through as given.
      */
-    public static void pay$default(PayHelper payHelper, Activity activity, PayResultBean payResultBean, String str, Function2 pVar, Function2 pVar2, int i) {
+    public static void pay$default(PayHelper payHelper, Activity activity, PayResultBean payResultBean, String extData, Function2 onSuccess, Function2 onFail, int i) {
         if ((i & 4) != 0) {
-            str = "flog";
+            extData = "flog";
         }
-        String str2 = str;
         if ((i & 8) != 0) {
-            pVar = null;
+            onSuccess = null;
         }
-        Function2 pVar3 = pVar;
         if ((i & 16) != 0) {
-            pVar2 = null;
+            onFail = null;
         }
-        payHelper.pay(activity, payResultBean, str2, pVar3, pVar2);
+        payHelper.pay(activity, payResultBean, extData, onSuccess, onFail);
     }
 
     /**
      * A blank getAlipay_sdk() selects the WeChat path and anything else the Rx path. Only the Rx
-     * path hands pVar and pVar2 on; the WeChat path never calls them.
+     * path hands onSuccess and onFail on; the WeChat path never calls them.
      */
-    public final void pay(Activity activity, PayResultBean payResultBean, String str, Function2<? super String, ? super String, Unit> pVar, Function2<? super String, ? super String, Unit> pVar2) {
-        Object obj = "未安裝微信";
+    public final void pay(Activity activity, PayResultBean payResultBean, String extData, Function2<? super String, ? super String, Unit> onSuccess, Function2<? super String, ? super String, Unit> onFail) {
+        Object notInstalledText = "未安裝微信";
         if (StringUtilsKt.isBlank(payResultBean.getAlipay_sdk())) {
             PackageManager packageManager = FlogApplication.Companion.getContext().getPackageManager();
-            String str2 = "com.tencent.mm";
-            boolean z = false;
+            String wechatPackage = "com.tencent.mm";
+            boolean installed = false;
             // Any exception from the lookup counts as not installed, which shows the toast text
-            // held in obj.
+            // held in notInstalledText.
             try {
-                packageManager.getPackageInfo(str2, 256);
-                z = true;
+                packageManager.getPackageInfo(wechatPackage, 256);
+                installed = true;
             } catch (Exception unused) {
             }
-            if (z) {
+            if (installed) {
                 IWXAPI wxApi = FlogApplication.Companion.getWxApi();
                 PayReq payReq = new PayReq();
                 payReq.appId = payResultBean.getAppid();
@@ -68,17 +66,16 @@ public final class PayHelper {
                 payReq.timeStamp = String.valueOf(payResultBean.getTimestamp());
                 payReq.packageValue = payResultBean.getPackage();
                 payReq.sign = payResultBean.getSign();
-                payReq.extData = str;
+                payReq.extData = extData;
                 // send the pay request through the WeChat SDK
                 wxApi.sendReq(payReq);
             } else {
-                AppContextHolder.showToast((CharSequence) obj);
+                AppContextHolder.showToast((CharSequence) notInstalledText);
             }
         } else {
-            Activity activity2 = activity;
             // The pay task runs on the io scheduler and results arrive on the main thread, so the
             // callbacks may touch views.
-            Observable.create(new PayTaskSubscriber(activity2, payResultBean.getAlipay_sdk(), str)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaySuccessConsumer(pVar, pVar2), new PayErrorConsumer(pVar2, str));
+            Observable.create(new PayTaskSubscriber(activity, payResultBean.getAlipay_sdk(), extData)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaySuccessConsumer(onSuccess, onFail), new PayErrorConsumer(onFail, extData));
         }
     }
 }
