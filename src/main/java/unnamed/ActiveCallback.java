@@ -60,7 +60,7 @@ public final class ActiveCallback extends Lambda implements Function1 {
         }
     }
 
-    // which of the two merged callbacks this instance runs
+    // which of the two possible callbacks this instance runs
     public final int kind;
     /**
      * Cast to ActivePresenter on each call; a wrong type fails only when invoked.

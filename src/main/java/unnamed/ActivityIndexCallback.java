@@ -60,7 +60,7 @@ public final class ActivityIndexCallback extends Lambda implements Function1 {
         }
     }
 
-    // which of the two merged callbacks this instance runs
+    // which of the two possible callbacks this instance runs
     public final int kind;
     /**
      * Cast to ActivityIndexPresenter on each call, so a wrong type fails only when invoked.

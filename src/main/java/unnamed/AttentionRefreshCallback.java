@@ -19,30 +19,30 @@ public final class AttentionRefreshCallback extends kotlin.jvm.internal.Lambda i
     public final int index;
     public final Object owner;
 
-    public AttentionRefreshCallback(int i, Object obj) {
+    public AttentionRefreshCallback(int index, Object owner) {
         super(1);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object it) {
-        int i = this.index;
-        if (i == 0) {
+        int index = this.index;
+        if (index == 0) {
             // Only nullness of the string matters; its content is unused.
             if (((String) it) != null) {
                 AttentionView view = ((AttentionPresenter) this.owner).getView();
                 if (view != null) {
                     // Assumes the presenter's view is an AttentionFragment; other AttentionView
                     // types fail the cast.
-                    AttentionFragment attentionFragment = (AttentionFragment) view;
-                    CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) attentionFragment.findViewCached(ViewIds.refreshLayout);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
-                    compatSwipeRefreshLayout.setRefreshing(false);
+                    AttentionFragment fragment = (AttentionFragment) view;
+                    CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) fragment.findViewCached(ViewIds.refreshLayout);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
+                    refreshLayout.setRefreshing(false);
                     // The adapter must be set before this runs; a null adapter throws via the
                     // uninitialized-property helper with "attentionAdapter", after the spinner was
                     // already stopped.
-                    BaseQuickAdapter adapter = attentionFragment.adapter;
+                    BaseQuickAdapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.getLoadMoreModule().loadMoreFail();
                         return Unit.INSTANCE;
@@ -55,17 +55,17 @@ public final class AttentionRefreshCallback extends kotlin.jvm.internal.Lambda i
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
-        } else if (i == 1) {
+        } else if (index == 1) {
             if (((String) it) != null) {
-                AttentionView view2 = ((AttentionPresenter) this.owner).getView();
-                if (view2 != null) {
-                    AttentionFragment attentionFragment2 = (AttentionFragment) view2;
-                    CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) attentionFragment2.findViewCached(ViewIds.refreshLayout);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout2, "refreshLayout");
-                    compatSwipeRefreshLayout2.setRefreshing(false);
-                    BaseQuickAdapter adapter2 = attentionFragment2.adapter;
-                    if (adapter2 != null) {
-                        adapter2.getLoadMoreModule().loadMoreFail();
+                AttentionView view = ((AttentionPresenter) this.owner).getView();
+                if (view != null) {
+                    AttentionFragment fragment = (AttentionFragment) view;
+                    CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) fragment.findViewCached(ViewIds.refreshLayout);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
+                    refreshLayout.setRefreshing(false);
+                    BaseQuickAdapter adapter = fragment.adapter;
+                    if (adapter != null) {
+                        adapter.getLoadMoreModule().loadMoreFail();
                         return Unit.INSTANCE;
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");

@@ -18,32 +18,32 @@ public final class CountdownCallback extends kotlin.jvm.internal.Lambda implemen
     public final int index;
     public final Object owner;
 
-    public CountdownCallback(int i, Object obj) {
+    public CountdownCallback(int index, Object owner) {
         super(0);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.index;
-        if (i == 0) {
-            TextView textView = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.sendCodeTv);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "sendCodeTv");
+        int index = this.index;
+        if (index == 0) {
+            TextView sendCodeTv = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.sendCodeTv);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sendCodeTv, "sendCodeTv");
             // 8 is View.GONE: hides the send button while the countdown runs.
-            textView.setVisibility(8);
-            TextView textView2 = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.timeTv);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "timeTv");
-            textView2.setText("60秒后重新获取");
+            sendCodeTv.setVisibility(8);
+            TextView timeTv = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.timeTv);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeTv, "timeTv");
+            timeTv.setText("60秒后重新获取");
             return Unit.INSTANCE;
-        } else if (i == 1) {
-            TextView textView3 = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.sendCodeTv);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView3, "sendCodeTv");
+        } else if (index == 1) {
+            TextView sendCodeTv = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.sendCodeTv);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sendCodeTv, "sendCodeTv");
             // 0 is View.VISIBLE: brings the send button back.
-            textView3.setVisibility(0);
-            TextView textView4 = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.timeTv);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "timeTv");
-            textView4.setText("未收到验证码？");
+            sendCodeTv.setVisibility(0);
+            TextView timeTv = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.timeTv);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeTv, "timeTv");
+            timeTv.setText("未收到验证码？");
             // Disposes the shared countdown subscription once, if it is still active; a null or
             // already disposed one is skipped.
             Disposable disposable = CountdownHelper.subscription;

@@ -14,35 +14,35 @@ public final class FlogBeanCallback extends kotlin.jvm.internal.Lambda implement
     public final int index;
     public final Object owner;
 
-    public FlogBeanCallback(int i, Object obj) {
+    public FlogBeanCallback(int index, Object owner) {
         super(1);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object it) {
         switch (this.index) {
             case 0:
-                String str = (String) it;
+                String warning = (String) it;
                 // A null argument fails through the null-check helper, and any index other than 0
                 // or 1 throws.
-                if (str != null) {
+                if (warning != null) {
                     FlogPayView view = ((FlogBeanPresenter) this.owner).getView();
                     // The view may be detached, in which case the message is dropped.
                     if (view != null) {
-                        view.showWarning(str);
+                        view.showWarning(warning);
                     }
                     return Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 1:
-                String str2 = (String) it;
-                if (str2 != null) {
+                String failure = (String) it;
+                if (failure != null) {
                     FlogPayView view2 = ((FlogBeanPresenter) this.owner).getView();
                     if (view2 != null) {
-                        view2.showFailure(str2);
+                        view2.showFailure(failure);
                     }
                     return Unit.INSTANCE;
                 }

@@ -13,33 +13,33 @@ public final class GiftIncomeCallback extends kotlin.jvm.internal.Lambda impleme
     public final int index;
     public final Object owner;
 
-    public GiftIncomeCallback(int i, Object obj) {
+    public GiftIncomeCallback(int index, Object owner) {
         super(1);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object it) {
-        int i = this.index;
-        if (i == 0) {
-            String str = (String) it;
+        int index = this.index;
+        if (index == 0) {
+            String message = (String) it;
             // Null input throws; a missing view drops the message.
-            if (str != null) {
+            if (message != null) {
                 GiftIncomeView view = ((GiftIncomePresenter) this.owner).getView();
                 if (view != null) {
-                    view.showIncomeError(str);
+                    view.showIncomeError(message);
                 }
                 return Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
-        } else if (i == 1) {
-            String str2 = (String) it;
-            if (str2 != null) {
-                GiftIncomeView view2 = ((GiftIncomePresenter) this.owner).getView();
-                if (view2 != null) {
-                    view2.showIncomeMessage(str2);
+        } else if (index == 1) {
+            String message = (String) it;
+            if (message != null) {
+                GiftIncomeView view = ((GiftIncomePresenter) this.owner).getView();
+                if (view != null) {
+                    view.showIncomeMessage(message);
                 }
                 return Unit.INSTANCE;
             }

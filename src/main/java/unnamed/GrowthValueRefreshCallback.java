@@ -17,39 +17,39 @@ public final class GrowthValueRefreshCallback extends kotlin.jvm.internal.Lambda
     public final int index;
     public final Object owner;
 
-    public GrowthValueRefreshCallback(int i, Object obj) {
+    public GrowthValueRefreshCallback(int index, Object owner) {
         super(1);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object it) {
-        int i = this.index;
-        if (i == 0) {
+        int index = this.index;
+        if (index == 0) {
             // The string is only checked for null; its content is never shown.
             if (((String) it) != null) {
                 GrowthValueView view = ((GrowthValuePresenter) this.owner).getView();
                 if (view != null) {
                     // Assumes the presenter's view is a LogFragment; any other GrowthValueView
                     // implementation fails this cast.
-                    CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((LogFragment) view).findCachedView(ViewIds.refreshLayout);
+                    CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) ((LogFragment) view).findCachedView(ViewIds.refreshLayout);
                     // Null-checks the looked-up layout, failing with the name "refreshLayout" if
                     // the id is not in the cached views.
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
-                    compatSwipeRefreshLayout.setRefreshing(false);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
+                    refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
-        } else if (i == 1) {
+        } else if (index == 1) {
             if (((String) it) != null) {
-                GrowthValueView view2 = ((GrowthValuePresenter) this.owner).getView();
-                if (view2 != null) {
-                    CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) ((LogFragment) view2).findCachedView(ViewIds.refreshLayout);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout2, "refreshLayout");
-                    compatSwipeRefreshLayout2.setRefreshing(false);
+                GrowthValueView view = ((GrowthValuePresenter) this.owner).getView();
+                if (view != null) {
+                    CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) ((LogFragment) view).findCachedView(ViewIds.refreshLayout);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
+                    refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kinds 0 and 1 forward a click to adapter listeners q and r, with the position adjusted for a
+ * Kinds 0 and 1 forward a click to the adapter's item or child listener, with the position adjusted for a
  * header.
  */
 public final class ItemClickListener implements OnClickListener {

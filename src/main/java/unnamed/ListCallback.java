@@ -59,7 +59,7 @@ public final class ListCallback extends Lambda implements Function1 {
         }
     }
 
-    // which of the two merged callbacks this instance runs
+    // which of the two possible callbacks this instance runs
     public final int kind;
     /**
      * Cast to ListPresenter on each call; a wrong type fails only when invoked.

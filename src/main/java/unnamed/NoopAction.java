@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class NoopAction extends Lambda implements Function0 {
     public static final NoopAction FIRST = new NoopAction(0);
     public static final NoopAction SECOND = new NoopAction(1);
-    // which of the two merged callbacks this instance runs
+    // which of the two possible callbacks this instance runs
     public final int kind;
 
     public NoopAction(int kind) {

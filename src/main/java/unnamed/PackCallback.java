@@ -13,34 +13,34 @@ public final class PackCallback extends kotlin.jvm.internal.Lambda implements ko
     public final int index;
     public final Object owner;
 
-    public PackCallback(int i, Object obj) {
+    public PackCallback(int index, Object owner) {
         super(1);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object it) {
         switch (this.index) {
             case 0:
-                String str = (String) it;
+                String error = (String) it;
                 // Null input throws via the null-check helper; a missing view silently drops the
                 // message.
-                if (str != null) {
+                if (error != null) {
                     PackView view = ((PackPresenter) this.owner).getView();
                     if (view != null) {
-                        view.showPackError(str);
+                        view.showPackError(error);
                     }
                     return Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 1:
-                String str2 = (String) it;
-                if (str2 != null) {
+                String message = (String) it;
+                if (message != null) {
                     PackView view2 = ((PackPresenter) this.owner).getView();
                     if (view2 != null) {
-                        view2.showPackToast(str2);
+                        view2.showPackToast(message);
                     }
                     return Unit.INSTANCE;
                 }

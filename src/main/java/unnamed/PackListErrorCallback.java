@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback taking a String: kind 0 shows it with showPackError, kind 1 with showPackMessage.
+ * Callback taking a String: kind 0 shows it with showPackError, kind 1 with showPackToast.
  */
-public final class PackCallback2 extends Lambda implements Function1 {
-    // which of the two merged callbacks this instance runs
+public final class PackListErrorCallback extends Lambda implements Function1 {
+    // which of the two possible callbacks this instance runs
     public final int kind;
     /**
      * Cast to PackPresenter on each call; a wrong type fails only when invoked.
@@ -59,7 +59,7 @@ public final class PackCallback2 extends Lambda implements Function1 {
         }
     }
 
-    public PackCallback2(int kind, Object presenter) {
+    public PackListErrorCallback(int kind, Object presenter) {
         super(1);
         this.kind = kind;
         this.presenter = presenter;

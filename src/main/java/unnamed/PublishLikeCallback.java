@@ -13,33 +13,33 @@ public final class PublishLikeCallback extends kotlin.jvm.internal.Lambda implem
     public final int index;
     public final Object owner;
 
-    public PublishLikeCallback(int i, Object obj) {
+    public PublishLikeCallback(int index, Object owner) {
         super(1);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object message) {
-        int i = this.index;
-        if (i == 0) {
-            String str = (String) message;
+        int index = this.index;
+        if (index == 0) {
+            String text = (String) message;
             // Null message throws; a detached view drops it.
-            if (str != null) {
+            if (text != null) {
                 VideoLikeView videoLikeView = ((PublishLikePresenter) this.owner).getView();
                 if (videoLikeView != null) {
-                    videoLikeView.showLikeSuccess(str);
+                    videoLikeView.showLikeSuccess(text);
                 }
                 return Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
-        } else if (i == 1) {
-            String str2 = (String) message;
-            if (str2 != null) {
-                VideoLikeView videoLikeView2 = ((PublishLikePresenter) this.owner).getView();
-                if (videoLikeView2 != null) {
-                    videoLikeView2.showLikeError(str2);
+        } else if (index == 1) {
+            String text = (String) message;
+            if (text != null) {
+                VideoLikeView videoLikeView = ((PublishLikePresenter) this.owner).getView();
+                if (videoLikeView != null) {
+                    videoLikeView.showLikeError(text);
                 }
                 return Unit.INSTANCE;
             }

@@ -16,37 +16,37 @@ public final class SeePointRefreshCallback extends kotlin.jvm.internal.Lambda im
     public final int index;
     public final Object owner;
 
-    public SeePointRefreshCallback(int i, Object obj) {
+    public SeePointRefreshCallback(int index, Object owner) {
         super(1);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object it) {
-        int i = this.index;
-        if (i == 0) {
+        int index = this.index;
+        if (index == 0) {
             if (((String) it) != null) {
                 TaskView view = ((SeePointPresenter) this.owner).getView();
                 if (view != null) {
                     // Assumes the view is a SeePointFragment; another TaskView implementation
                     // fails the cast.
-                    CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) ((SeePointFragment) view).findCachedView(ViewIds.refreshLayout);
+                    CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) ((SeePointFragment) view).findCachedView(ViewIds.refreshLayout);
                     // Fails with the name "refreshLayout" if the cached lookup returns null.
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
-                    compatSwipeRefreshLayout.setRefreshing(false);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
+                    refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
-        } else if (i == 1) {
+        } else if (index == 1) {
             if (((String) it) != null) {
-                TaskView view2 = ((SeePointPresenter) this.owner).getView();
-                if (view2 != null) {
-                    CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) ((SeePointFragment) view2).findCachedView(ViewIds.refreshLayout);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout2, "refreshLayout");
-                    compatSwipeRefreshLayout2.setRefreshing(false);
+                TaskView view = ((SeePointPresenter) this.owner).getView();
+                if (view != null) {
+                    CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) ((SeePointFragment) view).findCachedView(ViewIds.refreshLayout);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
+                    refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * spinner and marks load-more as failed on the presenter's view.
  */
 public final class SelfHistoryRefreshAction extends Lambda implements Function1 {
-    // which of the two merged callbacks this instance runs
+    // which of the two possible callbacks this instance runs
     public final int kind;
     /**
      * Cast to SelfHistoryPresenter on every call, so passing any other type fails with

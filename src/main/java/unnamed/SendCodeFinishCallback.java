@@ -12,32 +12,32 @@ public final class SendCodeFinishCallback extends kotlin.jvm.internal.Lambda imp
     public final int index;
     public final Object owner;
 
-    public SendCodeFinishCallback(int i, Object obj) {
+    public SendCodeFinishCallback(int index, Object obj) {
         super(2);
-        this.index = i;
+        this.index = index;
         this.owner = obj;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.index;
-        if (i == 0) {
+        int index = this.index;
+        if (index == 0) {
             // Any other result code keeps the activity open.
             if (((Number) obj).intValue() == -1) {
                 ((SendCodeActivity) this.owner).finish();
             }
             return Unit.INSTANCE;
-        } else if (i == 1) {
+        } else if (index == 1) {
             if (((Number) obj).intValue() == -1) {
                 ((SendCodeActivity) this.owner).finish();
             }
             return Unit.INSTANCE;
-        } else if (i == 2) {
+        } else if (index == 2) {
             if (((Number) obj).intValue() == -1) {
                 ((SendCodeActivity) this.owner).finish();
             }
             return Unit.INSTANCE;
-        } else if (i == 3) {
+        } else if (index == 3) {
             if (((Number) obj).intValue() == -1) {
                 ((SendCodeActivity) this.owner).finish();
             }

@@ -19,30 +19,30 @@ public final class TodayProgressRefreshCallback extends kotlin.jvm.internal.Lamb
     public final int index;
     public final Object owner;
 
-    public TodayProgressRefreshCallback(int i, Object obj) {
+    public TodayProgressRefreshCallback(int index, Object owner) {
         super(1);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object it) {
-        int i = this.index;
-        if (i == 0) {
+        int index = this.index;
+        if (index == 0) {
             // Only nullness of the string matters; its content is unused.
             if (((String) it) != null) {
                 TodayView view = ((TodayProgressPresenter) this.owner).getView();
                 if (view != null) {
                     // Assumes the presenter's view is a TaskProgressFragment; other TodayView
                     // types fail the cast.
-                    TaskProgressFragment taskProgressFragment = (TaskProgressFragment) view;
-                    CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) taskProgressFragment.findCachedView(ViewIds.refreshLayout);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
-                    compatSwipeRefreshLayout.setRefreshing(false);
+                    TaskProgressFragment fragment = (TaskProgressFragment) view;
+                    CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) fragment.findCachedView(ViewIds.refreshLayout);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
+                    refreshLayout.setRefreshing(false);
                     // The adapter must be set before this runs; a null adapter throws via the
                     // uninitialized-property helper with "historyAdapter", after the spinner was
                     // already stopped.
-                    BaseQuickAdapter adapter = taskProgressFragment.historyAdapter;
+                    BaseQuickAdapter adapter = fragment.historyAdapter;
                     if (adapter != null) {
                         adapter.getLoadMoreModule().loadMoreFail();
                         return Unit.INSTANCE;
@@ -55,17 +55,17 @@ public final class TodayProgressRefreshCallback extends kotlin.jvm.internal.Lamb
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
-        } else if (i == 1) {
+        } else if (index == 1) {
             if (((String) it) != null) {
-                TodayView view2 = ((TodayProgressPresenter) this.owner).getView();
-                if (view2 != null) {
-                    TaskProgressFragment taskProgressFragment2 = (TaskProgressFragment) view2;
-                    CompatSwipeRefreshLayout compatSwipeRefreshLayout2 = (CompatSwipeRefreshLayout) taskProgressFragment2.findCachedView(ViewIds.refreshLayout);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout2, "refreshLayout");
-                    compatSwipeRefreshLayout2.setRefreshing(false);
-                    BaseQuickAdapter adapter2 = taskProgressFragment2.historyAdapter;
-                    if (adapter2 != null) {
-                        adapter2.getLoadMoreModule().loadMoreFail();
+                TodayView view = ((TodayProgressPresenter) this.owner).getView();
+                if (view != null) {
+                    TaskProgressFragment fragment = (TaskProgressFragment) view;
+                    CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) fragment.findCachedView(ViewIds.refreshLayout);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
+                    refreshLayout.setRefreshing(false);
+                    BaseQuickAdapter adapter = fragment.historyAdapter;
+                    if (adapter != null) {
+                        adapter.getLoadMoreModule().loadMoreFail();
                         return Unit.INSTANCE;
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");

@@ -13,33 +13,33 @@ public final class UploadTokenCallback extends kotlin.jvm.internal.Lambda implem
     public final int index;
     public final Object owner;
 
-    public UploadTokenCallback(int i, Object obj) {
+    public UploadTokenCallback(int index, Object owner) {
         super(1);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object it) {
-        int i = this.index;
-        if (i == 0) {
-            String str = (String) it;
+        int index = this.index;
+        if (index == 0) {
+            String message = (String) it;
             // Null input throws; a detached view drops the message.
-            if (str != null) {
+            if (message != null) {
                 VideoPublishView view = ((UploadTokenPresenter) this.owner).getView();
                 if (view != null) {
-                    view.showPublishError(str);
+                    view.showPublishError(message);
                 }
                 return Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
-        } else if (i == 1) {
-            String str2 = (String) it;
-            if (str2 != null) {
-                VideoPublishView view2 = ((UploadTokenPresenter) this.owner).getView();
-                if (view2 != null) {
-                    view2.showPublishMessage(str2);
+        } else if (index == 1) {
+            String message = (String) it;
+            if (message != null) {
+                VideoPublishView view = ((UploadTokenPresenter) this.owner).getView();
+                if (view != null) {
+                    view.showPublishMessage(message);
                 }
                 return Unit.INSTANCE;
             }

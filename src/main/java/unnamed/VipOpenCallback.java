@@ -16,35 +16,35 @@ public final class VipOpenCallback extends kotlin.jvm.internal.Lambda implements
     public final int index;
     public final Object owner;
 
-    public VipOpenCallback(int i, Object obj) {
+    public VipOpenCallback(int index, Object owner) {
         super(1);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object it) {
-        int i = this.index;
-        if (i == 0) {
-            String str = (String) it;
-            if (str != null) {
+        int index = this.index;
+        if (index == 0) {
+            String vipType = (String) it;
+            if (vipType != null) {
                 // The presenter may be null, in which case nothing is sent.
                 VipPresenter presenter = VipCenterActivity.getPresenter(((VipCenterClickHandler) this.owner).activity);
                 if (presenter != null) {
                     // Reads the user id from the global account at call time, not when the
                     // callback was built.
-                    presenter.openVip(FlogApplication.Companion.getInstance().getToken(), str);
+                    presenter.openVip(FlogApplication.Companion.getInstance().getToken(), vipType);
                 }
                 return Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
-        } else if (i == 1) {
-            String str2 = (String) it;
-            if (str2 != null) {
-                VipPresenter presenter2 = VipCenterActivity.getPresenter(((VipCenterClickHandler) this.owner).activity);
-                if (presenter2 != null) {
-                    presenter2.openVip(FlogApplication.Companion.getInstance().getToken(), str2);
+        } else if (index == 1) {
+            String vipType = (String) it;
+            if (vipType != null) {
+                VipPresenter presenter = VipCenterActivity.getPresenter(((VipCenterClickHandler) this.owner).activity);
+                if (presenter != null) {
+                    presenter.openVip(FlogApplication.Companion.getInstance().getToken(), vipType);
                 }
                 return Unit.INSTANCE;
             }

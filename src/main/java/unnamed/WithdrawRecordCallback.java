@@ -13,33 +13,33 @@ public final class WithdrawRecordCallback extends kotlin.jvm.internal.Lambda imp
     public final int index;
     public final Object owner;
 
-    public WithdrawRecordCallback(int i, Object obj) {
+    public WithdrawRecordCallback(int index, Object owner) {
         super(1);
-        this.index = i;
-        this.owner = obj;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object it) {
-        int i = this.index;
-        if (i == 0) {
-            String str = (String) it;
+        int index = this.index;
+        if (index == 0) {
+            String message = (String) it;
             // Null input throws; a detached view drops the message.
-            if (str != null) {
+            if (message != null) {
                 WithdrawRecordView view = ((WithdrawRecordPresenter) this.owner).getView();
                 if (view != null) {
-                    view.showWithdrawError(str);
+                    view.showWithdrawError(message);
                 }
                 return Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
-        } else if (i == 1) {
-            String str2 = (String) it;
-            if (str2 != null) {
-                WithdrawRecordView view2 = ((WithdrawRecordPresenter) this.owner).getView();
-                if (view2 != null) {
-                    view2.showWithdrawMessage(str2);
+        } else if (index == 1) {
+            String message = (String) it;
+            if (message != null) {
+                WithdrawRecordView view = ((WithdrawRecordPresenter) this.owner).getView();
+                if (view != null) {
+                    view.showWithdrawMessage(message);
                 }
                 return Unit.INSTANCE;
             }

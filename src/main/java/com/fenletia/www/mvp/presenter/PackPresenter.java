@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.PackCallback;
-import unnamed.PackCallback2;
+import unnamed.PackListErrorCallback;
 
 /**
  * Presenter for the pack screen. It holds a model that the view can replace, and every request
@@ -79,7 +79,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackContra
          PackModelImpl it = (PackModelImpl)currentModel;
          Observable<BaseBean<List<PackBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packList(userId, page, pageSize);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackListAction(this), new PackCallback2(0, this), new PackCallback2(1, this), 12);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackListAction(this), new PackListErrorCallback(0, this), new PackListErrorCallback(1, this), 12);
          }
       }
 
