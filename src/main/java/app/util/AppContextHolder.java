@@ -116,8 +116,7 @@ public final class AppContextHolder {
     }
 
     public static void log(String msg) {
-        Object[] objArr = new Object[0];
-        Logger.log(6, null, msg, null);
+        Logger.log(Logger.ERROR, null, msg, null);
     }
 
     public static boolean isFlymeOs4() {
@@ -237,55 +236,55 @@ public final class AppContextHolder {
         throw new IllegalArgumentException("Illegal character: " + ch + " (0x" + padded + ")");
     }
 
-    public static boolean isHighLatin1(char c9) {
-        return c9 >= '\u0080' && c9 <= '\u00ff';
+    public static boolean isHighLatin1(char c) {
+        return c >= '\u0080' && c <= '\u00ff';
     }
 
-    public static boolean isDigitChar(char c9) {
-        return c9 >= '0' && c9 <= '9';
+    public static boolean isDigitChar(char c) {
+        return c >= '0' && c <= '9';
     }
 
-    public static boolean isLineBreakChar(char c9) {
-        return c9 == '\r' || c9 == '*' || c9 == '>';
+    public static boolean isX12Terminator(char c) {
+        return c == '\r' || c == '*' || c == '>';
     }
 
-    public static boolean isTokenChar(char c9) {
-        return isLineBreakChar(c9) || c9 == ' ' || c9 >= '0' && c9 <= '9' || c9 >= 'A' && c9 <= 'Z';
+    public static boolean isNativeX12(char c) {
+        return isX12Terminator(c) || c == ' ' || c >= '0' && c <= '9' || c >= 'A' && c <= 'Z';
     }
 
     /**
      * Picks one of six modes, 0 to 5, for the text from startIndex on, by keeping a running cost
      * per mode and comparing the costs rounded up. If startIndex is at or past the end,
-     * constraints is returned unchanged.
+     * currentMode is returned unchanged.
      */
-    public static int findBestBreakIndex(CharSequence text, int startIndex, int constraints) {
+    public static int chooseEncodingMode(CharSequence text, int startIndex, int currentMode) {
         if (startIndex >= text.length()) {
-            return constraints;
+            return currentMode;
         }
         float[] costs;
-        if (constraints == 0) {
+        if (currentMode == 0) {
             costs = new float[]{0.0F, 1.0F, 1.0F, 1.0F, 1.0F, 1.25F};
         } else {
             costs = new float[]{1.0F, 2.0F, 2.0F, 2.0F, 2.0F, 2.25F};
-            // The mode given in constraints starts at cost 0 and every other mode starts one unit
-            // higher, so a switch away from it must save more than a unit. constraints must be 0
+            // The mode given in currentMode starts at cost 0 and every other mode starts one unit
+            // higher, so a switch away from it must save more than a unit. currentMode must be 0
             // to 5 here, or the array index throws.
-            costs[constraints] = 0.0F;
+            costs[currentMode] = 0.0F;
         }
-        int cnt = 0;
+        int charCount = 0;
         while (true) {
-            int index = startIndex + cnt;
+            int index = startIndex + charCount;
             if (index == text.length()) {
                 byte[] occurred = new byte[6];
-                int[] tmp = new int[6];
-                int minCost = computeMinCost(costs, tmp, Integer.MAX_VALUE, occurred);
+                int[] intCosts = new int[6];
+                int minCost = computeMinCost(costs, intCosts, Integer.MAX_VALUE, occurred);
                 int occurredCount = 0;
                 for (int i = 0; i < 6; i++) {
                     occurredCount += occurred[i];
                 }
                 // At the end of the text, mode 0 wins any tie for the minimum. Otherwise a sole
                 // minimum at 5, 4, 2 or 3 is returned, and every other case falls back to 1.
-                if (tmp[0] == minCost) {
+                if (intCosts[0] == minCost) {
                     return 0;
                 }
                 if (occurredCount == 1 && occurred[5] > 0) {
@@ -303,7 +302,7 @@ public final class AppContextHolder {
                 return 1;
             }
             char c = text.charAt(index);
-            cnt++;
+            charCount++;
             if (isDigitChar(c)) {
                 costs[0] += 0.5F;
             } else if (isHighLatin1(c)) {
@@ -330,7 +329,7 @@ public final class AppContextHolder {
             } else {
                 costs[2] += 1.3333334F;
             }
-            if (isTokenChar(c)) {
+            if (isNativeX12(c)) {
                 costs[3] += 0.6666667F;
             } else if (isHighLatin1(c)) {
                 costs[3] += 4.3333335F;
@@ -347,22 +346,22 @@ public final class AppContextHolder {
             costs[5] += 1.0F;
             // A decision is tried only once at least four characters have been costed. Until one
             // of the returns below fires, the loop keeps consuming characters.
-            if (cnt >= 4) {
-                int[] tmp = new int[6];
+            if (charCount >= 4) {
+                int[] intCosts = new int[6];
                 byte[] occurred = new byte[6];
-                computeMinCost(costs, tmp, Integer.MAX_VALUE, occurred);
+                computeMinCost(costs, intCosts, Integer.MAX_VALUE, occurred);
                 int occurredCount = 0;
                 for (int i = 0; i < 6; i++) {
                     occurredCount += occurred[i];
                 }
                 // Mode 0 wins here only when its rounded cost is strictly below all five others. A
                 // tie does not count.
-                if (tmp[0] < tmp[5] && tmp[0] < tmp[1] && tmp[0] < tmp[2] && tmp[0] < tmp[3] && tmp[0] < tmp[4]) {
+                if (intCosts[0] < intCosts[5] && intCosts[0] < intCosts[1] && intCosts[0] < intCosts[2] && intCosts[0] < intCosts[3] && intCosts[0] < intCosts[4]) {
                     return 0;
                 }
                 // Mode 5 wins when it beats mode 0, or when none of modes 1 to 4 reached the
                 // minimum.
-                if (tmp[5] < tmp[0] || occurred[1] + occurred[2] + occurred[3] + occurred[4] == 0) {
+                if (intCosts[5] < intCosts[0] || occurred[1] + occurred[2] + occurred[3] + occurred[4] == 0) {
                     return 5;
                 }
                 if (occurredCount == 1 && occurred[4] > 0) {
@@ -376,20 +375,20 @@ public final class AppContextHolder {
                 }
                 // Mode 1 needs a lead of more than one unit over modes 0, 2, 4 and 5. Against mode
                 // 3, a lower cost is enough.
-                if (tmp[1] + 1 < tmp[0] && tmp[1] + 1 < tmp[5] && tmp[1] + 1 < tmp[4] && tmp[1] + 1 < tmp[2]) {
-                    if (tmp[1] < tmp[3]) {
+                if (intCosts[1] + 1 < intCosts[0] && intCosts[1] + 1 < intCosts[5] && intCosts[1] + 1 < intCosts[4] && intCosts[1] + 1 < intCosts[2]) {
+                    if (intCosts[1] < intCosts[3]) {
                         return 1;
                     }
                     // On a tie between modes 1 and 3, the scan looks ahead. It returns 3 if a
-                    // character passing isLineBreakChar appears before the first one failing
-                    // isTokenChar, and 1 otherwise.
-                    if (tmp[1] == tmp[3]) {
-                        for (int p = startIndex + cnt + 1; p < text.length(); p++) {
-                            char c7 = text.charAt(p);
-                            if (isLineBreakChar(c7)) {
+                    // character passing isX12Terminator appears before the first one failing
+                    // isNativeX12, and 1 otherwise.
+                    if (intCosts[1] == intCosts[3]) {
+                        for (int p = startIndex + charCount + 1; p < text.length(); p++) {
+                            char next = text.charAt(p);
+                            if (isX12Terminator(next)) {
                                 return 3;
                             }
-                            if (!isTokenChar(c7)) {
+                            if (!isNativeX12(next)) {
                                 break;
                             }
                         }
@@ -503,9 +502,9 @@ public final class AppContextHolder {
     }
 
     public static float intPointDistance(int p1x, int p1y, int p2x, int p2y) {
-        int i = p1x - p2x;
-        int i2 = p1y - p2y;
-        return (float) Math.sqrt(i2 * i2 + i * i);
+        int dx = p1x - p2x;
+        int dy = p1y - p2y;
+        return (float) Math.sqrt(dy * dy + dx * dx);
     }
 
     /**
@@ -721,11 +720,11 @@ public final class AppContextHolder {
      * sign bit.
      */
     public static long readUInt64(ByteBuffer buffer) {
-        long ul = (readUInt32(buffer) << 32) + 0L;
-        if (ul < 0L) {
+        long high = (readUInt32(buffer) << 32) + 0L;
+        if (high < 0L) {
             throw new RuntimeException("I don't know how to deal with UInt64! long is not sufficient and I don't want to use BigInt");
         }
-        return readUInt32(buffer) + ul;
+        return readUInt32(buffer) + high;
     }
 
     /**

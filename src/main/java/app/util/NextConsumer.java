@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each emitted Long to the Kotlin callback.
  */
 public final class NextConsumer<T> implements Consumer<T> {
-    public final Function1 $onNext;
+    public final Function1 callback;
 
     public NextConsumer( Function1 onNext) {
-        $onNext = onNext;
+        callback = onNext;
     }
 
     @Override
     public void accept(T t) {
         Long aLong = (Long) t;
         Intrinsics.checkExpressionValueIsNotNull(aLong, "aLong");
-        this.$onNext.invoke(aLong);
+        this.callback.invoke(aLong);
     }
 }

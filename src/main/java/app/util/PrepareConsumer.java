@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
  * Runs onPrepare when the stream is subscribed; the Disposable it receives is not used.
  */
 public final class PrepareConsumer<T> implements Consumer <T>{
-    public final Function0 $onPrepare;
+    public final Function0 callback;
 
     public PrepareConsumer( Function0  onPrepare) {
-        $onPrepare =onPrepare;
+        callback =onPrepare;
     }
 
     @Override
     public void accept(T t) {
         Disposable disposable = (Disposable) t;
-        this.$onPrepare.invoke();
+        this.callback.invoke();
     }
 }

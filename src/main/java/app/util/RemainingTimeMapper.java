@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * 60 and the tick 59 becomes 1.
  */
 public final class RemainingTimeMapper<T, R> implements Function<T, R> {
-    public final long $value;
+    public final long maxCount;
 
     public RemainingTimeMapper(long value) {
-        $value =value ;
+        maxCount =value ;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class RemainingTimeMapper<T, R> implements Function<T, R> {
             throw null;
         }
         // The result never reaches 0, because take(maxCount) stops the stream at tick maxCount-1.
-        return (R) Long.valueOf($value - aLong);
+        return (R) Long.valueOf(maxCount - aLong);
     }
 }

@@ -88,18 +88,18 @@ public final class AppContextHolderSdkInternals {
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);
         int cnt = 0;
-        Throwable t2 = t;
+        Throwable current = t;
         // The cause walk stops after about 20 levels, so a cyclic cause chain cannot loop here.
         while (true) {
-            if (t2 == null) {
+            if (current == null) {
                 break;
-            } else if (t2 instanceof StackOverflowError) {
+            } else if (current instanceof StackOverflowError) {
                 overflow = true;
                 break;
             } else if (cnt > 20) {
                 break;
             } else {
-                t2 = t2.getCause();
+                current = current.getCause();
                 cnt++;
             }
         }
