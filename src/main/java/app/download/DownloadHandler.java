@@ -28,26 +28,26 @@ public class DownloadHandler implements DownloadListener {
 	@Override
 	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
 		if(this.listener == null) {
-			ApplicationInfo mContextName;
+			ApplicationInfo appInfo;
 			if(BrowserView.getContext(this.context) == null) {
-				mContextName = null;
+				appInfo = null;
 			} else {
-				mContextName = BrowserView.getContext(this.context).getApplicationInfo();
+				appInfo = BrowserView.getContext(this.context).getApplicationInfo();
 			}
 
-			if(mContextName == null || !"com.tencent.mm".equals(mContextName.packageName)) {
+			if(appInfo == null || !"com.tencent.mm".equals(appInfo.packageName)) {
 				Context mContext = BrowserView.getContext(this.context);
 				if(mContext != null) {
 					boolean installStatus = false;
 					Uri uri;
 					if(url != null && url.length() != 0) {
-						String ncProtocol1 = url.trim();
-						int ncProtocol = ncProtocol1.toLowerCase().indexOf("://");
-						int ncProtocol1Index = ncProtocol1.toLowerCase().indexOf('.');
-						if(ncProtocol > 0 && ncProtocol1Index > 0 && ncProtocol > ncProtocol1Index) {
+						String trimmedUrl = url.trim();
+						int schemeIndex = trimmedUrl.toLowerCase().indexOf("://");
+						int dotIndex = trimmedUrl.toLowerCase().indexOf('.');
+						if(schemeIndex > 0 && dotIndex > 0 && schemeIndex > dotIndex) {
 							installStatus = false;
 						} else {
-							installStatus = ncProtocol1.toLowerCase().contains("://");
+							installStatus = trimmedUrl.toLowerCase().contains("://");
 						}
 					}
 
@@ -62,19 +62,19 @@ public class DownloadHandler implements DownloadListener {
 
 					if(uri != null) {
 						// browser type: 0 = com.tencent.qbx, 1 = com.tencent.qbx5, 2 = com.tencent.mtt, -1 = none
-						int installStatus1 = -1;
+						int browserType = -1;
 						int versionCode = -1;
 						SharedPreferences prefs = mContext.getApplicationContext().getSharedPreferences("x5_proxy_setting", 0);
 						installStatus = prefs.getBoolean("qb_install_status", false);
 						if(!installStatus) {
 							PackageManager pm = null;
-							PackageInfo pkgName = null;
+							PackageInfo packageInfo = null;
 							String pkgPrefix = "";
 							boolean mttMissing = false;
 							try {
 								pm = mContext.getPackageManager();
 								try {
-									pkgName = pm.getPackageInfo("com.tencent.mtt", 0);
+									packageInfo = pm.getPackageInfo("com.tencent.mtt", 0);
 								} catch (NameNotFoundException ex) {
 									mttMissing = true;
 								}
@@ -83,14 +83,14 @@ public class DownloadHandler implements DownloadListener {
 							}
 
 							if(pm != null) {
-								if(!mttMissing && pkgName != null && pkgName.versionCode > 420000) {
-									versionCode = pkgName.versionCode;
+								if(!mttMissing && packageInfo != null && packageInfo.versionCode > 420000) {
+									versionCode = packageInfo.versionCode;
 									try {
-										pkgPrefix = "ADRQB_" + pkgName.versionName.replaceAll("\\.", "");
-										pkgName.versionName.replaceAll("\\.", "");
+										pkgPrefix = "ADRQB_" + packageInfo.versionName.replaceAll("\\.", "");
+										packageInfo.versionName.replaceAll("\\.", "");
 									} catch (Exception ex) {
 									}
-									installStatus1 = 2;
+									browserType = 2;
 								} else {
 									int previousStatus = mttMissing ? -1 : 2;
 									if(!mttMissing) {
@@ -100,21 +100,21 @@ public class DownloadHandler implements DownloadListener {
 									boolean failed = false;
 									try {
 										try {
-											pkgName = pm.getPackageInfo("com.tencent.qbx", 0);
+											packageInfo = pm.getPackageInfo("com.tencent.qbx", 0);
 											pkgPrefix = "ADRQBX_";
 										} catch (NameNotFoundException ex) {
 											try {
-												pkgName = pm.getPackageInfo("com.tencent.qbx5", 0);
+												packageInfo = pm.getPackageInfo("com.tencent.qbx5", 0);
 												pkgPrefix = "ADRQBX5_";
 												pkgType = 1;
 											} catch (NameNotFoundException ex1) {
 												try {
-													pkgName = pm.getPackageInfo("com.tencent.mtt", 0);
+													packageInfo = pm.getPackageInfo("com.tencent.mtt", 0);
 													pkgType = 2;
 													pkgPrefix = "ADRQB_";
 												} catch (NameNotFoundException ex2) {
 													try {
-														pkgName = pm.getPackageInfo("com.tencent.mtt.x86", 0);
+														packageInfo = pm.getPackageInfo("com.tencent.mtt.x86", 0);
 														pkgType = 2;
 														pkgPrefix = "ADRQB_";
 													} catch (Exception ex3) {
@@ -122,7 +122,7 @@ public class DownloadHandler implements DownloadListener {
 														try {
 															BrowserTarget target = LazyFactory.resolveTarget(mContext, Uri.parse("http://mdc.html5.qq.com/mh?channel_id=50079&u="));
 															if(target != null && !TextUtils.isEmpty(target.packageName)) {
-																pkgName = pm.getPackageInfo(target.packageName, 0);
+																packageInfo = pm.getPackageInfo(target.packageName, 0);
 																String targetPackage = target.packageName;
 																pkgType = 2;
 																pkgPrefix = "ADRQB_";
@@ -138,59 +138,59 @@ public class DownloadHandler implements DownloadListener {
 									}
 
 									if(!failed) {
-										if(pkgName != null) {
+										if(packageInfo != null) {
 											try {
-												versionCode = pkgName.versionCode;
-												pkgPrefix += pkgName.versionName.replaceAll("\\.", "");
-												pkgName.versionName.replaceAll("\\.", "");
+												versionCode = packageInfo.versionCode;
+												pkgPrefix += packageInfo.versionName.replaceAll("\\.", "");
+												packageInfo.versionName.replaceAll("\\.", "");
 											} catch (Exception ex) {
 											}
 										}
-										installStatus1 = pkgType;
+										browserType = pkgType;
 									}
 								}
 							}
 						}
 
-						if(installStatus1 != -1 && (installStatus1 != 2 || versionCode >= 33)) {
-							Intent e = new Intent("android.intent.action.VIEW");
-							if(installStatus1 == 2) {
+						if(browserType != -1 && (browserType != 2 || versionCode >= 33)) {
+							Intent intent = new Intent("android.intent.action.VIEW");
+							if(browserType == 2) {
 								if(versionCode >= 33 && versionCode <= 39) {
-									e.setClassName("com.tencent.mtt", "com.tencent.mtt.MainActivity");
+									intent.setClassName("com.tencent.mtt", "com.tencent.mtt.MainActivity");
 								} else if(versionCode >= 40 && versionCode <= 45) {
-									e.setClassName("com.tencent.mtt", "com.tencent.mtt.SplashActivity");
+									intent.setClassName("com.tencent.mtt", "com.tencent.mtt.SplashActivity");
 								} else if(versionCode >= 46) {
-									e = new Intent("com.tencent.QQBrowser.action.VIEW");
+									intent = new Intent("com.tencent.QQBrowser.action.VIEW");
 									BrowserTarget browserTarget = LazyFactory.resolveTarget(mContext, uri);
 									if(browserTarget != null && !TextUtils.isEmpty(browserTarget.className)) {
-										e.setClassName(browserTarget.packageName, browserTarget.className);
+										intent.setClassName(browserTarget.packageName, browserTarget.className);
 									}
 								}
-							} else if(installStatus1 == 1) {
+							} else if(browserType == 1) {
 								if(versionCode == 1) {
-									e.setClassName("com.tencent.qbx5", "com.tencent.qbx5.MainActivity");
+									intent.setClassName("com.tencent.qbx5", "com.tencent.qbx5.MainActivity");
 								} else if(versionCode == 2) {
-									e.setClassName("com.tencent.qbx5", "com.tencent.qbx5.SplashActivity");
+									intent.setClassName("com.tencent.qbx5", "com.tencent.qbx5.SplashActivity");
 								}
-							} else if(installStatus1 == 0) {
+							} else if(browserType == 0) {
 								if(versionCode >= 4 && versionCode <= 6) {
-									e.setClassName("com.tencent.qbx", "com.tencent.qbx.SplashActivity");
+									intent.setClassName("com.tencent.qbx", "com.tencent.qbx.SplashActivity");
 								} else if(versionCode > 6) {
-									e = new Intent("com.tencent.QQBrowser.action.VIEW");
+									intent = new Intent("com.tencent.QQBrowser.action.VIEW");
 									BrowserTarget resolveInfo = LazyFactory.resolveTarget(mContext, uri);
 									if(resolveInfo != null && !TextUtils.isEmpty(resolveInfo.className)) {
-										e.setClassName(resolveInfo.packageName, resolveInfo.className);
+										intent.setClassName(resolveInfo.packageName, resolveInfo.className);
 									}
 								}
 							} else {
-								e = new Intent("com.tencent.QQBrowser.action.VIEW");
+								intent = new Intent("com.tencent.QQBrowser.action.VIEW");
 								BrowserTarget defaultTarget = LazyFactory.resolveTarget(mContext, uri);
 								if(defaultTarget != null && !TextUtils.isEmpty(defaultTarget.className)) {
-									e.setClassName(defaultTarget.packageName, defaultTarget.className);
+									intent.setClassName(defaultTarget.packageName, defaultTarget.className);
 								}
 							}
 
-							e.setData(uri);
+							intent.setData(uri);
 							try {
 								String processName = mContext.getApplicationInfo().processName;
 								int loginType = 26;
@@ -204,9 +204,9 @@ public class DownloadHandler implements DownloadListener {
 									loginType = 24;
 								}
 
-								e.putExtra("loginType", loginType);
-								e.addFlags(268435456);
-								mContext.startActivity(e);
+								intent.putExtra("loginType", loginType);
+								intent.addFlags(268435456);
+								mContext.startActivity(intent);
 							} catch (ActivityNotFoundException ex) {
 							}
 						}

@@ -48,7 +48,7 @@ public final class Prefs {
      * the key is missing, holds null, or cannot be converted.
      */
     public final <T> T get(String key, T defaultValue) {
-        T t;
+        T value;
         if (key == null) {
             Intrinsics.checkNotNullParameter(key, "key");
             throw null;
@@ -59,36 +59,36 @@ public final class Prefs {
                 if (defaultValue instanceof String) {
                     // Numbers and booleans go through String.valueOf and then get parsed. For
                     // example, a stored "42" read with an Integer default gives 42.
-                    t = (T) String.valueOf(getAll().get(key));
+                    value = (T) String.valueOf(getAll().get(key));
                 } else if (defaultValue instanceof Integer) {
-                    t = (T) Integer.valueOf(Integer.parseInt(String.valueOf(getAll().get(key))));
+                    value = (T) Integer.valueOf(Integer.parseInt(String.valueOf(getAll().get(key))));
                 } else if (defaultValue instanceof Boolean) {
                     // Boolean.parseBoolean does not throw. Any text other than "true", in any
                     // case, gives false.
-                    t = (T) Boolean.valueOf(Boolean.parseBoolean(String.valueOf(getAll().get(key))));
+                    value = (T) Boolean.valueOf(Boolean.parseBoolean(String.valueOf(getAll().get(key))));
                 } else if (defaultValue instanceof Long) {
-                    t = (T) Long.valueOf(Long.parseLong(String.valueOf(getAll().get(key))));
+                    value = (T) Long.valueOf(Long.parseLong(String.valueOf(getAll().get(key))));
                 } else if (defaultValue instanceof Float) {
-                    t = (T) Float.valueOf(Float.parseFloat(String.valueOf(getAll().get(key))));
+                    value = (T) Float.valueOf(Float.parseFloat(String.valueOf(getAll().get(key))));
                 } else if (defaultValue instanceof Double) {
-                    t = (T) Double.valueOf(Double.parseDouble(String.valueOf(getAll().get(key))));
+                    value = (T) Double.valueOf(Double.parseDouble(String.valueOf(getAll().get(key))));
                 } else {
                     Map<String, ?> all = getAll();
                     if (defaultValue instanceof Parcelable) {
-                        t = (T) all.get(key);
+                        value = (T) all.get(key);
                     } else if (defaultValue instanceof Serializable) {
-                        t = (T) all.get(key);
+                        value = (T) all.get(key);
                     } else if (defaultValue instanceof ArrayList) {
-                        t = (T) all.get(key);
+                        value = (T) all.get(key);
                     } else if (defaultValue instanceof Bundle) {
                         // For a Bundle default the result is the stored value's text, not a
                         // Bundle.
-                        t = (T) String.valueOf(all.get(key));
+                        value = (T) String.valueOf(all.get(key));
                     } else {
-                        t = (T) all.get(key);
+                        value = (T) all.get(key);
                     }
                 }
-                return t;
+                return value;
             }
         } catch (Exception e) {
             // A parse failure such as NumberFormatException is logged, and control falls through

@@ -3,5 +3,5 @@ package app.extension.core;
 /**
  * Empty interface with no methods.
  */
-public interface Scheduler2 {
+public interface Scheduler {
 }
