@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.View.OnClickListener;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -10,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kinds 0 and 1 forward a click to the adapter's item or child listener, with the position adjusted for a
+ * Kinds 0 and 1 forward a click to the item or child listener, with the position adjusted for a
  * header.
  */
 public final class ItemClickListener implements OnClickListener {
@@ -26,7 +28,7 @@ public final class ItemClickListener implements OnClickListener {
       case 0:
          position = ((BaseViewHolder)this.holder).getAdapterPosition();
          // -1 means the holder is no longer bound to a position, so the click is dropped.
-         if (position != -1) {
+         if (position != RecyclerView.NO_POSITION) {
             if (((BaseQuickAdapter)this.target).hasHeaderLayout()) {
                headerCount = 1;
             } else {
@@ -46,7 +48,7 @@ public final class ItemClickListener implements OnClickListener {
          break;
       case 1:
          position = ((BaseViewHolder)this.holder).getAdapterPosition();
-         if (position != -1) {
+         if (position != RecyclerView.NO_POSITION) {
             if (((BaseQuickAdapter)this.target).hasHeaderLayout()) {
                headerCount = 1;
             } else {

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Gift picker with recharge, exchange and reward actions and a live userInfo balance.
+ * Gift picker with recharge, exchange and reward actions and a live bean balance.
  */
 public final class GiftDialog extends BaseDialogFragment {
     public HashMap cachedViews;

@@ -88,18 +88,18 @@ public final class AppContextHolderSdkInternals {
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);
         int cnt = 0;
-        Throwable current = t;
+        Throwable t2 = t;
         // The cause walk stops after about 20 levels, so a cyclic cause chain cannot loop here.
         while (true) {
-            if (current == null) {
+            if (t2 == null) {
                 break;
-            } else if (current instanceof StackOverflowError) {
+            } else if (t2 instanceof StackOverflowError) {
                 overflow = true;
                 break;
             } else if (cnt > 20) {
                 break;
             } else {
-                current = current.getCause();
+                t2 = t2.getCause();
                 cnt++;
             }
         }
