@@ -17,7 +17,6 @@ public class CircleImageTarget extends BitmapImageViewTarget {
     @Override
     public void setResource(Bitmap resource) {
         Resources resources = context.getResources();
-        int sdkInt = Build.VERSION.SDK_INT;
         androidx.core.graphics.drawable.RoundedBitmapDrawable roundedDrawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(resources, resource);
         // Apply a corner radius of 8 unless it is already set
         roundedDrawable.setCornerRadius(8.0F);

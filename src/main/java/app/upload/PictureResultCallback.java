@@ -18,7 +18,7 @@ public final class PictureResultCallback implements com.luck.picture.lib.listene
         } else {
             kotlin.jvm.functions.Function1 listener = this.onResultListener;
             if (listener != null) {
-                Unit unit = (Unit) listener.invoke(result);
+                listener.invoke(result);
             }
 
         }
@@ -35,7 +35,7 @@ public final class PictureResultCallback implements com.luck.picture.lib.listene
     public void onCancel() {
         kotlin.jvm.functions.Function0 listener = this.onCancelListener;
         if (listener != null) {
-            Unit unit = (Unit) listener.invoke();
+            listener.invoke();
         }
 
     }

@@ -13,7 +13,7 @@ public final class QiniuProgressCallback implements UpProgressHandler {
         app.util.AppContextHolder.log("percent:" + percent);
         if (this.onProgressListener != null) {
             // Passes percent on as a boxed Double; a null listener skips the update.
-            Unit unit = (Unit) this.onProgressListener.invoke(percent);
+            this.onProgressListener.invoke(percent);
         }
     }
 

@@ -36,10 +36,10 @@ public final class QiniuUploadCallback implements UpCompletionHandler {
                     if (failureListener != null) {
                         String error = info.error;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "info?.error");
-                        Unit unit = (Unit) failureListener.invoke(error);
+                        failureListener.invoke(error);
                     }
                     // The failure toast is shown whether or not a failure listener was given.
-                    app.util.AppContextHolder.showToast((CharSequence) "上传失败");
+                    app.util.AppContextHolder.showToast("上传失败");
                 }
             }
         } catch (Throwable thrown) {
