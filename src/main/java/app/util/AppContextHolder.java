@@ -99,7 +99,6 @@ public final class AppContextHolder {
 
     public static void showToastAt(int gravity, int xOffset, int yOffset) {
         checkInitialized();
-        int sdkInt = Build.VERSION.SDK_INT;
         // Resolves relative START/END gravity against the toast view's layout direction, so the
         // toast must have a view.
         int absoluteGravity = Gravity.getAbsoluteGravity(gravity,
@@ -522,7 +521,7 @@ public final class AppContextHolder {
      * Unit 1 is COMPLEX_UNIT_DIP. Example: 8 dp at density 2.0 gives 16.0.
      */
     public static float dpToPx(Context context, int dp) {
-        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     public static int getThemeAttrOr(Context context, int themeResAttr, int defaultValue) {
@@ -560,7 +559,7 @@ public final class AppContextHolder {
      */
     public static boolean getThemeBoolean(Context context, int themeAttrId, boolean defaultValue) {
         TypedValue value = resolveThemeAttr(context, themeAttrId);
-        if (value != null && value.type == 18) {
+        if (value != null && value.type == TypedValue.TYPE_INT_BOOLEAN) {
             defaultValue = value.data != 0;
         }
         return defaultValue;
@@ -593,7 +592,7 @@ public final class AppContextHolder {
     public static Calendar normalizeCalendarDate(Calendar calendar) {
         Calendar utcCalendar = copyCalendarInUtc(calendar);
         Calendar result = getUtcCalendar();
-        result.set(utcCalendar.get(1), utcCalendar.get(2), utcCalendar.get(5));
+        result.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DATE));
         return result;
     }
 
@@ -937,7 +936,7 @@ public final class AppContextHolder {
      * Style 0 is DateFormat.FULL, and the format is pinned to UTC.
      */
     public static java.text.DateFormat getUtcDateFormat(Locale locale) {
-        java.text.DateFormat format = java.text.DateFormat.getDateInstance(0, locale);
+        java.text.DateFormat format = java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL, locale);
         format.setTimeZone(getUtcTimeZone());
         return format;
     }
@@ -950,7 +949,6 @@ public final class AppContextHolder {
             float endRadius) {
         ObjectAnimator revealInfoAnimator = ObjectAnimator.ofObject(revealView, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
                 CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(centerX, centerY, endRadius)});
-        int sdkInt = Build.VERSION.SDK_INT;
         CircularRevealWidget.RevealInfo revealInfo = revealView.getRevealInfo();
         // Throws when no reveal info is set, because the start radius is read from it.
         if (revealInfo == null) {
@@ -974,7 +972,6 @@ public final class AppContextHolder {
                 }
             }
         }
-        int sdkInt = Build.VERSION.SDK_INT;
         return txtAppearance.getColorStateList(attr);
     }
 
@@ -992,7 +989,6 @@ public final class AppContextHolder {
                 }
             }
         }
-        int sdkInt = Build.VERSION.SDK_INT;
         return typedArray.getColorStateList(index);
     }
 
