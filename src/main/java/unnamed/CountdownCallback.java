@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.ui2.ViewIds;
@@ -31,7 +32,7 @@ public final class CountdownCallback extends kotlin.jvm.internal.Lambda implemen
             TextView sendCodeTv = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.sendCodeTv);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sendCodeTv, "sendCodeTv");
             // 8 is View.GONE: hides the send button while the countdown runs.
-            sendCodeTv.setVisibility(8);
+            sendCodeTv.setVisibility(View.GONE);
             TextView timeTv = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.timeTv);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeTv, "timeTv");
             timeTv.setText("60秒后重新获取");
@@ -40,7 +41,7 @@ public final class CountdownCallback extends kotlin.jvm.internal.Lambda implemen
             TextView sendCodeTv = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.sendCodeTv);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sendCodeTv, "sendCodeTv");
             // 0 is View.VISIBLE: brings the send button back.
-            sendCodeTv.setVisibility(0);
+            sendCodeTv.setVisibility(View.VISIBLE);
             TextView timeTv = (TextView) ((CodeLoginActivity) this.owner).findView(ViewIds.timeTv);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeTv, "timeTv");
             timeTv.setText("未收到验证码？");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public final class ProfileEditResultCallback extends kotlin.jvm.internal.Lambda 
         if (index == 0) {
             String type = null;
             // -1 is the value of Activity.RESULT_OK; any other code leaves the field unchanged.
-            if (((Number) obj).intValue() == -1) {
+            if (((Number) obj).intValue() == Activity.RESULT_OK) {
                 if (data != null) {
                     type = ((Intent) data).getStringExtra("type");
                 }
@@ -41,7 +42,7 @@ public final class ProfileEditResultCallback extends kotlin.jvm.internal.Lambda 
             return Unit.INSTANCE;
         } else if (index == 1) {
             String type = null;
-            if (((Number) obj).intValue() == -1) {
+            if (((Number) obj).intValue() == Activity.RESULT_OK) {
                 if (data != null) {
                     type = ((Intent) data).getStringExtra("type");
                 }
@@ -53,7 +54,7 @@ public final class ProfileEditResultCallback extends kotlin.jvm.internal.Lambda 
         } else if (index == 2) {
             String type = null;
             // Index 2 maps the returned code to a gender label rather than showing it directly.
-            if (((Number) obj).intValue() == -1) {
+            if (((Number) obj).intValue() == Activity.RESULT_OK) {
                 if (data != null) {
                     type = ((Intent) data).getStringExtra("type");
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.fenletia.www.mvp.view.SendCodeActivity;
 
 import kotlin.Unit;
@@ -23,22 +25,22 @@ public final class SendCodeFinishCallback extends kotlin.jvm.internal.Lambda imp
         int index = this.index;
         if (index == 0) {
             // Any other result code keeps the activity open.
-            if (((Number) obj).intValue() == -1) {
+            if (((Number) obj).intValue() == Activity.RESULT_OK) {
                 ((SendCodeActivity) this.owner).finish();
             }
             return Unit.INSTANCE;
         } else if (index == 1) {
-            if (((Number) obj).intValue() == -1) {
+            if (((Number) obj).intValue() == Activity.RESULT_OK) {
                 ((SendCodeActivity) this.owner).finish();
             }
             return Unit.INSTANCE;
         } else if (index == 2) {
-            if (((Number) obj).intValue() == -1) {
+            if (((Number) obj).intValue() == Activity.RESULT_OK) {
                 ((SendCodeActivity) this.owner).finish();
             }
             return Unit.INSTANCE;
         } else if (index == 3) {
-            if (((Number) obj).intValue() == -1) {
+            if (((Number) obj).intValue() == Activity.RESULT_OK) {
                 ((SendCodeActivity) this.owner).finish();
             }
             return Unit.INSTANCE;

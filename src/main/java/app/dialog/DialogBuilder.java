@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.View;
 
 import com.fenletia.www.R;
@@ -87,7 +88,7 @@ public final class DialogBuilder {
         this.leftText = "";
         this.rightText = "";
         // 17 is Gravity.CENTER.
-        this.gravity = 17;
+        this.gravity = Gravity.CENTER;
         this.paddingLeft = -1;
         this.paddingRight = -1;
         this.paddingBottom = -1;

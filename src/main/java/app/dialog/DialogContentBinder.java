@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -54,9 +55,9 @@ public final class DialogContentBinder extends Lambda implements Function2 {
     }
 
     // Hidden views use GONE (8) so empty title or buttons take no space; VISIBLE is 0.
-    holder.setVisibility(TextUtils.isEmpty((CharSequence)this.builder.title)?8:0, new int[]{R.id.titleTv});
-    holder.setVisibility(!TextUtils.isEmpty((CharSequence)this.builder.leftText)?0:8, new int[]{R.id.leftBtn});
-    holder.setVisibility(!TextUtils.isEmpty((CharSequence)this.builder.rightText)?0:8, new int[]{R.id.rightBtn});
+    holder.setVisibility(TextUtils.isEmpty((CharSequence)this.builder.title)?View.GONE:View.VISIBLE, new int[]{R.id.titleTv});
+    holder.setVisibility(!TextUtils.isEmpty((CharSequence)this.builder.leftText)?View.VISIBLE:View.GONE, new int[]{R.id.leftBtn});
+    holder.setVisibility(!TextUtils.isEmpty((CharSequence)this.builder.rightText)?View.VISIBLE:View.GONE, new int[]{R.id.rightBtn});
     // Clearing first keeps a rebind from stacking a second copy of the custom view.
     if(this.builder.customView != null && (container = (ConstraintLayout)holder.getView(R.id.contentContainer)) != null) {
       container.removeAllViews();

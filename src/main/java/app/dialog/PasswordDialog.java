@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.fenletia.www.R;
@@ -53,7 +54,7 @@ public final class PasswordDialog extends BaseDialogFragment {
         }
         if (window != null) {
             // keep the soft keyboard visible
-            window.setSoftInputMode(5);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
         View view = layoutInflater.inflate(R.layout.dialog_psd, viewGroup, false);
         // One holder is shared by both listeners, so they act on the same field instance.

@@ -1,5 +1,7 @@
 package app.upload;
 
+import android.content.Context;
+
 import com.fenletia.www.FlogApplication;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ public final class SharedPrefsSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return FlogApplication.Companion.getInstance().getSharedPreferences("flog", 0);
+        return FlogApplication.Companion.getInstance().getSharedPreferences("flog", Context.MODE_PRIVATE);
     }
 
     public SharedPrefsSupplier() {

@@ -3,6 +3,7 @@ package app.util;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public class LoadingDialog {
             if (dialog != null && !dialog.isShowing()) {
                 loadingText.setText(content);
                 // Opaque white text.
-                loadingText.setTextColor(0xffffffff);
+                loadingText.setTextColor(Color.WHITE);
                 loadingText.setVisibility(View.VISIBLE);
                 dialog.show();
             }
