@@ -52,7 +52,7 @@ public final class GiftSubmitClickListener implements OnClickListener {
          }
 
          if (noneSelected != 0) {
-            AppContextHolder.showToast((CharSequence)"请选择礼物");
+            AppContextHolder.showToast("请选择礼物");
          } else {
             ((GiftDialog)this.target).dismiss();
             Function1 rewardListener = GiftDialog.getRewardListener((GiftDialog)this.target);

@@ -61,7 +61,7 @@ public final class IdentificationClickListener implements OnClickListener {
             }
          }
 
-         AppContextHolder.showToast((CharSequence)message);
+         AppContextHolder.showToast(message);
          break;
       case 1:
          agreeView = (TextView)((IdentificationActivity)this.target).findViewCached(ViewIds.agreeTv);

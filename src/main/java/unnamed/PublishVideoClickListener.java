@@ -35,7 +35,7 @@ public final class PublishVideoClickListener implements OnClickListener {
             // A blank description only toasts; nothing is saved.
             if (StringUtilsKt.isBlank(descInput.getText().toString())) {
                message = "请添加视频描述";
-               AppContextHolder.showToast((CharSequence)message);
+               AppContextHolder.showToast(message);
             } else {
                VideoPublishPresenter presenter = PublishVideoActivity.getPresenter((PublishVideoActivity)this.target);
                if (presenter != null) {

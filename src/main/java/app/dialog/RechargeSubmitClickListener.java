@@ -51,7 +51,7 @@ public final class RechargeSubmitClickListener implements View.OnClickListener {
             // The limit is inclusive: 500 passes, while 500.01 shows the toast and keeps the
             // dialog open.
             if (Double.parseDouble(inputText) > 500.0d) {
-                AppContextHolder.showToast((CharSequence) "单笔不超过500");
+                AppContextHolder.showToast("单笔不超过500");
                 return;
             }
             // The listener gets the typed text as entered, not the parsed number.

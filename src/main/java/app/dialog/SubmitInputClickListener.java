@@ -21,7 +21,7 @@ public final class SubmitInputClickListener implements View.OnClickListener {
         String inputText = ((EditText) this.inputRef.element).getText().toString();
         // Blank input shows a toast and keeps the dialog open.
         if (StringUtilsKt.isBlank(inputText)) {
-            AppContextHolder.showToast((CharSequence) "请输入内容");
+            AppContextHolder.showToast("请输入内容");
             return;
         }
         // The listener runs before dismissal and gets the text as typed.
