@@ -23,7 +23,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.PackCallback;
+import unnamed.PackOpenErrorCallback;
 import unnamed.PackListErrorCallback;
 
 /**
@@ -66,7 +66,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackContra
          Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).packCancel(userId, id);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackResultAction(this, index), new PackCallback(0, this), new PackCallback(1, this), 12);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackResultAction(this, index), new PackOpenErrorCallback(0, this), new PackOpenErrorCallback(1, this), 12);
          }
       }
 

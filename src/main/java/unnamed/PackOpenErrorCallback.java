@@ -9,11 +9,11 @@ import kotlin.Unit;
 /**
  * Index 0 reports a pack error, 1 shows a pack toast; other indices throw.
  */
-public final class PackCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PackOpenErrorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object owner;
 
-    public PackCallback(int index, Object owner) {
+    public PackOpenErrorCallback(int index, Object owner) {
         super(1);
         this.index = index;
         this.owner = owner;
