@@ -23,8 +23,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.PackCallback;
-import unnamed.PackCallback2;
+import unnamed.PackOpenErrorCallback;
+import unnamed.PackListErrorCallback;
 
 /**
  * Presenter for the pack screen. It holds a model that the view can replace, and every request
@@ -66,7 +66,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackContra
          Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().packCancel(userId, id);
          if (observable != null) {
             // the last argument marks which parameters keep their default values
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackResultAction(this, index), new PackCallback(0, this), new PackCallback(1, this), 12);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackResultAction(this, index), new PackOpenErrorCallback(0, this), new PackOpenErrorCallback(1, this), 12);
          }
       }
 
@@ -79,7 +79,7 @@ public final class PackPresenter extends ViewRef<PackView> implements PackContra
          PackModelImpl impl = (PackModelImpl)currentModel;
          Observable<BaseBean<List<PackBean>>> observable = MainRetrofit.INSTANCE.getApiService().packList(userId, page, pageSize);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackListAction(this), new PackCallback2(0, this), new PackCallback2(1, this), 12);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new PackListAction(this), new PackListErrorCallback(0, this), new PackListErrorCallback(1, this), 12);
          }
       }
 
