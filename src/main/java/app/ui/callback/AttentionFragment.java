@@ -126,15 +126,15 @@ public final class AttentionFragment extends BaseMvpFragment implements Attentio
         }
 
         // The 14 and null follow the default-argument convention, leaving some flags at their
-        // defaults; LoadAction drives load-more.
-        BaseAdapter.bindRefreshLayout$default(attentionAdapter, (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout), false, false, false, new LoadAction(this), 14, null);
+        // defaults; AttentionLoadAction drives load-more.
+        BaseAdapter.bindRefreshLayout$default(attentionAdapter, (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout), false, false, false, new AttentionLoadAction(this), 14, null);
         attentionAdapter = this.adapter;
         if (attentionAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
             throw null;
         }
 
-        attentionAdapter.setOnItemClickListener(new ItemClickListener(this));
+        attentionAdapter.setOnItemClickListener(new AttentionItemClickListener(this));
     }
 
     @Override

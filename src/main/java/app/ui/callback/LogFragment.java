@@ -148,8 +148,8 @@ public final class LogFragment extends BaseMvpFragment
         View findViewById7 = inflate.findViewById(R.id.hintTv);
         this.hintTv = (TextView) findViewById7;
         logAdapter.addHeaderView(inflate);
-        ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new BillToggleCallback(this));
-        // Pull-to-refresh goes to BillToggleCallback and scrolling to the end goes to
+        ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new LogRefreshListener(this));
+        // Pull-to-refresh goes to LogRefreshListener and scrolling to the end goes to
         // ReportCloseAction.
         BaseAdapter.bindRefreshLayout$default(logAdapter, null, false, true, false, new ReportCloseAction(this), 11, null);
     }

@@ -105,7 +105,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         if (publishLikeAdapter3 != null) {
             // These steps run every time, so each call adds another listener and another
             // RefreshEvent subscription.
-            BaseAdapter.bindRefreshLayout$default(publishLikeAdapter3, null, false, false, false, new ItemReloadAction(this), 15, null);
+            BaseAdapter.bindRefreshLayout$default(publishLikeAdapter3, null, false, false, false, new PublishLikeReloadAction(this), 15, null);
             PublishLikeAdapter publishLikeAdapter4 = this.publishLikeAdapter;
             if (publishLikeAdapter4 != null) {
                 publishLikeAdapter4.setOnItemClickListener(new VideoItemClickListener(this));

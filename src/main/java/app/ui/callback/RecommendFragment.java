@@ -330,7 +330,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                                         manager.add(player, "video_tag");
                                         PreloadManager preloadManager = PreloadManager.getInstance(this.resolveContext());
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preloadManager, "PreloadManager.getInstance(mContext)");
-                                        ((CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout)).setOnRefreshListener(new PresenterRefreshListener(this));
+                                        ((CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout)).setOnRefreshListener(new RecommendRefreshListener(this));
                                         RxBus.getInstance().observeEvent(this, PauseVideoEvent.class).subscribe(new PauseEventConsumer(this));
                                     }
                                 }
@@ -558,7 +558,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             GiftDialog dialog = new GiftDialog(data,
                     new VideoRechargeAction(this),
                     new VideoExchangeBeanAction(this),
-                    new GiftExchangeAction(this, index));
+                    new RecommendGiftSendAction(this, index));
             dialog.showDialog(this.getChildFragmentManager(), "GiftDialog");
         }
     }

@@ -14,7 +14,7 @@ import app.ui2.ViewIds;
 import com.fenletia.www.http.IndexBean;
 import com.fenletia.www.mvp.adapter.IndexAdapter;
 import app.dialog.DialogBuilder;
-import app.ui.callback.PublishLikeAdapterFactory;
+import app.ui.callback.SettingAdapterFactory;
 import app.ui.callback.SettingDialogFactory;
 import app.ui.callback.SettingItemClickListener;
 
@@ -40,7 +40,7 @@ public final class SettingActivity extends HostActivity {
     public static final KProperty[] delegatedProperties;
     public static final Companion companion = new Companion(null);
     public final Lazy isOkDialog = LazyKt.lazy(new SettingDialogFactory(this));
-    public final Lazy adapter = LazyKt.lazy(PublishLikeAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(SettingAdapterFactory.INSTANCE);
 
     @Override
     public void initView() {

@@ -11,7 +11,7 @@ import app.ui2.ViewIds;
 import com.fenletia.www.http.IndexBean;
 import com.fenletia.www.mvp.adapter.IndexAdapter;
 import app.ui.callback.AgreementItemClickListener;
-import app.ui.callback.DefaultItemModelFactory;
+import app.ui.callback.AgreementAdapterFactory;
 import kotlin.LazyKt;
 
 import lib.android.launch.IntentExtras;
@@ -40,7 +40,7 @@ public final class UserAgreementActivity extends HostActivity {
      * The adapter is built on first access through getAdapter(), not when the activity is
      * constructed.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(DefaultItemModelFactory.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(AgreementAdapterFactory.INSTANCE);
     public HashMap _$_findViewCache;
     public static final KProperty[] $$delegatedProperties;
 

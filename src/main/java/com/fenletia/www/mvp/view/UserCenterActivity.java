@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.HostActivity;
-import app.ui.callback.DefaultItemModelFactory2;
+import app.ui.callback.UserCenterAdapterFactory;
 import app.ui.callback.UserCenterItemClickListener;
 import app.ui.callback.UserCenterResultHandler;
 import app.util.AppContextHolder;
@@ -36,7 +36,7 @@ public final class UserCenterActivity extends HostActivity {
     /**
      * The adapter is created lazily on the first getAdapter() call.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(DefaultItemModelFactory2.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(UserCenterAdapterFactory.INSTANCE);
     public HashMap _$_findViewCache;
     public static final KProperty[] $$delegatedProperties;
 

@@ -14,7 +14,7 @@ import app.ui.callback.ExchangeAction
 import app.ui.callback.GiftSendListener
 import app.ui.callback.PayFailAction
 import app.ui.callback.PaySuccessAction
-import app.ui.callback.PayWayStateFactory
+import app.ui.callback.RecommendAdapterFactory
 import app.ui.callback.PurchaseAction
 import app.ui.callback.RechargeAction
 import app.ui.callback.RecyclerRecycledListener
@@ -63,7 +63,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     private var progress: Long = 0
     private var currentPosition = 0
     private lateinit var publishLikePresenter: PublishLikePresenter
-    private val videoAdapter: VideoDetailAdapter by lazy { PayWayStateFactory.INSTANCE.invoke() as VideoDetailAdapter }
+    private val videoAdapter: VideoDetailAdapter by lazy { RecommendAdapterFactory.INSTANCE.invoke() as VideoDetailAdapter }
     private val refreshLayout: SwipeRefreshLayout by lazy { findView<SwipeRefreshLayout>(R.id.refreshLayout) }
     private val recyclerView: RecyclerView by lazy { findView<RecyclerView>(R.id.recyclerView) }
 

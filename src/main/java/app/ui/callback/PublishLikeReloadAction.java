@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reload action that refreshes the publish-like list of the given fragment.
  */
-public final class ItemReloadAction extends Lambda implements Function0 {
+public final class PublishLikeReloadAction extends Lambda implements Function0 {
    public final PublishLikeFragment fragment;
 
    @Override
@@ -16,7 +16,7 @@ public final class ItemReloadAction extends Lambda implements Function0 {
       return Unit.INSTANCE;
    }
 
-   public ItemReloadAction(PublishLikeFragment fragment) {
+   public PublishLikeReloadAction(PublishLikeFragment fragment) {
       super(0);
       this.fragment = fragment;
    }

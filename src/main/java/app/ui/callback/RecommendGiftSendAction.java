@@ -9,7 +9,7 @@ import app.contract.HomePresenter;
  * Gift picked for the video at a fixed position. It sends the gift id, that video's id and the
  * position.
  */
-public final class GiftExchangeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RecommendGiftSendAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecommendFragment fragment;
     public final int position;
 
@@ -29,7 +29,7 @@ public final class GiftExchangeAction extends kotlin.jvm.internal.Lambda impleme
         throw null;
     }
 
-    public GiftExchangeAction(RecommendFragment recommendFragment, int i) {
+    public RecommendGiftSendAction(RecommendFragment recommendFragment, int i) {
         super(1);
         this.fragment = recommendFragment;
         this.position = i;

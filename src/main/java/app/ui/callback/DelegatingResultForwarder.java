@@ -8,10 +8,10 @@ import kotlin.Unit;
  * Passes an activity result on to an optional delegate; with a null delegate the result is
  * dropped.
  */
-public final class ActivityResultForwarder2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DelegatingResultForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 delegate;
 
-    public ActivityResultForwarder2(kotlin.jvm.functions.Function2 delegate) {
+    public DelegatingResultForwarder(kotlin.jvm.functions.Function2 delegate) {
         super(2);
         this.delegate = delegate;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Load-more callback handed to the adapter; fetches using the fragment's current mode.
  */
-public final class LoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AttentionLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AttentionFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class LoadAction extends kotlin.jvm.internal.Lambda implements kotl
         return Unit.INSTANCE;
     }
 
-    public LoadAction(AttentionFragment fragment) {
+    public AttentionLoadAction(AttentionFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -8,10 +8,10 @@ import com.fenletia.www.mvp.view.VideoActivity;
 /**
  * Opens the tapped video, turning the flat list position into a page and an index within it.
  */
-public final class ItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
+public final class AttentionItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final AttentionFragment fragment;
 
-    public ItemClickListener(AttentionFragment fragment) {
+    public AttentionItemClickListener(AttentionFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,7 +3,7 @@ package app.ui.callback;
 /**
  * Pull-to-refresh for the recommend list; resets to page 1 and reloads videos.
  */
-public final class PresenterRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class RecommendRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final RecommendFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class PresenterRefreshListener implements androidx.swiperefreshlayo
         RecommendFragment.reloadVideos(fragment);
     }
 
-    public PresenterRefreshListener(RecommendFragment fragment) {
+    public RecommendRefreshListener(RecommendFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -5,11 +5,11 @@ import app.ui.recommend.RecommendAdapter;
 /**
  * 创建 RecommendAdapter 实例
  */
-public final class PayWayStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RecommendAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public static final PayWayStateFactory INSTANCE = new PayWayStateFactory();
+    public static final RecommendAdapterFactory INSTANCE = new RecommendAdapterFactory();
 
-    public PayWayStateFactory() {
+    public RecommendAdapterFactory() {
         super(0);
     }
 

@@ -3,11 +3,11 @@ package app.ui.callback;
 /**
  * 刷新列表：关闭加载更多，重置页码并重新加载
  */
-public final class BillToggleCallback implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class LogRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     public final LogFragment host;
 
-    public BillToggleCallback(LogFragment host) {
+    public LogRefreshListener(LogFragment host) {
         this.host = host;
     }
 
