@@ -44,18 +44,18 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
     // dials the number once the call permission is granted, otherwise requests it
     @AfterPermissionGranted(18)
     @SuppressLint({"MissingPermission"})
-    private final void requestPermission(String str) {
+    private final void requestPermission(String phone) {
         // The request code 18 passed below must match the value in the annotation above.
-        String[] strArr = {"android.permission.CALL_PHONE"};
-        if (EasyPermissions.hasPermissions(resolveContext(), Arrays.copyOf(strArr, strArr.length))) {
+        String[] permissions = {"android.permission.CALL_PHONE"};
+        if (EasyPermissions.hasPermissions(resolveContext(), Arrays.copyOf(permissions, permissions.length))) {
             Intent intent = new Intent("android.intent.action.DIAL");
             // The number is appended unchanged, so a null phone gives "tel:null".
-            intent.setData(Uri.parse("tel:" + str));
+            intent.setData(Uri.parse("tel:" + phone));
             startActivity(intent);
             return;
         }
-        String[] strArr2 = Arrays.copyOf(strArr, strArr.length);
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 18, strArr2).setRationale("\u6388\u6743\u30101.\u62e8\u6253\u7535\u8bdd\u3011\u6743\u9650\u624d\u53ef\u4ee5\u6b63\u5e38\u4f7f\u7528").setPositiveButtonText("\u597d\u7684").setNegativeButtonText("\u4e0d").setTheme(-1).build());
+        String[] requestedPermissions = Arrays.copyOf(permissions, permissions.length);
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 18, requestedPermissions).setRationale("\u6388\u6743\u30101.\u62e8\u6253\u7535\u8bdd\u3011\u6743\u9650\u624d\u53ef\u4ee5\u6b63\u5e38\u4f7f\u7528").setPositiveButtonText("\u597d\u7684").setNegativeButtonText("\u4e0d").setTheme(-1).build());
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
     }
 
     public static final void refreshData(ActiveFragment fragment) {
-        fragment.loadData2();
+        fragment.loadActivities();
     }
 
     public static final void callPhone(ActiveFragment fragment, String phone) {
@@ -205,7 +205,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
 
     @Override
     public void loadData() {
-        loadData2();
+        loadActivities();
     }
 
     @Override
@@ -223,10 +223,10 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
         return new ActivePresenter();
     }
 
-    public final void loadData2() {
+    public final void loadActivities() {
         ActivityListPresenter presenter = getPresenter();
         if (presenter != null) {
-            String c2 = FlogApplication.Companion.getInstance().getToken();
+            String token = FlogApplication.Companion.getInstance().getToken();
             Bundle arguments = getArguments();
             String str = "0";
             String type;
@@ -235,7 +235,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
                 type = "0";
             }
             // a type of "0" is requested as "1", any other type as "0"
-            presenter.activeList(c2, kotlin.jvm.internal.Intrinsics.areEqual((Object) type, (Object) "0") ? "1" : str, String.valueOf(getMode()), getVersion());
+            presenter.activeList(token, kotlin.jvm.internal.Intrinsics.areEqual((Object) type, (Object) "0") ? "1" : str, String.valueOf(getMode()), getVersion());
         }
     }
 
@@ -251,18 +251,18 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
      * Same id-keyed view cache as the other fragments, cleared from onDestroyView through
      * clearCache.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(i, view);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -22,8 +22,8 @@ public final class ActiveIndexPrivacyAction extends kotlin.jvm.internal.Lambda i
         throw null;
     }
 
-    public ActiveIndexPrivacyAction(ActiveIndexActivity activeIndexActivity) {
+    public ActiveIndexPrivacyAction(ActiveIndexActivity activity) {
         super(1);
-        this.activity = activeIndexActivity;
+        this.activity = activity;
     }
 }

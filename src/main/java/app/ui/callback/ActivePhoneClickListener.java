@@ -21,14 +21,14 @@ public final class ActivePhoneClickListener implements com.chad.library.adapter.
         }
         // position indexes the adapter's data list directly. Only a click on bgView, the child id
         // registered in ActiveFragment, dials that item's phone.
-        ActiveBean itemChildClick = ActiveFragment.getActiveAdapter(this.fragment).getData().get(position);
+        ActiveBean item = ActiveFragment.getActiveAdapter(this.fragment).getData().get(position);
         if (view.getId() == R.id.bgView) {
-            ActiveFragment.callPhone(this.fragment, itemChildClick.getPhone());
+            ActiveFragment.callPhone(this.fragment, item.getPhone());
         }
     }
 
-    public ActivePhoneClickListener(ActiveFragment activeFragment) {
-        this.fragment = activeFragment;
+    public ActivePhoneClickListener(ActiveFragment fragment) {
+        this.fragment = fragment;
     }
 
 }

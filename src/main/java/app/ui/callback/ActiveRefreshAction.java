@@ -12,8 +12,8 @@ public final class ActiveRefreshAction extends kotlin.jvm.internal.Lambda implem
         return Unit.INSTANCE;
     }
 
-    public ActiveRefreshAction(ActiveFragment activeFragment) {
+    public ActiveRefreshAction(ActiveFragment fragment) {
         super(0);
-        this.fragment = activeFragment;
+        this.fragment = fragment;
     }
 }

@@ -12,7 +12,7 @@ public final class ActiveRefreshConsumer<T> implements Consumer {
         ActiveFragment.refreshData(this.fragment);
     }
 
-    public ActiveRefreshConsumer(ActiveFragment activeFragment) {
-        this.fragment = activeFragment;
+    public ActiveRefreshConsumer(ActiveFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -11,17 +11,17 @@ public final class ActivityResultCallback extends kotlin.jvm.internal.Lambda imp
     public Object invoke(Object number, Object intent) {
         // The first argument must be a Number. It is narrowed to int and passed on with the
         // intent, and a null callback makes this a no-op.
-        int intValue = ((Number) number).intValue();
-        Intent intent2 = (Intent) intent;
-        kotlin.jvm.functions.Function2 function2 = this.callback;
-        if (function2 != null) {
-            function2.invoke(Integer.valueOf(intValue), intent2);
+        int resultCode = ((Number) number).intValue();
+        Intent data = (Intent) intent;
+        kotlin.jvm.functions.Function2 callback = this.callback;
+        if (callback != null) {
+            callback.invoke(Integer.valueOf(resultCode), data);
         }
         return Unit.INSTANCE;
     }
 
-    public ActivityResultCallback(kotlin.jvm.functions.Function2 function2) {
+    public ActivityResultCallback(kotlin.jvm.functions.Function2 callback) {
         super(2);
-        this.callback = function2;
+        this.callback = callback;
     }
 }

@@ -15,9 +15,9 @@ public final class ActivityResultRelay extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object requestCode, Object intent) {
         // The casts run even when listener is null, so bad argument types still throw.
-        int i = ((Number) requestCode).intValue();
+        int code = ((Number) requestCode).intValue();
         Intent data = (Intent) intent;
-        if (listener != null) { listener.invoke(i, data); }
+        if (listener != null) { listener.invoke(code, data); }
         return Unit.INSTANCE;
     }
 }

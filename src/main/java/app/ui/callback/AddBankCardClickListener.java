@@ -17,17 +17,17 @@ import app.upload.StringUtilsKt;
 public final class AddBankCardClickListener implements View.OnClickListener {
     public final AddBankCardActivity activity;
 
-    public AddBankCardClickListener(AddBankCardActivity addBankCardActivity) {
-        this.activity = addBankCardActivity;
+    public AddBankCardClickListener(AddBankCardActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        CharSequence charSequence;
+        CharSequence message;
         // The name is checked first, so if both fields are empty only the name prompt appears.
         String name = com.support.util.view.ViewHelper.textOf((EditText) this.activity.findView(ViewIds.nameEt), "nameEt");
         if (StringUtilsKt.isBlank(name)) {
-            charSequence = "请输入真实姓名";
+            message = "请输入真实姓名";
         } else {
             String bankCard = com.support.util.view.ViewHelper.textOf((EditText) this.activity.findView(ViewIds.bankCardEt), "bankCardEt");
             if (!StringUtilsKt.isBlank(bankCard)) {
@@ -40,8 +40,8 @@ public final class AddBankCardClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            charSequence = "请输入银联银行卡";
+            message = "请输入银联银行卡";
         }
-        app.util.AppContextHolder.showToast(charSequence);
+        app.util.AppContextHolder.showToast(message);
     }
 }

@@ -13,7 +13,7 @@ public final class AgreementItemClickListener implements com.chad.library.adapte
     public final UserAgreementActivity activity;
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
@@ -22,8 +22,8 @@ public final class AgreementItemClickListener implements com.chad.library.adapte
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        if (i != 0) {
-            if (i == 1) {
+        if (position != 0) {
+            if (position == 1) {
                 WebActivity.Companion.start(this.activity.getContext(), "用户隐私协议", "https://api.service.example//webapp/privacy");
             }
         } else {
@@ -31,7 +31,7 @@ public final class AgreementItemClickListener implements com.chad.library.adapte
         }
     }
 
-    public AgreementItemClickListener(UserAgreementActivity userAgreementActivity) {
-        this.activity = userAgreementActivity;
+    public AgreementItemClickListener(UserAgreementActivity activity) {
+        this.activity = activity;
     }
 }

@@ -13,11 +13,11 @@ import kotlin.Unit;
  * Handles the result of the add-card screen; any result code other than -1 is ignored.
  */
 public final class BankCardResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final BankCardAddClickListener owner;
+    public final BankCardAddClickListener listener;
 
-    public BankCardResultListener(BankCardAddClickListener owner) {
+    public BankCardResultListener(BankCardAddClickListener listener) {
         super(2);
-        this.owner = owner;
+        this.listener = listener;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class BankCardResultListener extends kotlin.jvm.internal.Lambda imp
                 userInfo.set_bank(1);
                 FlogApplication.Companion.getInstance().saveUserInfo(userInfo);
             }
-            BankCardActivity bankCardActivity = owner.activity;
+            BankCardActivity bankCardActivity = listener.activity;
             BankCardListContract presenter = BankCardActivity.getPresenter(bankCardActivity);
             if (presenter != null) {
                 presenter.bankCardList(FlogApplication.Companion.getInstance().getToken());

@@ -24,15 +24,15 @@ public final class BeanPayDialogLauncher extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public Object invoke(Object payType) {
-        String s = (String) payType;
-        if (s == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
+        String payWay = (String) payType;
+        if (payWay == null) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payWay, "it");
             throw null;
         }
         // The context is read before the pay-type closure is built, but the null check on it comes
         // after, so both run even when the context is null.
         Context context = activity.getContext();
-        RechargeItemClickHandler callback = new RechargeItemClickHandler(this, s);
+        RechargeItemClickHandler callback = new RechargeItemClickHandler(this, payWay);
         if (context == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             throw null;

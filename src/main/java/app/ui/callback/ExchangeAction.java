@@ -13,8 +13,8 @@ public final class ExchangeAction extends kotlin.jvm.internal.Lambda implements 
     public final VideoActivity activity;
 
     @Override
-    public Object invoke(Object bean) {
-        String it = (String) bean;
+    public Object invoke(Object amount) {
+        String it = (String) amount;
         if(it == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;

@@ -11,17 +11,17 @@ public final class ForwardingResultCallback extends kotlin.jvm.internal.Lambda i
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
+        int resultCode = ((Number) obj).intValue();
         Intent intent = (Intent) obj2;
         kotlin.jvm.functions.Function2 callback = this.callback;
         if (callback != null) {
-            kotlin.Unit unitValue = (kotlin.Unit) callback.invoke(Integer.valueOf(intValue), intent);
+            kotlin.Unit unitValue = (kotlin.Unit) callback.invoke(Integer.valueOf(resultCode), intent);
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public ForwardingResultCallback(kotlin.jvm.functions.Function2 pVar) {
+    public ForwardingResultCallback(kotlin.jvm.functions.Function2 callback) {
         super(2);
-        this.callback = pVar;
+        this.callback = callback;
     }
 }

@@ -11,13 +11,13 @@ public final class FragmentTypeArgsSetter extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
+        int type = ((Number) obj).intValue();
         // The fragment is checked for null; the number is unboxed earlier, so a null number throws
         // NullPointerException.
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) obj2;
         if (fragment != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("type", String.valueOf(intValue));
+            bundle.putString("type", String.valueOf(type));
             fragment.setArguments(bundle);
             return kotlin.Unit.INSTANCE;
         }

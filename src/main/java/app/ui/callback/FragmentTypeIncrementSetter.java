@@ -22,12 +22,12 @@ public final class FragmentTypeIncrementSetter extends Lambda implements Functio
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
+        int position = ((Number) obj).intValue();
         Fragment fragment = (Fragment) obj2;
         String str = "fragment";
         if (fragment != null) {
             Bundle bundle = new Bundle();
-            bundle.putInt("type", intValue + 1);
+            bundle.putInt("type", position + 1);
             fragment.setArguments(bundle);
             return Unit.INSTANCE;
         }

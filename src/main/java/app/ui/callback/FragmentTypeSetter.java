@@ -22,12 +22,12 @@ public final class FragmentTypeSetter extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
+        int type = ((Number) obj).intValue();
         Fragment fragment = (Fragment) obj2;
         String str = "fragment";
         if (fragment != null) {
             Bundle bundle = new Bundle();
-            bundle.putInt("type", intValue);
+            bundle.putInt("type", type);
             // Arguments must be set before the fragment is added, or Android throws.
             fragment.setArguments(bundle);
             return Unit.INSTANCE;

@@ -10,8 +10,8 @@ import com.fenletia.www.mvp.view.GiftIncomeActivity;
 public final class GiftIncomeLoadListener implements SwipeRefreshLayout.OnRefreshListener {
     public final GiftIncomeActivity activity;
 
-    public GiftIncomeLoadListener(GiftIncomeActivity giftIncomeActivity) {
-        this.activity = giftIncomeActivity;
+    public GiftIncomeLoadListener(GiftIncomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

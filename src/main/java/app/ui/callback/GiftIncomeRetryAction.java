@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class GiftIncomeRetryAction extends Lambda implements Function0 {
     public final GiftIncomeActivity activity;
 
-    public GiftIncomeRetryAction(GiftIncomeActivity giftIncomeActivity) {
+    public GiftIncomeRetryAction(GiftIncomeActivity activity) {
         super(0);
-        this.activity = giftIncomeActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.fenletia.www.mvp.view.GrowthFlogActivity;
 public final class GrowthBackClickListener implements View.OnClickListener {
     public final GrowthFlogActivity activity;
 
-    public GrowthBackClickListener(GrowthFlogActivity growthFlogActivity) {
-        this.activity = growthFlogActivity;
+    public GrowthBackClickListener(GrowthFlogActivity activity) {
+        this.activity = activity;
     }
 
     @Override

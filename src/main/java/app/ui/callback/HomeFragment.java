@@ -79,18 +79,18 @@ public final class HomeFragment extends BaseFragment {
      * Same id-keyed cache as the other fragments. Returns null while there is no view, and is
      * cleared in onDestroyView and clearCache.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.cache == null) {
             this.cache = new HashMap();
         }
-        View view = (View) this.cache.get(i);
+        View view = (View) this.cache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.cache.put(i, view);
+            view = root.findViewById(id);
+            this.cache.put(id, view);
         }
         return view;
     }

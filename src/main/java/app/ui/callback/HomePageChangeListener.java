@@ -19,25 +19,25 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        this.homeFragment.currentTab = i;
-        StringBuilder a = new StringBuilder("HomeFragment onPageSelected：");
-        a.append(this.homeFragment.currentTab);
-        AppContextHolder.log(a.toString());
-        if (i == 0) {
+    public void onPageSelected(int position) {
+        this.homeFragment.currentTab = position;
+        StringBuilder message = new StringBuilder("HomeFragment onPageSelected：");
+        message.append(this.homeFragment.currentTab);
+        AppContextHolder.log(message.toString());
+        if (position == 0) {
             RxBus rxBus = RxBus.getInstance();
             PauseVideoEvent event = new PauseVideoEvent(false);
             // Pages other than 0 and 1 send no event.
             rxBus.subject.onNext(event);
-        } else if (i == 1) {
+        } else if (position == 1) {
             RxBus rxBus = RxBus.getInstance();
             PauseVideoEvent event = new PauseVideoEvent(true);
             rxBus.subject.onNext(event);

@@ -17,7 +17,7 @@ public final class ListAttentionClickListener implements com.chad.library.adapte
     public final ListActivity activity;
 
     @Override
-    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
@@ -28,17 +28,17 @@ public final class ListAttentionClickListener implements com.chad.library.adapte
         }
         // The row is read before the view id is checked, so a position outside d_4 throws even for
         // other child views.
-        ListBean listBean = ListActivity.getSearchAdapter(this.activity).getData().get(i);
+        ListBean listBean = ListActivity.getSearchAdapter(this.activity).getData().get(position);
         if (view.getId() == R.id.attentionTv) {
             SearchPresenter searchPresenter = ListActivity.getSearchPresenter(this.activity);
             // With no presenter the tap is silently dropped.
             if (searchPresenter != null) {
-                searchPresenter.loadSearch(FlogApplication.Companion.getInstance().getToken(), listBean.getA_id(), i);
+                searchPresenter.loadSearch(FlogApplication.Companion.getInstance().getToken(), listBean.getA_id(), position);
             }
         }
     }
 
-    public ListAttentionClickListener(ListActivity listActivity) {
-        this.activity = listActivity;
+    public ListAttentionClickListener(ListActivity activity) {
+        this.activity = activity;
     }
 }

@@ -16,7 +16,7 @@ public final class ListRefreshListener implements androidx.swiperefreshlayout.wi
         ListActivity.requestListFromActivity(this.activity);
     }
 
-    public ListRefreshListener(ListActivity listActivity) {
-        this.activity = listActivity;
+    public ListRefreshListener(ListActivity activity) {
+        this.activity = activity;
     }
 }

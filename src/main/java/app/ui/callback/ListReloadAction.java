@@ -15,8 +15,8 @@ public final class ListReloadAction extends kotlin.jvm.internal.Lambda implement
         return kotlin.Unit.INSTANCE;
     }
 
-    public ListReloadAction(ListActivity listActivity) {
+    public ListReloadAction(ListActivity activity) {
         super(0);
-        this.activity = listActivity;
+        this.activity = activity;
     }
 }

@@ -14,7 +14,7 @@ public final class ListUserClickListener implements com.chad.library.adapter.bas
     public final ListActivity activity;
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
@@ -24,11 +24,11 @@ public final class ListUserClickListener implements com.chad.library.adapter.bas
             throw null;
         }
         // i must be a valid index into d_4, otherwise get throws.
-        ListBean listBean = ListActivity.getSearchAdapter(this.activity).getData().get(i);
+        ListBean listBean = ListActivity.getSearchAdapter(this.activity).getData().get(position);
         MineActivity.startActivity(this.activity.getContext(), listBean.getUser_id(), listBean.getId());
     }
 
-    public ListUserClickListener(ListActivity listActivity) {
-        this.activity = listActivity;
+    public ListUserClickListener(ListActivity activity) {
+        this.activity = activity;
     }
 }

@@ -57,9 +57,9 @@ public final class LogFragment extends BaseMvpFragment
 
     @Override
     public void clearCachedViews() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -75,9 +75,9 @@ public final class LogFragment extends BaseMvpFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -91,13 +91,13 @@ public final class LogFragment extends BaseMvpFragment
         // on every call.
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View view2 = getView();
+            View root = getView();
             // Before onCreateView or after onDestroyView there is no root view, so callers get
             // null and nothing is cached.
-            if (view2 == null) {
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(i);
             this.viewCache.put(i, view);
         }
         return view;
@@ -132,22 +132,22 @@ public final class LogFragment extends BaseMvpFragment
         LogAdapter logAdapter = this.mAdapter;
         recyclerView.setAdapter(logAdapter);
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerView);
-        View inflate = getLayoutInflater().inflate(R.layout.layout_flog_head, recyclerView2, false);
-        View findViewById = inflate.findViewById(R.id.flogTv);
+        View header = getLayoutInflater().inflate(R.layout.layout_flog_head, recyclerView2, false);
+        View findViewById = header.findViewById(R.id.flogTv);
         this.flogTv = (TextView) findViewById;
-        View findViewById2 = inflate.findViewById(R.id.todayTv);
+        View findViewById2 = header.findViewById(R.id.todayTv);
         this.todayTv = (TextView) findViewById2;
-        View findViewById3 = inflate.findViewById(R.id.frozenTv);
+        View findViewById3 = header.findViewById(R.id.frozenTv);
         this.frozenTv = (TextView) findViewById3;
-        View findViewById4 = inflate.findViewById(R.id.todayHintTv);
+        View findViewById4 = header.findViewById(R.id.todayHintTv);
         this.todayHintTv = (TextView) findViewById4;
-        View findViewById5 = inflate.findViewById(R.id.flogHintTv);
+        View findViewById5 = header.findViewById(R.id.flogHintTv);
         this.flogHintTv = (TextView) findViewById5;
-        View findViewById6 = inflate.findViewById(R.id.frozenHintTv);
+        View findViewById6 = header.findViewById(R.id.frozenHintTv);
         this.frozenHintTv = (TextView) findViewById6;
-        View findViewById7 = inflate.findViewById(R.id.hintTv);
+        View findViewById7 = header.findViewById(R.id.hintTv);
         this.hintTv = (TextView) findViewById7;
-        logAdapter.addHeaderView(inflate);
+        logAdapter.addHeaderView(header);
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new LogRefreshListener(this));
         // Pull-to-refresh goes to LogRefreshListener and scrolling to the end goes to
         // ReportCloseAction.
@@ -162,15 +162,15 @@ public final class LogFragment extends BaseMvpFragment
      * Every failure path stops the refresh spinner so the list can be pulled again.
      */
     @Override
-    public void showFailure(String str) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-        compatSwipeRefreshLayout.setRefreshing(false);
+    public void showFailure(String message) {
+        CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+        refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void showFlog(FlogBean flogBean) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-        compatSwipeRefreshLayout.setRefreshing(false);
+        CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+        refreshLayout.setRefreshing(false);
         TextView textView = this.flogTv;
         textView.setText(String.valueOf(flogBean.getWabei()));
         TextView textView2 = this.todayTv;
@@ -192,17 +192,17 @@ public final class LogFragment extends BaseMvpFragment
      * offers a retry instead of ending.
      */
     @Override
-    public void showLogError(String str) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-        compatSwipeRefreshLayout.setRefreshing(false);
+    public void showLogError(String message) {
+        CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+        refreshLayout.setRefreshing(false);
         LogAdapter logAdapter = this.mAdapter;
         logAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
-    public void showLogMessage(String str) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-        compatSwipeRefreshLayout.setRefreshing(false);
+    public void showLogMessage(String message) {
+        CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+        refreshLayout.setRefreshing(false);
         LogAdapter logAdapter = this.mAdapter;
         logAdapter.getLoadMoreModule().loadMoreFail();
     }
@@ -213,8 +213,8 @@ public final class LogFragment extends BaseMvpFragment
      */
     @Override
     public void showLogs(List<LogBean> list) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-        compatSwipeRefreshLayout.setRefreshing(false);
+        CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+        refreshLayout.setRefreshing(false);
         if (getMode() == 1) {
             LogAdapter logAdapter = this.mAdapter;
             logAdapter.setList(list);
@@ -245,31 +245,31 @@ public final class LogFragment extends BaseMvpFragment
     }
 
     @Override
-    public void showWarning(String str) {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-        compatSwipeRefreshLayout.setRefreshing(false);
+    public void showWarning(String message) {
+        CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+        refreshLayout.setRefreshing(false);
     }
 
-    public static final LogAdapter getAdapter(LogFragment logFragment) {
-        return logFragment.mAdapter;
+    public static final LogAdapter getAdapter(LogFragment fragment) {
+        return fragment.mAdapter;
     }
 
-    public static final void loadDataFor(LogFragment logFragment, boolean z) {
-        logFragment.loadData(z);
+    public static final void loadDataFor(LogFragment fragment, boolean withSummary) {
+        fragment.loadData(withSummary);
     }
 
     /**
      * Passing true also reloads the header summary: type 0 uses FlogBeanPresenter, type 1
      * GrowthValuePresenter, other types none. A missing arguments bundle counts as type 0.
      */
-    public final void loadData(boolean z) {
+    public final void loadData(boolean withSummary) {
         int type = 0;
         Bundle arguments = getArguments();
         if (arguments != null) {
             type = arguments.getInt("type", 0);
         }
-        int i = 1;
-        if (z) {
+        int category = 1;
+        if (withSummary) {
             if (type == 0) {
                 FlogBeanPresenter flogBeanPresenter2 = this.flogBeanPresenter;
                 if (flogBeanPresenter2 != null) {
@@ -284,11 +284,11 @@ public final class LogFragment extends BaseMvpFragment
         }
         // The log category sent is "1" for type 0 and "4" for every other type.
         if (type != 0) {
-            i = 4;
+            category = 4;
         }
-        LogContract logPresenter2 = (LogContract) this.presenter;
-        if (logPresenter2 != null) {
-            logPresenter2.logList(FlogApplication.Companion.getInstance().getToken(), String.valueOf(i), String.valueOf(getMode()), getVersion());
+        LogContract logPresenter = (LogContract) this.presenter;
+        if (logPresenter != null) {
+            logPresenter.logList(FlogApplication.Companion.getInstance().getToken(), String.valueOf(category), String.valueOf(getMode()), getVersion());
         }
     }
 }

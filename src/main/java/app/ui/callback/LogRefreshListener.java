@@ -5,18 +5,18 @@ package app.ui.callback;
  */
 public final class LogRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
-    public final LogFragment host;
+    public final LogFragment fragment;
 
-    public LogRefreshListener(LogFragment host) {
-        this.host = host;
+    public LogRefreshListener(LogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onRefresh() {
-        LogFragment.getAdapter(host).getLoadMoreModule().setEnableLoadMore(false);
+        LogFragment.getAdapter(fragment).getLoadMoreModule().setEnableLoadMore(false);
         // The page field is written directly before reloading; the true flag is passed to
         // loadDataFor.
-        host.setMode(1);
-        LogFragment.loadDataFor(host, true);
+        fragment.setMode(1);
+        LogFragment.loadDataFor(fragment, true);
     }
 }

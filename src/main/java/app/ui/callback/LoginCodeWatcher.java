@@ -33,7 +33,7 @@ public final class LoginCodeWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        boolean z = false;
+        boolean enabled = false;
 
         // An empty code field always disables the button, whatever the password field holds.
         if (StringUtilsKt.isBlank(String.valueOf(editable))) {
@@ -54,7 +54,7 @@ public final class LoginCodeWatcher implements TextWatcher {
                 EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                 if (et.getText().toString().length() == 6) {
-                    z = true;
+                    enabled = true;
                 }
             }
         } else {
@@ -65,12 +65,12 @@ public final class LoginCodeWatcher implements TextWatcher {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                 int length = et.getText().toString().length();
                 if (8 <= length && 12 >= length) {
-                    z = true;
+                    enabled = true;
                 }
             }
         }
         // Both rules are checked again on every edit of this field, so the button state follows
         // the latest text in either field.
-        btn2.setEnabled(z);
+        btn2.setEnabled(enabled);
     }
 }

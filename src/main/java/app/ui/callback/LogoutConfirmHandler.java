@@ -15,27 +15,27 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the logout confirmation dialog closes; only a confirmed choice acts.
  */
 public final class LogoutConfirmHandler extends Lambda implements Function2 {
-    public final SettingItemClickListener owner;
+    public final SettingItemClickListener listener;
 
-    public LogoutConfirmHandler(SettingItemClickListener settingItemClickListener) {
+    public LogoutConfirmHandler(SettingItemClickListener listener) {
         super(2);
-        this.owner = settingItemClickListener;
+        this.listener = listener;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         ViewHolder viewHolder = (ViewHolder) obj;
-        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        boolean confirmed = ((Boolean) obj2).booleanValue();
         String str = "v";
         if (viewHolder == null) {
             Intrinsics.checkNotNullParameter(viewHolder, str);
             throw null;
-        } else if (booleanValue) {
+        } else if (confirmed) {
             // Logs out in the application first, then clears stored preferences, then opens the
             // login screen.
             FlogApplication.Companion.getInstance().exitApp();
             Prefs.instance.clear();
-            LoginActivity.start(this.owner.activity.getContext());
+            LoginActivity.start(this.listener.activity.getContext());
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MsgFragment extends BaseMvpFragment implements MessageView, ListenerHost.Callback {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public MsgAdapter adapter;
 
     /**
@@ -39,16 +39,16 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
         }
 
         @Override
-        public void bindItem(BaseAdapter.BaseViewHolder baseViewHolder, int position, Object obj, int viewType) {
-            MsgBean msgBean = (MsgBean) obj;
+        public void bindItem(BaseAdapter.BaseViewHolder holder, int position, Object item, int viewType) {
+            MsgBean msgBean = (MsgBean) item;
             // A null holder or null item goes to h.a with its name and then throws, so the row is
             // never bound half-filled.
-            if (baseViewHolder == null) {
-                Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+            if (holder == null) {
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             }
             if (msgBean != null) {
-                baseViewHolder.setText(R.id.typeTv, msgBean.getType_name()).setText(R.id.titleTv, msgBean.getTitle()).setText(R.id.timeTv, msgBean.getCreated_at());
+                holder.setText(R.id.typeTv, msgBean.getType_name()).setText(R.id.titleTv, msgBean.getTitle()).setText(R.id.timeTv, msgBean.getCreated_at());
                 return;
             }
             Intrinsics.checkNotNullParameter(null, "itemData");
@@ -58,9 +58,9 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
 
     @Override
     public void clearCachedViews() {
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -146,11 +146,11 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
     }
 
     @Override
-    public void showMessageError(String str) {
-        if (str != null) {
-            CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-            Intrinsics.checkNotNullExpressionValue((Object) compatSwipeRefreshLayout, "refreshLayout");
-            compatSwipeRefreshLayout.setRefreshing(false);
+    public void showMessageError(String message) {
+        if (message != null) {
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+            Intrinsics.checkNotNullExpressionValue((Object) refreshLayout, "refreshLayout");
+            refreshLayout.setRefreshing(false);
             MsgAdapter msgAdapter = this.adapter;
             if (msgAdapter != null) {
                 msgAdapter.getLoadMoreModule().loadMoreFail();
@@ -165,11 +165,11 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
     }
 
     @Override
-    public void showMessageToast(String str) {
-        if (str != null) {
-            CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-            Intrinsics.checkNotNullExpressionValue((Object) compatSwipeRefreshLayout, "refreshLayout");
-            compatSwipeRefreshLayout.setRefreshing(false);
+    public void showMessageToast(String message) {
+        if (message != null) {
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+            Intrinsics.checkNotNullExpressionValue((Object) refreshLayout, "refreshLayout");
+            refreshLayout.setRefreshing(false);
             MsgAdapter msgAdapter = this.adapter;
             if (msgAdapter != null) {
                 msgAdapter.getLoadMoreModule().loadMoreFail();
@@ -188,9 +188,9 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
         // A page with mode 1 replaces the list contents, which covers the first load and pull to
         // refresh; any later page is appended.
         if (list != null) {
-            CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-            Intrinsics.checkNotNullExpressionValue((Object) compatSwipeRefreshLayout, "refreshLayout");
-            compatSwipeRefreshLayout.setRefreshing(false);
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
+            Intrinsics.checkNotNullExpressionValue((Object) refreshLayout, "refreshLayout");
+            refreshLayout.setRefreshing(false);
             if (getMode() == 1) {
                 MsgAdapter msgAdapter = this.adapter;
                 if (msgAdapter != null) {
@@ -262,24 +262,24 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
         clearCachedViews();
     }
 
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         // The lazy view cache is cleared in onDestroyView, so lookups never return a view from an
         // earlier view hierarchy.
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
+            View root = getView();
             // Before the view exists, or after it is gone, the lookup returns null and nothing is
             // cached.
-            if (view2 == null) {
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(id);
             // A null result from findViewById is stored too, but it is looked up again next time,
             // because a cached null counts as a miss.
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

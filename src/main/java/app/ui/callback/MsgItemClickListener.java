@@ -8,19 +8,19 @@ import com.fenletia.www.http.MsgBean;
 import com.fenletia.www.mvp.view.MsgDetailActivity;
 
 public final class MsgItemClickListener implements OnItemClickListener {
-    public final MsgFragment activity;
+    public final MsgFragment fragment;
 
     /**
      * Opens the detail screen for the tapped message; the position must be a valid index into the
      * adapter data.
      */
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-        MsgBean msgBean = (MsgBean) MsgFragment.getAdapter(this.activity).getData().get(i);
-        MsgDetailActivity.start(this.activity.resolveContext(), msgBean.getType_name(), msgBean.getId());
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        MsgBean msgBean = (MsgBean) MsgFragment.getAdapter(this.fragment).getData().get(position);
+        MsgDetailActivity.start(this.fragment.resolveContext(), msgBean.getType_name(), msgBean.getId());
     }
 
-    public MsgItemClickListener(MsgFragment msgFragment) {
-        this.activity = msgFragment;
+    public MsgItemClickListener(MsgFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -15,17 +15,17 @@ public final class PackStatusClickListener implements OnItemChildClickListener {
     public final PackActivity activity;
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-        PackBean packBean = PackActivity.getAdapter(this.activity).getData().get(i);
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        PackBean packBean = PackActivity.getAdapter(this.activity).getData().get(position);
         if (view.getId() == R.id.statusTv && packBean.getStatus() == 0) {
-            PackContract packPresenter2 = PackActivity.getPresenter(this.activity);
-            if (packPresenter2 != null) {
-                packPresenter2.openPack(FlogApplication.Companion.getInstance().getToken(), packBean.getId(), i);
+            PackContract presenter = PackActivity.getPresenter(this.activity);
+            if (presenter != null) {
+                presenter.openPack(FlogApplication.Companion.getInstance().getToken(), packBean.getId(), position);
             }
         }
     }
 
-    public PackStatusClickListener(PackActivity packActivity) {
-        this.activity = packActivity;
+    public PackStatusClickListener(PackActivity activity) {
+        this.activity = activity;
     }
 }

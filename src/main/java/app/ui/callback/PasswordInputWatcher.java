@@ -51,7 +51,7 @@ public final class PasswordInputWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    public PasswordInputWatcher(LoginActivity loginActivity) {
-        this.activity = loginActivity;
+    public PasswordInputWatcher(LoginActivity activity) {
+        this.activity = activity;
     }
 }

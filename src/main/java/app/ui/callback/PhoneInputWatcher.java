@@ -49,7 +49,7 @@ public final class PhoneInputWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    public PhoneInputWatcher(LoginActivity loginActivity) {
-        this.activity = loginActivity;
+    public PhoneInputWatcher(LoginActivity activity) {
+        this.activity = activity;
     }
 }

@@ -17,7 +17,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
         WebActivity.Companion.start(this.activity.getContext(), "须知", "https://api.service.example//webapp/privacy");
     }
 
-    public PrivacyClickListener(ActiveIndexActivity activeIndexActivity) {
-        this.activity = activeIndexActivity;
+    public PrivacyClickListener(ActiveIndexActivity activity) {
+        this.activity = activity;
     }
 }

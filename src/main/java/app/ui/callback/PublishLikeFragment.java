@@ -48,20 +48,20 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(i);
             this._$_findViewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
 
     public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -83,8 +83,8 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         } else if (((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).getItemDecorationCount() <= 0) {
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
             // 1dp in pixels, rounded
-            int i = (int) (resolveContext().getApplicationContext().getResources().getDisplayMetrics().density * 1.0f + 0.5f);
-            recyclerView.addItemDecoration(new GridSpacingDecoration(i, false));
+            int spacing = (int) (resolveContext().getApplicationContext().getResources().getDisplayMetrics().density * 1.0f + 0.5f);
+            recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, false));
             this.publishLikeAdapter = new PublishLikeAdapter();
             RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
@@ -229,8 +229,8 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         getMode();
     }
 
-    public static final PublishLikeAdapter getPublishLikeAdapter(PublishLikeFragment publishLikeFragment) {
-        PublishLikeAdapter publishLikeAdapter2 = publishLikeFragment.publishLikeAdapter;
+    public static final PublishLikeAdapter getPublishLikeAdapter(PublishLikeFragment fragment) {
+        PublishLikeAdapter publishLikeAdapter2 = fragment.publishLikeAdapter;
         if (publishLikeAdapter2 != null) {
             return publishLikeAdapter2;
         }
@@ -238,7 +238,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         throw null;
     }
 
-    public static final void refreshPublishLike(PublishLikeFragment publishLikeFragment) {
-        publishLikeFragment.requestPublishLike();
+    public static final void refreshPublishLike(PublishLikeFragment fragment) {
+        fragment.requestPublishLike();
     }
 }

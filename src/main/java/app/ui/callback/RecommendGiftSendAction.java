@@ -29,9 +29,9 @@ public final class RecommendGiftSendAction extends kotlin.jvm.internal.Lambda im
         throw null;
     }
 
-    public RecommendGiftSendAction(RecommendFragment recommendFragment, int i) {
+    public RecommendGiftSendAction(RecommendFragment fragment, int position) {
         super(1);
-        this.fragment = recommendFragment;
-        this.position = i;
+        this.fragment = fragment;
+        this.position = position;
     }
 }
