@@ -25,7 +25,7 @@ import app.mvp.BaseMvpFragment;
 import app.mvp.MvpPresenter;
 
 /**
- * Attention list fragment: two-column grid, pull-to-refresh and paging through the phone-bind
+ * Attention list fragment: two-column grid, pull-to-refresh and paging through the attention
  * presenter.
  */
 public final class AttentionFragment extends BaseMvpFragment implements AttentionView, ListRefresh.OnRefreshListener {
@@ -116,8 +116,8 @@ public final class AttentionFragment extends BaseMvpFragment implements Attentio
         recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         Context layoutContext = this.resolveContext();
-        // Two spans, vertical orientation (1), not reversed.
-        recyclerView.setLayoutManager(new GridLayoutManager(layoutContext, 2, 1, false));
+        // Two spans, vertical orientation, not reversed.
+        recyclerView.setLayoutManager(new GridLayoutManager(layoutContext, 2, RecyclerView.VERTICAL, false));
         ((CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout)).setOnRefreshListener(new RefreshListener(this));
         attentionAdapter = this.adapter;
         if (attentionAdapter == null) {

@@ -25,8 +25,8 @@ public final class BankCardClickListener implements com.chad.library.adapter.bas
         }
 
         BankCardBean bean = BankCardActivity.getAdapter(this.activity).getData().get(position);
-        // -1 is RESULT_OK; the card must be Serializable or Parcelable for putExtra.
-        this.activity.setResult(-1, (new Intent()).putExtra("data", bean));
+        // The card must be Serializable or Parcelable for putExtra.
+        this.activity.setResult(android.app.Activity.RESULT_OK, (new Intent()).putExtra("data", bean));
         this.activity.finish();
     }
 

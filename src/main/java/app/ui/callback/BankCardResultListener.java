@@ -10,7 +10,7 @@ import app.contract.BankCardListContract;
 import kotlin.Unit;
 
 /**
- * Handles the result of the add-card screen; any result code other than -1 is ignored.
+ * Handles the result of the add-card screen; any result code other than RESULT_OK is ignored.
  */
 public final class BankCardResultListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final BankCardAddClickListener listener;
@@ -24,8 +24,7 @@ public final class BankCardResultListener extends kotlin.jvm.internal.Lambda imp
     public Object invoke(Object p1, Object p2) {
         int result = ((Number) p1).intValue();
         Intent data = (Intent) p2;
-        // -1 is the Android RESULT_OK value.
-        if (result == -1) {
+        if (result == android.app.Activity.RESULT_OK) {
             UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
             if (userInfo != null) {
                 // The cached user is marked as having a bank card and saved before the list

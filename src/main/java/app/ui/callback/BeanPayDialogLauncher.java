@@ -40,8 +40,8 @@ public final class BeanPayDialogLauncher extends kotlin.jvm.internal.Lambda impl
         DialogController.DialogBuilder builder = new DialogController.DialogBuilder(context, R.layout.dialog_pay_way, 0, 4);
         // This is a full-width, wrap-height dialog anchored at the bottom, matching
         // VideoPayDialogLauncher.
-        builder.setLayout(-1, -2);
-        builder.setGravity(80);
+        builder.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        builder.setGravity(android.view.Gravity.BOTTOM);
         // A new dialog for each recharge, so its buttons answer with this recharge's amount.
         builder.setReusable(true);
         builder.onCreated = new OnDialogClickListener(callback);

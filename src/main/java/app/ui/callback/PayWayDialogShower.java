@@ -36,9 +36,8 @@ public final class PayWayDialogShower extends kotlin.jvm.internal.Lambda impleme
         }
         // Full-width bottom dialog for choosing the recharge amount
         DialogController.DialogBuilder dialogBuilder = new DialogController.DialogBuilder(context, R.layout.dialog_pay_way, 0, 4);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; gravity 80 is Gravity.BOTTOM.
-        dialogBuilder.setLayout(-1, -2);
-        dialogBuilder.setGravity(80);
+        dialogBuilder.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialogBuilder.setGravity(android.view.Gravity.BOTTOM);
         // A new dialog for each recharge, so its buttons answer with this recharge's amount.
         dialogBuilder.setReusable(true);
         dialogBuilder.onCreated = new OnDialogClickListener(listener);

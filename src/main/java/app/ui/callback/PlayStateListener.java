@@ -16,12 +16,12 @@ public final class PlayStateListener implements VideoView.OnStateChangeListener 
     @Override
     public void onPlayStateChanged(int playState) {
         app.util.AppContextHolder.log("onPlayStateChanged playState:" + playState);
-        if(playState == 3) {
+        if(playState == VideoView.STATE_PLAYING) {
             // getDuration is in milliseconds, so 95000 ms is stored as 95 seconds.
             RecommendFragment.setLastPosition(this.fragment, RecommendFragment.getVideoView(this.fragment).getDuration() / 1000);
         }
 
-        if(playState == 5) {
+        if(playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             // Replays before reporting, so a finished video loops regardless of whether the report
             // is sent.
             RecommendFragment.getVideoView(this.fragment).replay(true);
