@@ -235,7 +235,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
                 type = "0";
             }
             // a type of "0" is requested as "1", any other type as "0"
-            presenter.activeList(token, kotlin.jvm.internal.Intrinsics.areEqual((Object) type, (Object) "0") ? "1" : str, String.valueOf(getMode()), getVersion());
+            presenter.activeList(token, kotlin.jvm.internal.Intrinsics.areEqual(type, "0") ? "1" : str, String.valueOf(getMode()), getVersion());
         }
     }
 

@@ -7,7 +7,7 @@ import com.fenletia.www.mvp.view.ActiveIndexActivity;
 
 /**
  * Click lambda that opens the privacy page with the "须知" title. A null view goes to
- * d.d.b.h.a("it") and throws.
+ * the "it" null check and throws.
  */
 public final class ActiveIndexPrivacyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActiveIndexActivity activity;

@@ -23,16 +23,15 @@ public final class AvatarCompressCallback extends Lambda implements Function1 {
       List it = (List)o;
       Intrinsics.checkParameterIsNotNull(it, "it");
       if (!it.isEmpty()) {
-         String mediaPath;
-         // The branch picks which field of the selected item is used as the path. Field e is only
+         String path;
+         // The branch picks which field of the selected item is used as the path. compressPath is only
          // logged.
          if (com.luck.picture.lib.tools.SdkVersionUtils.isQ()) {
-            mediaPath = ((com.luck.picture.lib.entity.LocalMedia)it.get(0)).getAndroidQToPath();
+            path = ((com.luck.picture.lib.entity.LocalMedia)it.get(0)).getAndroidQToPath();
          } else {
-            mediaPath = ((com.luck.picture.lib.entity.LocalMedia)it.get(0)).getPath();
+            path = ((com.luck.picture.lib.entity.LocalMedia)it.get(0)).getPath();
          }
 
-         String path = mediaPath;
          app.util.AppContextHolder.log((new StringBuilder("path:")).append(path).append(" compressPath：").append(((com.luck.picture.lib.entity.LocalMedia)it.get(0)).getCompressPath()).toString());
          VideoPublishPresenter presenter = PersonalInfoActivity.getPresenter(this.handler.activity);
          if (presenter != null) {

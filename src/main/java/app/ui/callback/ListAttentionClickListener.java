@@ -26,7 +26,7 @@ public final class ListAttentionClickListener implements com.chad.library.adapte
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        // The row is read before the view id is checked, so a position outside d_4 throws even for
+        // The row is read before the view id is checked, so a position outside the data throws even for
         // other child views.
         ListBean listBean = ListActivity.getSearchAdapter(this.activity).getData().get(position);
         if (view.getId() == R.id.attentionTv) {

@@ -10,7 +10,7 @@ public final class ListRefreshListener implements androidx.swiperefreshlayout.wi
 
     @Override
     public final void onRefresh() {
-        // a(false) is called on the adapter's c() before reloading.
+        // Load-more is switched off before reloading.
         ListActivity.getSearchAdapter(this.activity).getLoadMoreModule().setEnableLoadMore(false);
         this.activity.setPage(1);
         ListActivity.requestListFromActivity(this.activity);

@@ -23,7 +23,7 @@ public final class ListUserClickListener implements com.chad.library.adapter.bas
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        // i must be a valid index into d_4, otherwise get throws.
+        // position must be a valid index into the data, otherwise get throws.
         ListBean listBean = ListActivity.getSearchAdapter(this.activity).getData().get(position);
         MineActivity.startActivity(this.activity.getContext(), listBean.getUser_id(), listBean.getId());
     }

@@ -5,18 +5,18 @@ package app.ui.callback;
  */
 public final class LogRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
-    public final LogFragment fragment;
+    public final LogFragment host;
 
-    public LogRefreshListener(LogFragment fragment) {
-        this.fragment = fragment;
+    public LogRefreshListener(LogFragment host) {
+        this.host = host;
     }
 
     @Override
     public final void onRefresh() {
-        LogFragment.getAdapter(fragment).getLoadMoreModule().setEnableLoadMore(false);
+        LogFragment.getAdapter(host).getLoadMoreModule().setEnableLoadMore(false);
         // The page field is written directly before reloading; the true flag is passed to
         // loadDataFor.
-        fragment.setMode(1);
-        LogFragment.loadDataFor(fragment, true);
+        host.setMode(1);
+        LogFragment.loadDataFor(host, true);
     }
 }

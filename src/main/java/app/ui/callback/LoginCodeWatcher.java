@@ -47,7 +47,7 @@ public final class LoginCodeWatcher implements TextWatcher {
         // Type "2" requires a 6-character code and a 6-character password, for example a 6-digit
         // safe password. Every other type requires a 6-character code and a password of 8 to 12
         // characters, inclusive.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "2")) {
             btn2 = (Button) activity.findViewCached(ViewIds.codeBtn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn2, "codeBtn");
             if (String.valueOf(editable).length() == 6) {

@@ -41,7 +41,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
         @Override
         public void bindItem(BaseAdapter.BaseViewHolder holder, int position, Object item, int viewType) {
             MsgBean msgBean = (MsgBean) item;
-            // A null holder or null item goes to h.a with its name and then throws, so the row is
+            // A null holder or null item fails its null check and throws, so the row is
             // never bound half-filled.
             if (holder == null) {
                 Intrinsics.checkNotNullParameter(holder, "holder");
@@ -89,7 +89,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
             statusBar.init();
             this.adapter = new MsgAdapter();
             RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
-            Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             MsgAdapter msgAdapter = this.adapter;
             if (msgAdapter != null) {
                 recyclerView.setAdapter(msgAdapter);
@@ -149,7 +149,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
     public void showMessageError(String message) {
         if (message != null) {
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-            Intrinsics.checkNotNullExpressionValue((Object) refreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             MsgAdapter msgAdapter = this.adapter;
             if (msgAdapter != null) {
@@ -168,7 +168,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
     public void showMessageToast(String message) {
         if (message != null) {
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-            Intrinsics.checkNotNullExpressionValue((Object) refreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             MsgAdapter msgAdapter = this.adapter;
             if (msgAdapter != null) {
@@ -189,7 +189,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
         // refresh; any later page is appended.
         if (list != null) {
             CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout);
-            Intrinsics.checkNotNullExpressionValue((Object) refreshLayout, "refreshLayout");
+            Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             if (getMode() == 1) {
                 MsgAdapter msgAdapter = this.adapter;
@@ -240,7 +240,7 @@ public final class MsgFragment extends BaseMvpFragment implements MessageView, L
     }
 
     /**
-     * Static accessor for other classes; throws through h.b when the adapter has not been created
+     * Static accessor for other classes; throws when the adapter has not been created
      * yet.
      */
     public static final MsgAdapter getAdapter(MsgFragment fragment) {

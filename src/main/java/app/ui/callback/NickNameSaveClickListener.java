@@ -24,7 +24,7 @@ public final class NickNameSaveClickListener implements View.OnClickListener {
         String nickName = com.support.util.view.ViewHelper.textOf((EditText) activity.findCachedView(ViewIds.nickNameEt), "nickNameEt");
         // Whitespace-only names are rejected with a toast and never reach the presenter.
         if (StringUtilsKt.isBlank(nickName)) {
-            app.util.AppContextHolder.showToast((CharSequence) "昵称不能为空");
+            app.util.AppContextHolder.showToast("昵称不能为空");
             return;
         }
         NickNamePresenter presenter = ModifyNickNameActivity.getPresenter(activity);

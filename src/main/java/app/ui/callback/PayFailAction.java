@@ -23,7 +23,7 @@ public final class PayFailAction extends kotlin.jvm.internal.Lambda implements k
         }
 
         // The result status and extra data are checked for null but never used.
-        app.util.AppContextHolder.showToast(((CharSequence)"充值失败"));
+        app.util.AppContextHolder.showToast("充值失败");
         return Unit.INSTANCE;
     }
 

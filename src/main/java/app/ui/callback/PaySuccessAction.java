@@ -26,7 +26,7 @@ public final class PaySuccessAction extends kotlin.jvm.internal.Lambda implement
         }
 
         // Both arguments are null-checked, but only the order id is used.
-        app.util.AppContextHolder.showToast(((CharSequence)"充值成功"));
+        app.util.AppContextHolder.showToast("充值成功");
         RxBus bus = RxBus.getInstance();
         PaySuccessEvent event = new PaySuccessEvent(this.orderId);
         // Emits straight to the subject; subscribers run on the calling thread.
