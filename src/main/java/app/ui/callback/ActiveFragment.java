@@ -228,14 +228,13 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
         if (presenter != null) {
             String token = FlogApplication.Companion.getInstance().getToken();
             Bundle arguments = getArguments();
-            String str = "0";
             String type;
             // Missing arguments or a missing type fall back to "0", which is then sent as "1".
             if (arguments == null || (type = arguments.getString("type", "0")) == null) {
                 type = "0";
             }
             // a type of "0" is requested as "1", any other type as "0"
-            presenter.activeList(token, kotlin.jvm.internal.Intrinsics.areEqual(type, "0") ? "1" : str, String.valueOf(getMode()), getVersion());
+            presenter.activeList(token, kotlin.jvm.internal.Intrinsics.areEqual(type, "0") ? "1" : "0", String.valueOf(getMode()), getVersion());
         }
     }
 

@@ -24,14 +24,13 @@ public final class FragmentTypeIncrementSetter extends Lambda implements Functio
     public Object invoke(Object obj, Object obj2) {
         int position = ((Number) obj).intValue();
         Fragment fragment = (Fragment) obj2;
-        String str = "fragment";
         if (fragment != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", position + 1);
             fragment.setArguments(bundle);
             return Unit.INSTANCE;
         }
-        Intrinsics.checkNotNullParameter(null, str);
+        Intrinsics.checkNotNullParameter(null, "fragment");
         throw null;
     }
 }

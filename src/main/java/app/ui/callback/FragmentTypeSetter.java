@@ -24,7 +24,6 @@ public final class FragmentTypeSetter extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         int type = ((Number) obj).intValue();
         Fragment fragment = (Fragment) obj2;
-        String str = "fragment";
         if (fragment != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", type);
@@ -32,7 +31,7 @@ public final class FragmentTypeSetter extends Lambda implements Function2 {
             fragment.setArguments(bundle);
             return Unit.INSTANCE;
         }
-        Intrinsics.checkNotNullParameter(null, str);
+        Intrinsics.checkNotNullParameter(null, "fragment");
         throw null;
     }
 }

@@ -26,9 +26,8 @@ public final class LogoutConfirmHandler extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         ViewHolder viewHolder = (ViewHolder) obj;
         boolean confirmed = ((Boolean) obj2).booleanValue();
-        String str = "v";
         if (viewHolder == null) {
-            Intrinsics.checkNotNullParameter(viewHolder, str);
+            Intrinsics.checkNotNullParameter(viewHolder, "v");
             throw null;
         } else if (confirmed) {
             // Logs out in the application first, then clears stored preferences, then opens the

@@ -89,19 +89,17 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
             PublishLikeAdapter publishLikeAdapter2 = this.publishLikeAdapter;
-            String str = "publishLikeAdapter";
-            if (publishLikeAdapter2 != null) {
+                if (publishLikeAdapter2 != null) {
                 recyclerView2.setAdapter(publishLikeAdapter2);
                 RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "recyclerView");
                 recyclerView3.setLayoutManager(new GridLayoutManager(resolveContext(), 3));
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(str);
+                Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
                 throw null;
             }
         }
         PublishLikeAdapter publishLikeAdapter3 = this.publishLikeAdapter;
-        String str2 = "publishLikeAdapter";
         if (publishLikeAdapter3 != null) {
             // These steps run every time, so each call adds another listener and another
             // RefreshEvent subscription.
@@ -112,10 +110,10 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
                 RxBus.getInstance().observeEvent(this, RefreshEvent.class).subscribe(new RefreshEventConsumer(this));
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException(str2);
+            Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(str2);
+        Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
         throw null;
     }
 
@@ -160,8 +158,8 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
     }
 
     @Override
-    public void showLikeError(String str) {
-        if (str != null) {
+    public void showLikeError(String message) {
+        if (message != null) {
             getPublishLikeAdapter(this).getLoadMoreModule().loadMoreFail();
         } else {
             Intrinsics.checkNotNullParameter(null, "data");
@@ -170,8 +168,8 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
     }
 
     @Override
-    public void showLikeSuccess(String str) {
-        if (str != null) {
+    public void showLikeSuccess(String message) {
+        if (message != null) {
             // Success also marks the load as failed, so the load-more footer stops in the same
             // state as on error.
             getPublishLikeAdapter(this).getLoadMoreModule().loadMoreFail();
@@ -187,14 +185,13 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             Intrinsics.checkNotNullParameter(list, "data");
             throw null;
         }
-        String str2 = "publishLikeAdapter";
         // Page 1 replaces the data; later pages append to it.
         if (getMode() == 1) {
             PublishLikeAdapter publishLikeAdapter2 = this.publishLikeAdapter;
             if (publishLikeAdapter2 != null) {
                 publishLikeAdapter2.setNewData(list);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(str2);
+                Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
                 throw null;
             }
         } else {
@@ -202,7 +199,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             if (publishLikeAdapter3 != null) {
                 publishLikeAdapter3.addData(list);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(str2);
+                Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
                 throw null;
             }
         }
@@ -212,7 +209,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             if (publishLikeAdapter4 != null) {
                 publishLikeAdapter4.getLoadMoreModule().loadMoreEnd(false);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(str2);
+                Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
                 throw null;
             }
         } else {
@@ -220,7 +217,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             if (publishLikeAdapter5 != null) {
                 publishLikeAdapter5.getLoadMoreModule().loadMoreComplete();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(str2);
+                Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
                 throw null;
             }
         }
