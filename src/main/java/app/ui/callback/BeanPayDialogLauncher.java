@@ -24,15 +24,15 @@ public final class BeanPayDialogLauncher extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public Object invoke(Object payType) {
-        String s = (String) payType;
-        if (s == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
+        String payWay = (String) payType;
+        if (payWay == null) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payWay, "it");
             throw null;
         }
         // The context is read before the pay-type closure is built, but the null check on it comes
         // after, so both run even when the context is null.
         Context context = activity.getContext();
-        RechargeItemClickHandler callback = new RechargeItemClickHandler(this, s);
+        RechargeItemClickHandler callback = new RechargeItemClickHandler(this, payWay);
         if (context == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             throw null;
@@ -40,8 +40,8 @@ public final class BeanPayDialogLauncher extends kotlin.jvm.internal.Lambda impl
         DialogController.DialogBuilder builder = new DialogController.DialogBuilder(context, R.layout.dialog_pay_way, 0, 4);
         // This is a full-width, wrap-height dialog anchored at the bottom, matching
         // VideoPayDialogLauncher.
-        builder.setLayout(-1, -2);
-        builder.setGravity(80);
+        builder.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        builder.setGravity(android.view.Gravity.BOTTOM);
         // A new dialog for each recharge, so its buttons answer with this recharge's amount.
         builder.setAlwaysRecreate(true);
         builder.onCreated = new PayWayDialogBinder(callback);

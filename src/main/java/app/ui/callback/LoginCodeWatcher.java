@@ -33,7 +33,7 @@ public final class LoginCodeWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        boolean z = false;
+        boolean enabled = false;
 
         // An empty code field always disables the button, whatever the password field holds.
         if (StringUtilsKt.isBlank(String.valueOf(editable))) {
@@ -47,14 +47,14 @@ public final class LoginCodeWatcher implements TextWatcher {
         // Type "2" requires a 6-character code and a 6-character password, for example a 6-digit
         // safe password. Every other type requires a 6-character code and a password of 8 to 12
         // characters, inclusive.
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "2")) {
             btn2 = (Button) activity.findCachedView(ViewIds.codeBtn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn2, "codeBtn");
             if (String.valueOf(editable).length() == 6) {
                 EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                 if (et.getText().toString().length() == 6) {
-                    z = true;
+                    enabled = true;
                 }
             }
         } else {
@@ -65,12 +65,12 @@ public final class LoginCodeWatcher implements TextWatcher {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
                 int length = et.getText().toString().length();
                 if (8 <= length && 12 >= length) {
-                    z = true;
+                    enabled = true;
                 }
             }
         }
         // Both rules are checked again on every edit of this field, so the button state follows
         // the latest text in either field.
-        btn2.setEnabled(z);
+        btn2.setEnabled(enabled);
     }
 }

@@ -48,20 +48,20 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(i);
             this._$_findViewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
 
     public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -83,39 +83,37 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         } else if (((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).getItemDecorationCount() <= 0) {
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
             // 1dp in pixels, rounded
-            int i = (int) (resolveContext().getApplicationContext().getResources().getDisplayMetrics().density * 1.0f + 0.5f);
-            recyclerView.addItemDecoration(new GridSpacingDecoration(i, false));
+            int spacing = (int) (resolveContext().getApplicationContext().getResources().getDisplayMetrics().density * 1.0f + 0.5f);
+            recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, false));
             this.publishLikeAdapter = new PublishLikeAdapter();
             RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
             PublishLikeAdapter publishLikeAdapter2 = this.publishLikeAdapter;
-            String str = "publishLikeAdapter";
-            if (publishLikeAdapter2 != null) {
+                if (publishLikeAdapter2 != null) {
                 recyclerView2.setAdapter(publishLikeAdapter2);
                 RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "recyclerView");
                 recyclerView3.setLayoutManager(new GridLayoutManager(resolveContext(), 3));
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(str);
+                Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
                 throw null;
             }
         }
         PublishLikeAdapter publishLikeAdapter3 = this.publishLikeAdapter;
-        String str2 = "publishLikeAdapter";
         if (publishLikeAdapter3 != null) {
             // These steps run every time, so each call adds another listener and another
             // RefreshEvent subscription.
-            BaseAdapter.bindRefreshLayout$default(publishLikeAdapter3, null, false, false, false, new ItemReloadAction(this), 15, null);
+            BaseAdapter.bindRefreshLayout$default(publishLikeAdapter3, null, false, false, false, new PublishLikeReloadAction(this), 15, null);
             PublishLikeAdapter publishLikeAdapter4 = this.publishLikeAdapter;
             if (publishLikeAdapter4 != null) {
                 publishLikeAdapter4.setOnItemClickListener(new VideoItemClickListener(this));
                 RxBus.getInstance().observeEvent(this, RefreshEvent.class).subscribe(new RefreshEventConsumer(this));
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException(str2);
+            Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(str2);
+        Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
         throw null;
     }
 
@@ -160,8 +158,8 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
     }
 
     @Override
-    public void showLikeError(String str) {
-        if (str != null) {
+    public void showLikeError(String message) {
+        if (message != null) {
             getPublishLikeAdapter(this).getLoadMoreModule().loadMoreFail();
         } else {
             Intrinsics.checkNotNullParameter(null, "data");
@@ -170,9 +168,9 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
     }
 
     @Override
-    public void showLikeMessage(String str) {
-        if (str != null) {
-            // Success also marks the load as failed, so the load-more footer stops in the same
+    public void showLikeMessage(String message) {
+        if (message != null) {
+            // A message also marks the load as failed, so the load-more footer stops in the same
             // state as on error.
             getPublishLikeAdapter(this).getLoadMoreModule().loadMoreFail();
         } else {
@@ -187,14 +185,13 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             Intrinsics.checkNotNullParameter(list, "data");
             throw null;
         }
-        String str2 = "publishLikeAdapter";
         // Page 1 replaces the data; later pages append to it.
         if (getPage() == 1) {
             PublishLikeAdapter publishLikeAdapter2 = this.publishLikeAdapter;
             if (publishLikeAdapter2 != null) {
                 publishLikeAdapter2.setNewData(list);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(str2);
+                Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
                 throw null;
             }
         } else {
@@ -202,7 +199,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             if (publishLikeAdapter3 != null) {
                 publishLikeAdapter3.addData(list);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(str2);
+                Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
                 throw null;
             }
         }
@@ -212,7 +209,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             if (publishLikeAdapter4 != null) {
                 publishLikeAdapter4.getLoadMoreModule().loadMoreEnd(false);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(str2);
+                Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
                 throw null;
             }
         } else {
@@ -220,7 +217,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
             if (publishLikeAdapter5 != null) {
                 publishLikeAdapter5.getLoadMoreModule().loadMoreComplete();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(str2);
+                Intrinsics.throwUninitializedPropertyAccessException("publishLikeAdapter");
                 throw null;
             }
         }
@@ -229,8 +226,8 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         getPage();
     }
 
-    public static final PublishLikeAdapter getPublishLikeAdapter(PublishLikeFragment publishLikeFragment) {
-        PublishLikeAdapter publishLikeAdapter2 = publishLikeFragment.publishLikeAdapter;
+    public static final PublishLikeAdapter getPublishLikeAdapter(PublishLikeFragment fragment) {
+        PublishLikeAdapter publishLikeAdapter2 = fragment.publishLikeAdapter;
         if (publishLikeAdapter2 != null) {
             return publishLikeAdapter2;
         }
@@ -238,7 +235,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         throw null;
     }
 
-    public static final void refreshPublishLike(PublishLikeFragment publishLikeFragment) {
-        publishLikeFragment.requestPublishLike();
+    public static final void refreshPublishLike(PublishLikeFragment fragment) {
+        fragment.requestPublishLike();
     }
 }
