@@ -150,8 +150,8 @@ public final class LogFragment extends BaseMvpFragment
         logAdapter.addHeaderView(inflate);
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new BillToggleCallback(this));
         // Pull-to-refresh goes to BillToggleCallback and scrolling to the end goes to
-        // ReportCloseAction.
-        BaseAdapter.bindRefreshLayout$default(logAdapter, null, false, true, false, new ReportCloseAction(this), 11, null);
+        // LogLoadMoreAction.
+        BaseAdapter.bindRefreshLayout$default(logAdapter, null, false, true, false, new LogLoadMoreAction(this), 11, null);
     }
 
     @Override

@@ -57,7 +57,7 @@ import app.dialog.RechargeDialog;
  * whichever item becomes current.
  */
 public final class RecommendFragment extends BaseMvpFragment implements HomeView, PageHelper.Listener {
-    public final kotlin.Lazy videoAdapter$delegate = kotlin.LazyKt.lazy(SingletonFactory.INSTANCE);
+    public final kotlin.Lazy videoAdapter$delegate = kotlin.LazyKt.lazy(RecommendAdapterFactory.INSTANCE);
 
     public VideoPlayerController controller;
 
@@ -272,7 +272,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         } else {
             this.getVideoAdapter().addChildClickViewIds(new int[]{R.id.avatarIv, R.id.attentionIv, R.id.likeIv, R.id.commentIv, R.id.shareIv, R.id.rewardIv});
             this.getVideoAdapter().setOnItemChildClickListener(new VideoItemChildClickListener(this));
-            this.getVideoAdapter().getLoadMoreModule().setOnLoadMoreListener(new VideoRefreshListener(this));
+            this.getVideoAdapter().getLoadMoreModule().setOnLoadMoreListener(new VideoLoadMoreListener(this));
             this.layoutManager = new PagerLayoutManager(this.resolveContext(), 1);
             PagerLayoutManager pagerLayoutManager = this.layoutManager;
             if (pagerLayoutManager == null) {

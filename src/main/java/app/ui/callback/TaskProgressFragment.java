@@ -68,7 +68,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
 
     @Override
     public void loadData() {
-        loadData2();
+        loadTodayProgress();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
      * Requests today's progress and then the history for the current user. Each request is skipped
      * while no presenter is attached.
      */
-    public final void loadData2() {
+    public final void loadTodayProgress() {
         TodayPresenter presenter = (TodayPresenter) this.presenter;
         if (presenter != null) {
             presenter.todayProgress(FlogApplication.Companion.getInstance().getToken());
@@ -131,7 +131,7 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
     }
 
     public static final void refreshData(TaskProgressFragment fragment) {
-        fragment.loadData2();
+        fragment.loadTodayProgress();
     }
 
     /**

@@ -15,10 +15,10 @@ import app.ui.callback.GiftSendListener
 import app.ui.callback.PayFailAction
 import app.ui.callback.PaySuccessAction
 import app.ui.callback.PayWayStateFactory
-import app.ui.callback.PurchaseAction
+import app.ui.callback.CommentSubmitAction
 import app.ui.callback.RechargeAction
 import app.ui.callback.RecyclerRecycledListener
-import app.ui.callback.VideoItemChildClickListener2
+import app.ui.callback.VideoActivityChildClickListener
 import app.ui.callback.VideoPageListener
 import app.ui.callback.VideoPagerScroller
 import app.ui.callback.VideoPayDialogLauncher
@@ -213,7 +213,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         StatusBarHelper.with(this).init()
         layoutManager = PagerLayoutManager(mContext, 1)
         videoAdapter.addChildClickViewIds(R.id.avatarIv, R.id.attentionIv, R.id.likeIv, R.id.commentIv, R.id.shareIv, R.id.rewardIv)
-        videoAdapter.childClickListener = VideoItemChildClickListener2(this)
+        videoAdapter.childClickListener = VideoActivityChildClickListener(this)
         layoutManager.setOnViewPagerListener(VideoPageListener(this))
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = videoAdapter
@@ -232,7 +232,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     }
 
     override fun showComments(vId: String, list: List<CommentBean>, position: Int) {
-        CommentDialog(list, PurchaseAction(this, vId, position) as (String) -> Unit).show(supportFragmentManager, "CommentDialog")
+        CommentDialog(list, CommentSubmitAction(this, vId, position) as (String) -> Unit).show(supportFragmentManager, "CommentDialog")
     }
 
     override fun showResult(result: HttpResult) {

@@ -7,7 +7,7 @@ import app.ui2.ViewIds;
 /**
  * Load-more listener on the video adapter. It stops the swipe spinner before reloading.
  */
-public final class VideoRefreshListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
+public final class VideoLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final RecommendFragment fragment;
 
     @Override
@@ -20,7 +20,7 @@ public final class VideoRefreshListener implements com.chad.library.adapter.base
         RecommendFragment.reloadVideos(this.fragment);
     }
 
-    public VideoRefreshListener(RecommendFragment recommendFragment) {
+    public VideoLoadMoreListener(RecommendFragment recommendFragment) {
         this.fragment = recommendFragment;
     }
 }

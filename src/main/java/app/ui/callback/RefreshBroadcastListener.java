@@ -8,10 +8,10 @@ import b.w.a.m;
 /**
  * Pull-to-refresh reloads the owner and then broadcasts a RefreshEvent to other subscribers.
  */
-public final class RefreshListener2 implements m.b_2 {
+public final class RefreshBroadcastListener implements m.b_2 {
     public final RefreshOwner owner;
 
-    public RefreshListener2(RefreshOwner owner) {
+    public RefreshBroadcastListener(RefreshOwner owner) {
         this.owner = owner;
     }
 

@@ -15,10 +15,10 @@ import app.dialog.ShareDialog;
 /**
  * Routes clicks on child views of a video item to presenter calls for that item.
  */
-public final class VideoItemChildClickListener2 implements OnItemChildClickListener {
+public final class VideoActivityChildClickListener implements OnItemChildClickListener {
     public final VideoActivity activity;
 
-    public VideoItemChildClickListener2(VideoActivity activity) {
+    public VideoActivityChildClickListener(VideoActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.fenletia.www.mvp.adapter.RecommendAdapter;
 /**
  * Stateless factory, so one shared instance is enough; each call still returns a new adapter.
  */
-public final class SingletonFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public static final SingletonFactory INSTANCE = new SingletonFactory();
+public final class RecommendAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public static final RecommendAdapterFactory INSTANCE = new RecommendAdapterFactory();
 
-    public SingletonFactory() {
+    public RecommendAdapterFactory() {
         super(0);
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReportCloseAction extends Lambda implements Function0 {
+public final class LogLoadMoreAction extends Lambda implements Function0 {
     public final LogFragment host;
 
     @Override
@@ -13,7 +13,7 @@ public final class ReportCloseAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ReportCloseAction(LogFragment logFragment) {
+    public LogLoadMoreAction(LogFragment logFragment) {
         super(0);
         this.host = logFragment;
     }

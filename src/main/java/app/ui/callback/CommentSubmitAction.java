@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callback taking entered text and sending it with the captured video id and type to the
  * presenter.
  */
-public final class PurchaseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CommentSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideoActivity activity;
     public final String videoId;
     public final int type;
@@ -33,7 +33,7 @@ public final class PurchaseAction extends kotlin.jvm.internal.Lambda implements 
         return Unit.INSTANCE;
     }
 
-    public PurchaseAction(VideoActivity activity, String videoId, int type) {
+    public CommentSubmitAction(VideoActivity activity, String videoId, int type) {
         super(1);
         this.activity = activity;
         this.videoId = videoId;
