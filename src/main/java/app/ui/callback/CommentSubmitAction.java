@@ -7,18 +7,18 @@ import app.contract.HomePresenter;
 import kotlin.Unit;
 
 /**
- * Callback taking entered text and sending it with the captured video id and type to the
+ * Callback taking entered text and sending it with the captured video id and position to the
  * presenter.
  */
 public final class CommentSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideoActivity activity;
     public final String videoId;
-    public final int type;
+    public final int position;
 
     @Override
     public Object invoke(Object content) {
-        String it = (String) content;
-        if(it == null) {
+        String text = (String) content;
+        if(text == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
@@ -27,16 +27,16 @@ public final class CommentSubmitAction extends kotlin.jvm.internal.Lambda implem
         if(presenter != null) {
             // Nothing is sent when the presenter is absent, so the input is dropped without
             // feedback.
-            presenter.loadBanners(FlogApplication.Companion.getInstance().getToken(), this.videoId, it, "", this.type);
+            presenter.loadBanners(FlogApplication.Companion.getInstance().getToken(), this.videoId, text, "", this.position);
         }
 
         return Unit.INSTANCE;
     }
 
-    public CommentSubmitAction(VideoActivity activity, String videoId, int type) {
+    public CommentSubmitAction(VideoActivity activity, String videoId, int position) {
         super(1);
         this.activity = activity;
         this.videoId = videoId;
-        this.type = type;
+        this.position = position;
     }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * ignored.
  */
 public final class PublishVideoErrorHandler extends Lambda implements Function1 {
-    public final VideoUploadAction owner;
+    public final VideoUploadAction uploadAction;
 
     public PublishVideoErrorHandler(VideoUploadAction videoUploadAction) {
         super(1);
-        this.owner = videoUploadAction;
+        this.uploadAction = videoUploadAction;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class PublishVideoErrorHandler extends Lambda implements Function1 
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        PublishVideoActivity.getBuilder(this.owner.activity).dismiss();
+        PublishVideoActivity.getBuilder(this.uploadAction.activity).dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -79,15 +79,15 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
         }
         recyclerView.setAdapter(rankAdapter);
         // Inflated against the list without being attached, so its XML layout parameters are kept.
-        View view2 = getLayoutInflater().inflate(R.layout.layout_rank_head, (RecyclerView) findCachedView(ViewIds.recyclerView), false);
-        View findViewById = view2.findViewById(R.id.rankTv);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "headView.findViewById<TextView>(R.id.rankTv)");
-        rankTextView = (TextView) findViewById;
-        View findViewById2 = view2.findViewById(R.id.experienceTv);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "headView.findViewById<TextView>(R.id.experienceTv)");
-        experienceTextView = (TextView) findViewById2;
+        View headView = getLayoutInflater().inflate(R.layout.layout_rank_head, (RecyclerView) findCachedView(ViewIds.recyclerView), false);
+        View rankTv = headView.findViewById(R.id.rankTv);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rankTv, "headView.findViewById<TextView>(R.id.rankTv)");
+        rankTextView = (TextView) rankTv;
+        View experienceTv = headView.findViewById(R.id.experienceTv);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(experienceTv, "headView.findViewById<TextView>(R.id.experienceTv)");
+        experienceTextView = (TextView) experienceTv;
         // The header is added before the footer below.
-        rankAdapter.addHeaderView(view2);
+        rankAdapter.addHeaderView(headView);
         View footerView = getLayoutInflater().inflate(R.layout.layout_rank_footer, (RecyclerView) findCachedView(ViewIds.recyclerView), false);
         // adds the footer view and notifies the insertion when it is the first footer
         rankAdapter.addFooterView(footerView);
@@ -103,9 +103,9 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
     }
 
     public static final RankAdapter getRankAdapter(RankFragment rankFragment) {
-        RankAdapter rankAdapterVar = rankFragment.rankAdapter;
-        if (rankAdapterVar != null) {
-            return rankAdapterVar;
+        RankAdapter adapter = rankFragment.rankAdapter;
+        if (adapter != null) {
+            return adapter;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
@@ -118,18 +118,18 @@ public final class RankFragment extends BaseMvpFragment implements RankView, Loa
         return (RankContract) rankFragment.getPresenter();
     }
 
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(i, view);
+            view = view2.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -10,19 +10,19 @@ import kotlin.Unit;
  * captured when the dialog opens.
  */
 public final class RechargeAmountListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final PayWayDialogShower owner;
+    public final PayWayDialogShower dialogShower;
     public final String payWay;
 
-    public RechargeAmountListener(PayWayDialogShower owner, String payWay) {
+    public RechargeAmountListener(PayWayDialogShower dialogShower, String payWay) {
         super(1);
-        this.owner = owner;
+        this.dialogShower = dialogShower;
         this.payWay = payWay;
     }
 
     @Override
     public Object invoke(Object p) {
         int amount = ((Number) p).intValue();
-        RecommendFragment host = owner.host;
+        RecommendFragment host = dialogShower.host;
         HomePresenter presenter = RecommendFragment.getPresenter(host);
         if (presenter != null) {
             // The amount goes to the presenter as a decimal string; nothing is sent when the

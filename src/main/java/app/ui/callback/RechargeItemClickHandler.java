@@ -9,12 +9,12 @@ import app.contract.RechargePresenter;
 
 public final class RechargeItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final BeanPayDialogLauncher owner;
+    public final BeanPayDialogLauncher launcher;
     public final String payType;
 
-    public RechargeItemClickHandler(BeanPayDialogLauncher owner, String payType) {
+    public RechargeItemClickHandler(BeanPayDialogLauncher launcher, String payType) {
         super(1);
-        this.owner = owner;
+        this.launcher = launcher;
         this.payType = payType;
     }
 
@@ -23,7 +23,7 @@ public final class RechargeItemClickHandler extends kotlin.jvm.internal.Lambda i
         // The clicked item index is sent to the presenter as its decimal string, for example 2
         // becomes "2".
         int index = ((Number) o).intValue();
-        FlogBeanActivity activity = owner.activity;   // 从外层回调拿 activity
+        FlogBeanActivity activity = launcher.activity;   // 从外层回调拿 activity
         RechargePresenter presenter = FlogBeanActivity.getFlogBeanPresenter(activity);
         // If the activity has no presenter, the click is silently dropped and nothing is
         // recharged.

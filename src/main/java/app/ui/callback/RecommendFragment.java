@@ -57,7 +57,7 @@ import app.dialog.RechargeDialog;
  * whichever item becomes current.
  */
 public final class RecommendFragment extends BaseMvpFragment implements HomeView, PageHelper.Listener {
-    public final kotlin.Lazy videoAdapter$delegate = kotlin.LazyKt.lazy(RecommendAdapterFactory.INSTANCE);
+    public final kotlin.Lazy videoAdapterDelegate = kotlin.LazyKt.lazy(RecommendAdapterFactory.INSTANCE);
 
     public VideoPlayerController controller;
 
@@ -73,13 +73,13 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
 
     public HashMap viewCache;
 
-    public static final kotlin.reflect.KProperty[] properties2;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
 
     // Property metadata for the lazily created adapter
     static {
         kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecommendFragment.class), "videoAdapter", "getVideoAdapter()Lcom/fenletia/www/mvp/adapter/RecommendAdapter;");
         kotlin.jvm.internal.Reflection.property1(property);
-        properties2 = new kotlin.reflect.KProperty[]{property};
+        delegatedProperties = new kotlin.reflect.KProperty[]{property};
     }
 
     // Moves the shared player into the item at the given position and starts playback
@@ -200,13 +200,13 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
     public final void loadRecommendVideos() {
         HomePresenter presenter = (HomePresenter) this.presenter;
         if (presenter != null) {
-            String type = String.valueOf(mode);
+            String page = String.valueOf(mode);
             String pageSize = String.valueOf(version);
             String uid = FlogApplication.Companion.getInstance().getToken();
             Bundle arguments = getArguments();
-            String valueOf = String.valueOf(arguments != null ? arguments.getInt("type", 2) : 2);
+            String type = String.valueOf(arguments != null ? arguments.getInt("type", 2) : 2);
 
-            presenter.recommendVideo(type, pageSize, uid, valueOf);
+            presenter.recommendVideo(page, pageSize, uid, type);
         }
     }
 
@@ -214,8 +214,8 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
      * Adapter is created lazily on first access and reused afterwards.
      */
     public final RecommendAdapter getVideoAdapter() {
-        kotlin.reflect.KProperty property = properties2[0];
-        return (RecommendAdapter) ((kotlin.Lazy) videoAdapter$delegate).getValue();
+        kotlin.reflect.KProperty property = delegatedProperties[0];
+        return (RecommendAdapter) ((kotlin.Lazy) videoAdapterDelegate).getValue();
     }
 
     public static final int getCurrentPosition(RecommendFragment fragment) {
@@ -530,15 +530,15 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
         }
     }
 
-    public void showComments(String data, List<CommentBean> comment, int index) {
-        if (data == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "vId");
+    public void showComments(String vId, List<CommentBean> comment, int index) {
+        if (vId == null) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vId, "vId");
             throw null;
         } else if (comment == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "data");
             throw null;
         } else {
-            CommentDialog dialog = new CommentDialog(comment, new VideoCommentSubmitAction(this, data, index));
+            CommentDialog dialog = new CommentDialog(comment, new VideoCommentSubmitAction(this, vId, index));
             dialog.showDialog(this.getChildFragmentManager(), "CommentDialog");
         }
     }
@@ -599,14 +599,14 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(money, "money");
             throw null;
         } else {
-            PayHelper dialogs = PayHelper.instance;
+            PayHelper payHelper = PayHelper.instance;
             androidx.fragment.app.FragmentActivity activity = this.getActivity();
             if (activity == null) {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             } else {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
-                PayHelper.pay$default(dialogs, activity, payResult,
+                PayHelper.pay$default(payHelper, activity, payResult,
                         null,
                         new PaySuccessAction(money),
                         PayFailAction.INSTANCE,

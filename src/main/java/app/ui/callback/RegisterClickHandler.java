@@ -51,12 +51,12 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     // A missing phone param becomes the empty string, so the request is still
                     // sent.
                     map.put("phone", activity.getStringParam("phone", ""));
-                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
-                    map.put("pwd", et.getText().toString());
-                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
-                    map.put("msg_code", et2.getText().toString());
+                    EditText passwordEt = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordEt, "loginPsdEt");
+                    map.put("pwd", passwordEt.getText().toString());
+                    EditText codeInputEt = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeInputEt, "codeEt");
+                    map.put("msg_code", codeInputEt.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     // Unlike the other branches, the modify-password presenter is not
                     // null-checked.
@@ -66,12 +66,12 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "1")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getStringParam("phone", ""));
-                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
-                    map.put("pwd", et.getText().toString());
-                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
-                    map.put("msg_code", et2.getText().toString());
+                    EditText passwordEt = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordEt, "loginPsdEt");
+                    map.put("pwd", passwordEt.getText().toString());
+                    EditText codeInputEt = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeInputEt, "codeEt");
+                    map.put("msg_code", codeInputEt.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     // Only registration sends invite_code; the key order of the LinkedHashMap is
                     // kept in the request map.
@@ -83,14 +83,14 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getStringParam("phone", ""));
-                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
+                    EditText passwordEt = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordEt, "loginPsdEt");
                     // The safe-password flow sends the password under safe_password instead of
                     // pwd, and adds the session token.
-                    map.put("safe_password", et.getText().toString());
-                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
-                    map.put("msg_code", et2.getText().toString());
+                    map.put("safe_password", passwordEt.getText().toString());
+                    EditText codeInputEt = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeInputEt, "codeEt");
+                    map.put("msg_code", codeInputEt.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     map.put("token", FlogApplication.Companion.getInstance().getToken());
                     RegisterContract presenterSafe = RegisterTwoActivity.getPresenter(activity);
@@ -100,12 +100,12 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "3")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getStringParam("phone", ""));
-                    EditText et = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
-                    map.put("pwd", et.getText().toString());
-                    EditText et2 = (EditText) activity.findViewCached(ViewIds.codeEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
-                    map.put("msg_code", et2.getText().toString());
+                    EditText passwordEt = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordEt, "loginPsdEt");
+                    map.put("pwd", passwordEt.getText().toString());
+                    EditText codeInputEt = (EditText) activity.findViewCached(ViewIds.codeEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeInputEt, "codeEt");
+                    map.put("msg_code", codeInputEt.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     RegisterContract presenterLogin = RegisterTwoActivity.getPresenter(activity);
                     if (presenterLogin != null) presenterLogin.loginPsd(map);

@@ -24,16 +24,16 @@ public final class RegisterCodeWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int lengthBefore, int lengthAfter) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int lengthBefore, int lengthAfter) {
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        boolean z2 = false;
+        boolean enabled = false;
 
         // This mirrors LoginCodeWatcher with the fields swapped: the edited field here is the
         // password, and codeEt must hold 6 characters.
@@ -52,7 +52,7 @@ public final class RegisterCodeWatcher implements TextWatcher {
                 EditText et = (EditText) activity.findViewCached(ViewIds.codeEt);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "codeEt");
                 if (et.getText().toString().length() == 6) {
-                    z2 = true;
+                    enabled = true;
                 }
             }
         } else {
@@ -65,10 +65,10 @@ public final class RegisterCodeWatcher implements TextWatcher {
                 EditText et = (EditText) activity.findViewCached(ViewIds.codeEt);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "codeEt");
                 if (et.getText().toString().length() == 6) {
-                    z2 = true;
+                    enabled = true;
                 }
             }
         }
-        btn2.setEnabled(z2);
+        btn2.setEnabled(enabled);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReloadAction extends Lambda implements Function0 {
-    public final MsgFragment activity;
+    public final MsgFragment fragment;
 
     /**
      * Reloads messages without resetting mode or load-more state, so the current page is fetched
@@ -13,12 +13,12 @@ public final class ReloadAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        MsgFragment.refresh(this.activity);
+        MsgFragment.refresh(this.fragment);
         return Unit.INSTANCE;
     }
 
     public ReloadAction(MsgFragment msgFragment) {
         super(0);
-        this.activity = msgFragment;
+        this.fragment = msgFragment;
     }
 }

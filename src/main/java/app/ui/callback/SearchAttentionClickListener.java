@@ -18,14 +18,14 @@ public final class SearchAttentionClickListener implements OnItemChildClickListe
     public final SearchActivity activity;
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-        ListBean listBean = SearchActivity.getSearchAdapter(this.activity).getData().get(i);
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        ListBean listBean = SearchActivity.getSearchAdapter(this.activity).getData().get(position);
         if (view.getId() == R.id.attentionTv) {
             SearchContract presenter = SearchActivity.getPresenter(this.activity);
             if (presenter != null) {
                 // The row position is passed along so the presenter's response can update that
                 // row.
-                presenter.loadSearch(FlogApplication.Companion.getInstance().getToken(), listBean.getA_id(), i);
+                presenter.loadSearch(FlogApplication.Companion.getInstance().getToken(), listBean.getA_id(), position);
             }
         }
     }

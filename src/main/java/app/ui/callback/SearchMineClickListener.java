@@ -15,8 +15,8 @@ public final class SearchMineClickListener implements OnItemClickListener {
      * Opens the tapped search result's profile using both its user id and its own id.
      */
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-        ListBean listBean = SearchActivity.getSearchAdapter(this.activity).getData().get(i);
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        ListBean listBean = SearchActivity.getSearchAdapter(this.activity).getData().get(position);
         MineActivity.startActivity(this.activity.getActivityContext(), listBean.getUser_id(), listBean.getId());
     }
 

@@ -97,12 +97,12 @@ public final class SeePointFragment extends BaseMvpFragment implements TaskView,
 
       View cacheView = (View)this.viewCache.get(id);
       if (cacheView == null) {
-         View mView = this.getView();
-         if (mView == null) {
+         View root = this.getView();
+         if (root == null) {
             return null;
          }
 
-         cacheView = mView.findViewById(id);
+         cacheView = root.findViewById(id);
          this.viewCache.put(id, (Object)cacheView);
       }
 

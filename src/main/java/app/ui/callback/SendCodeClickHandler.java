@@ -37,19 +37,19 @@ public final class SendCodeClickHandler extends Lambda implements Function1 {
             if (presenter != null) {
                 // Maps the activity type to a request type: "0", "2" and "3" send "3", "1" sends
                 // "1", and any other type sends an empty string.
-                String str2 = "";
+                String codeType = "";
                 String str3 = "3";
                 String str4 = "1";
                 if (Intrinsics.areEqual(this.activity.getType(), (Object) "0")) {
-                    str2 = str3;
+                    codeType = str3;
                 } else if (Intrinsics.areEqual(this.activity.getType(), (Object) str4)) {
-                    str2 = str4;
+                    codeType = str4;
                 } else if (Intrinsics.areEqual(this.activity.getType(), (Object) "2") || Intrinsics.areEqual(this.activity.getType(), (Object) str3)) {
-                    str2 = str3;
+                    codeType = str3;
                 }
                 EditText editText = (EditText) this.activity.findCachedView(ViewIds.phoneEt);
                 Intrinsics.checkExpressionValueIsNotNull(editText, "phoneEt");
-                presenter.sendInviteCode(str2, editText.getText().toString(), "");
+                presenter.sendInviteCode(codeType, editText.getText().toString(), "");
             }
         }
         return Unit.INSTANCE;

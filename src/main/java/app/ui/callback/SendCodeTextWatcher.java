@@ -22,9 +22,9 @@ public final class SendCodeTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String valueOf = String.valueOf(editable);
+        String text = String.valueOf(editable);
         // Blank input disables the button without checking the length.
-        if (StringUtilsKt.isBlank(valueOf)) {
+        if (StringUtilsKt.isBlank(text)) {
             Button button = (Button) this.activity.findCachedView(ViewIds.sendCodeBtn);
             Intrinsics.checkExpressionValueIsNotNull(button, "sendCodeBtn");
             button.setEnabled(false);
@@ -32,16 +32,16 @@ public final class SendCodeTextWatcher implements TextWatcher {
         }
         Button button2 = (Button) this.activity.findCachedView(ViewIds.sendCodeBtn);
         Intrinsics.checkExpressionValueIsNotNull(button2, "sendCodeBtn");
-        String valueOf2 = String.valueOf(editable);
+        String phone = String.valueOf(editable);
         // a phone number is complete at 11 digits
-        button2.setEnabled(valueOf2.length() == 11);
+        button2.setEnabled(phone.length() == 11);
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int lengthBefore, int lengthAfter) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int lengthBefore, int lengthAfter) {
     }
 }

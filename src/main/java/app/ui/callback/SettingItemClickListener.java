@@ -25,22 +25,22 @@ public final class SettingItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == null) {
             Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
         } else if (view == null) {
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
-        } else if (i != 0) {
-            String str = "关于示例";
-            if (i != 1) {
-                String str2 = "https://appapi.vendor.example//webapp/privacy";
-                if (i == 2) {
+        } else if (position != 0) {
+            String aboutTitle = "关于示例";
+            if (position != 1) {
+                String privacyUrl = "https://appapi.vendor.example//webapp/privacy";
+                if (position == 2) {
                     UserAgreementActivity.Companion.start(this.activity.getContext(), "用户协议");
-                } else if (i == 3) {
-                    WebActivity.Companion.start(this.activity.getContext(), str, str2);
-                } else if (i != 4 && i == 5) {
+                } else if (position == 3) {
+                    WebActivity.Companion.start(this.activity.getContext(), aboutTitle, privacyUrl);
+                } else if (position != 4 && position == 5) {
                     DialogBuilder isOkDialog = SettingActivity.getIsOkDialog(this.activity);
                     isOkDialog.setContent("确定退出登录？");
                     isOkDialog.rightText = "退出";

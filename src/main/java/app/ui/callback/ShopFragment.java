@@ -17,10 +17,10 @@ import java.util.HashMap;
  * Shop page that only styles the status bar behind its hint text.
  */
 public final class ShopFragment extends BaseFragment {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -38,27 +38,27 @@ public final class ShopFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        StatusBarHelper from = StatusBarHelper.from(this);
+        StatusBarHelper statusBar = StatusBarHelper.from(this);
         int hintTv = ViewIds.hintTv;
         // Uses the same view cache as a lookup method; when there is no root view the target stays
         // null.
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View cached = (View) this._$_findViewCache.get(Integer.valueOf(hintTv));
+        View cached = (View) this.viewCache.get(Integer.valueOf(hintTv));
         if (cached == null) {
             View root = getView();
             if (root != null) {
                 hintView = root.findViewById(hintTv);
-                this._$_findViewCache.put(Integer.valueOf(hintTv), hintView);
+                this.viewCache.put(Integer.valueOf(hintTv), hintView);
             }
         } else {
             hintView = cached;
         }
-        from.setTarget((TextView) hintView);
+        statusBar.setTarget((TextView) hintView);
         // The colour is fixed regardless of theme.
-        from.setColor("#161923");
-        from.apply();
+        statusBar.setColor("#161923");
+        statusBar.apply();
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class ShopFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Clears cached views so a recreated view does not reuse destroyed ones.
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }

@@ -3,16 +3,16 @@ package app.ui.callback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final MsgFragment activity;
+    public final MsgFragment fragment;
 
     @Override
     public final void onRefresh() {
-        MsgFragment.getAdapter(this.activity).getLoadMoreModule().setEnableLoadMore(false);
-        this.activity.setMode(1);
-        MsgFragment.refresh(this.activity);
+        MsgFragment.getAdapter(this.fragment).getLoadMoreModule().setEnableLoadMore(false);
+        this.fragment.setMode(1);
+        MsgFragment.refresh(this.fragment);
     }
 
     public SwipeRefreshListener(MsgFragment msgFragment) {
-        this.activity = msgFragment;
+        this.fragment = msgFragment;
     }
 }

@@ -43,15 +43,15 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
         ((RecyclerView) findCachedView(ViewIds.recyclerView)).setAdapter(historyAdapter);
         // Inflated with no parent, so the layout parameters set on the header's XML root are not
         // applied.
-        View view1 = getLayoutInflater().inflate(R.layout.head_today_progress, null, false);
-        View findViewById = view1.findViewById(R.id.rateTv);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById<TextView>(R.id.rateTv)");
-        rateTextView = (TextView) findViewById;
-        View findViewById2 = view1.findViewById(R.id.settleTv);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById<TextView>(R.id.settleTv)");
-        settleTextView = (TextView) findViewById2;
+        View headView = getLayoutInflater().inflate(R.layout.head_today_progress, null, false);
+        View rateTv = headView.findViewById(R.id.rateTv);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rateTv, "view.findViewById<TextView>(R.id.rateTv)");
+        rateTextView = (TextView) rateTv;
+        View settleTv = headView.findViewById(R.id.settleTv);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settleTv, "view.findViewById<TextView>(R.id.settleTv)");
+        settleTextView = (TextView) settleTv;
         // adds the inflated view as the list header
-        historyAdapter.addHeaderView(view1);
+        historyAdapter.addHeaderView(headView);
         ((CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new TodayProgressRefreshListener(this));
         // Load-more calls the same refreshData as pull-to-refresh but does not reset mode.
         BaseAdapter.bindRefreshLayout$default(historyAdapter, (CompatSwipeRefreshLayout) findCachedView(ViewIds.refreshLayout), false, false, false, new TodayProgressLoadAction(this), 14, null);
@@ -88,17 +88,17 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
     public final class HistoryAdapter extends BaseAdapter {
         @Override
         public void bindItem(BaseAdapter.BaseViewHolder holder, int position, Object itemData, int itemType) {
-            TodayHistoryBean itemData2 = (TodayHistoryBean) itemData;
+            TodayHistoryBean history = (TodayHistoryBean) itemData;
             if (holder == null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
                 throw null;
             }
-            if (itemData2 == null) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemData2, "itemData");
+            if (history == null) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(history, "itemData");
                 throw null;
             }
             // The rate gets a leading space and a percent sign, so 75 is shown as " 75%".
-            holder.setText(R.id.seeTimeTv, itemData2.getDuration()).setText(R.id.completeTv, new StringBuilder().append(' ').append(itemData2.getRate()).append('%').toString()).setText(R.id.timeTv, String.valueOf(itemData2.getDay()));
+            holder.setText(R.id.seeTimeTv, history.getDuration()).setText(R.id.completeTv, new StringBuilder().append(' ').append(history.getRate()).append('%').toString()).setText(R.id.timeTv, String.valueOf(history.getDay()));
         }
 
         public HistoryAdapter() {
@@ -138,18 +138,18 @@ public final class TaskProgressFragment extends BaseMvpFragment implements Today
      * Views are cached by id. Returns null while the fragment has no view, and an id that finds
      * nothing is looked up again on every call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(i, view);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -14,7 +14,7 @@ public final class TvBusinessItemClickListener implements com.chad.library.adapt
     public final TvBusinessActivity activity;
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
@@ -23,9 +23,9 @@ public final class TvBusinessItemClickListener implements com.chad.library.adapt
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        if (i != 0) {
-            if (i != 1) {
-                if (i == 2) {
+        if (position != 0) {
+            if (position != 1) {
+                if (position == 2) {
                     ActiveIndexActivity.start(this.activity.getContext(), "");
                 }
             } else {

@@ -12,7 +12,7 @@ public final class UserCenterItemClickListener implements com.chad.library.adapt
     public final UserCenterActivity activity;
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
@@ -21,7 +21,7 @@ public final class UserCenterItemClickListener implements com.chad.library.adapt
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        UserCenterActivity.handleItemClick(this.activity, i);
+        UserCenterActivity.handleItemClick(this.activity, position);
     }
 
     public UserCenterItemClickListener(UserCenterActivity userCenterActivity) {

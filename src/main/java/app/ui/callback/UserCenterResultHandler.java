@@ -19,17 +19,17 @@ public final class UserCenterResultHandler extends kotlin.jvm.internal.Lambda im
     public final UserCenterActivity activity;
     public final int index;
 
-    public UserCenterResultHandler(UserCenterActivity userCenterActivity, int i) {
+    public UserCenterResultHandler(UserCenterActivity userCenterActivity, int index) {
         super(2);
         this.activity = userCenterActivity;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
-        Intent intent = (Intent) obj2;
-        if (intValue == -1) {
+    public Object invoke(Object code, Object data) {
+        int resultCode = ((Number) code).intValue();
+        Intent intent = (Intent) data;
+        if (resultCode == -1) {
             // Indices 0 to 6 each map to one screen. Any other index, or any other result code,
             // does nothing.
             switch (this.index) {

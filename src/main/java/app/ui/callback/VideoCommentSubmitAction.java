@@ -29,10 +29,10 @@ public final class VideoCommentSubmitAction extends kotlin.jvm.internal.Lambda i
         throw null;
     }
 
-    public VideoCommentSubmitAction(RecommendFragment recommendFragment, String str, int i) {
+    public VideoCommentSubmitAction(RecommendFragment recommendFragment, String videoId, int position) {
         super(1);
         this.fragment = recommendFragment;
-        this.videoId = str;
-        this.position = i;
+        this.videoId = videoId;
+        this.position = position;
     }
 }

@@ -19,7 +19,7 @@ public final class VideoItemChildClickListener implements com.chad.library.adapt
     public final RecommendFragment fragment;
 
     @Override
-    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
@@ -28,16 +28,16 @@ public final class VideoItemChildClickListener implements com.chad.library.adapt
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        // The row is read before the switch, so an out-of-range i throws even for ids that are not
+        // The row is read before the switch, so an out-of-range position throws even for ids that are not
         // handled.
-        VideoBean videoBean = RecommendFragment.getAdapter(this.fragment).getData().get(i);
+        VideoBean videoBean = RecommendFragment.getAdapter(this.fragment).getData().get(position);
         HomePresenter presenter;
         switch (view.getId()) {
             case R.id.attentionIv:
                 presenter = RecommendFragment.getPresenter(this.fragment);
                 if (presenter != null) {
                     // Attention uses the user_id, while comment and like use the video id.
-                    presenter.loadFeed(FlogApplication.Companion.getInstance().getToken(), videoBean.getUser_id(), i);
+                    presenter.loadFeed(FlogApplication.Companion.getInstance().getToken(), videoBean.getUser_id(), position);
                     return;
                 }
                 return;
@@ -50,14 +50,14 @@ public final class VideoItemChildClickListener implements com.chad.library.adapt
             case R.id.commentIv:
                 presenter = RecommendFragment.getPresenter(this.fragment);
                 if (presenter != null) {
-                    presenter.loadExtra(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), i);
+                    presenter.loadExtra(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), position);
                     return;
                 }
                 return;
             case R.id.likeIv:
                 presenter = RecommendFragment.getPresenter(this.fragment);
                 if (presenter != null) {
-                    presenter.loadPage(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), i);
+                    presenter.loadPage(FlogApplication.Companion.getInstance().getToken(), videoBean.getId(), position);
                     return;
                 }
                 return;
@@ -65,7 +65,7 @@ public final class VideoItemChildClickListener implements com.chad.library.adapt
                 presenter = RecommendFragment.getPresenter(this.fragment);
                 if (presenter != null) {
                     // Reward sends only the position and no video id.
-                    presenter.loadHomeData(FlogApplication.Companion.getInstance().getToken(), i);
+                    presenter.loadHomeData(FlogApplication.Companion.getInstance().getToken(), position);
                     return;
                 }
                 return;

@@ -23,7 +23,7 @@ public final class VideoItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == null) {
             Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
@@ -31,16 +31,16 @@ public final class VideoItemClickListener implements OnItemClickListener {
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         } else {
-            VideoBean videoBean = (VideoBean) PublishLikeFragment.getPublishLikeAdapter(this.fragment).getData().get(i);
+            VideoBean videoBean = (VideoBean) PublishLikeFragment.getPublishLikeAdapter(this.fragment).getData().get(position);
             // getVersion() is used as the page size, so with 12 per page, item 25 is page 3
             // (1-based), offset 1; a zero or non-numeric value throws.
-            int parseInt = i / Integer.parseInt(this.fragment.getVersion()) + 1;
-            int parseInt2 = i % Integer.parseInt(this.fragment.getVersion());
+            int page = position / Integer.parseInt(this.fragment.getVersion()) + 1;
+            int offset = position % Integer.parseInt(this.fragment.getVersion());
             VideoActivity.Companion launcher = VideoActivity.Companion;
-            Context resolveContext = this.fragment.resolveContext();
+            Context context = this.fragment.resolveContext();
             Bundle bundle = this.fragment.getArguments();
             // Falls back to index 1 when the fragment has no arguments.
-            launcher.start(resolveContext, bundle != null ? bundle.getInt("index", 1) : 1, parseInt, parseInt2, videoBean.getUser_id());
+            launcher.start(context, bundle != null ? bundle.getInt("index", 1) : 1, page, offset, videoBean.getUser_id());
         }
     }
 }

@@ -14,35 +14,35 @@ public final class VideoPageChangeListener implements OnViewPagerListener {
     public final RecommendFragment fragment;
 
     @Override
-    public void onPageSelected(int i, boolean flag) {
-        app.util.AppContextHolder.log("onPageSelected position:" + i);
+    public void onPageSelected(int position, boolean flag) {
+        app.util.AppContextHolder.log("onPageSelected position:" + position);
         // Selecting the page already playing is ignored, so the video does not restart.
-        if (RecommendFragment.getCurrentPosition(this.fragment) == i) {
+        if (RecommendFragment.getCurrentPosition(this.fragment) == position) {
             return;
         }
         // Ad pages are never auto-played.
-        if (!RecommendFragment.getAdapter(this.fragment).getData().get(i).getHasAd()) {
-            RecommendFragment.startPlay(this.fragment, i);
+        if (!RecommendFragment.getAdapter(this.fragment).getData().get(position).getHasAd()) {
+            RecommendFragment.startPlay(this.fragment, position);
         }
     }
 
     @Override
-    public void onPageRelease(boolean flag, int i) {
+    public void onPageRelease(boolean flag, int position) {
         // The player position is divided by 1000. For example, 12500 becomes 12.
         long currentPosition = RecommendFragment.getVideoView(this.fragment).getCurrentPosition() / 1000;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onPageRelease mCurPos:");
         stringBuilder.append(RecommendFragment.getCurrentPosition(this.fragment));
         stringBuilder.append(" position:");
-        stringBuilder.append(i);
+        stringBuilder.append(position);
         stringBuilder.append(" mVideoView.currentPosition:");
         stringBuilder.append(currentPosition);
         app.util.AppContextHolder.log(stringBuilder.toString());
         // Only the page being left that is also the current one releases the player and reports
         // progress.
-        if (RecommendFragment.getCurrentPosition(this.fragment) == i) {
+        if (RecommendFragment.getCurrentPosition(this.fragment) == position) {
             RecommendFragment.getVideoView(this.fragment).release();
-            VideoBean videoBean = RecommendFragment.getAdapter(this.fragment).getData().get(i);
+            VideoBean videoBean = RecommendFragment.getAdapter(this.fragment).getData().get(position);
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append("is_complete:");
             stringBuilder2.append(videoBean.is_complete());
@@ -55,7 +55,7 @@ public final class VideoPageChangeListener implements OnViewPagerListener {
                 if (!videoBean.getHasAd()) {
                     HomePresenter homePresenter = RecommendFragment.getPresenter(this.fragment);
                     if (homePresenter != null) {
-                        homePresenter.loadDetails(FlogApplication.Companion.getInstance().getToken(), String.valueOf(currentPosition), videoBean.getId(), i);
+                        homePresenter.loadDetails(FlogApplication.Companion.getInstance().getToken(), String.valueOf(currentPosition), videoBean.getId(), position);
                     }
                 }
             }

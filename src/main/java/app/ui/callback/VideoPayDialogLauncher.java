@@ -22,14 +22,14 @@ public final class VideoPayDialogLauncher extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke(Object payType) {
-        String s = (String) payType;
-        if (s == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "it");
+        String payWay = (String) payType;
+        if (payWay == null) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payWay, "it");
             throw null;
         }
         // The callback captures this launcher and the chosen pay type, so later item clicks know
         // which payment method was picked.
-        VideoRechargeItemClickHandler callback = new VideoRechargeItemClickHandler(this, s);
+        VideoRechargeItemClickHandler callback = new VideoRechargeItemClickHandler(this, payWay);
         VideoActivity host = activity;
         if (host == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "context");

@@ -20,43 +20,43 @@ import kotlin.jvm.internal.Lambda;
  * the video.
  */
 public final class VideoPublishAction extends Lambda implements Function1 {
-    public final VideoUploadAction owner;
-    public final String videoPath;
+    public final VideoUploadAction uploadAction;
+    public final String coverUrl;
 
-    public VideoPublishAction(VideoUploadAction videoUploadAction, String str) {
+    public VideoPublishAction(VideoUploadAction videoUploadAction, String coverUrl) {
         super(1);
-        this.owner = videoUploadAction;
-        this.videoPath = str;
+        this.uploadAction = videoUploadAction;
+        this.coverUrl = coverUrl;
     }
 
     @Override
     public Object invoke(Object obj) {
         String str = "videoUrl";
-        String str2 = (String) obj;
-        if (str2 != null) {
-            String str3 = this.owner.videoPath;
+        String videoUrl = (String) obj;
+        if (videoUrl != null) {
+            String videoPath = this.uploadAction.videoPath;
             String str4 = "videoPath";
-            if (str3 != null) {
+            if (videoPath != null) {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                mediaMetadataRetriever.setDataSource(str3);
+                mediaMetadataRetriever.setDataSource(videoPath);
                 // Key 9 is METADATA_KEY_DURATION; a missing value fails the null check that
                 // follows.
-                String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                String duration = mediaMetadataRetriever.extractMetadata(9);
                 try {
                     mediaMetadataRetriever.release();
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }
-                Intrinsics.checkExpressionValueIsNotNull(extractMetadata, "media.extractMetadata(METADATA_KEY_DURATION)");
+                Intrinsics.checkExpressionValueIsNotNull(duration, "media.extractMetadata(METADATA_KEY_DURATION)");
                 // duration in milliseconds
-                double parseDouble = Double.parseDouble(extractMetadata);
+                double durationMs = Double.parseDouble(duration);
                 // The publish call is skipped when the presenter is null.
-                AppContextHolder.log("duration:" + parseDouble + " path:" + this.owner.videoPath);
-                VideoPublishPresenter presenter = PublishVideoActivity.getPresenter(this.owner.activity);
+                AppContextHolder.log("duration:" + durationMs + " path:" + this.uploadAction.videoPath);
+                VideoPublishPresenter presenter = PublishVideoActivity.getPresenter(this.uploadAction.activity);
                 if (presenter != null) {
-                    // Passes this.videoPath, the value given to this action, as the cover path;
+                    // Passes this.coverUrl, the value given to this action, as the cover path;
                     // the duration is sent in seconds, so 15300 ms becomes "15.3".
-                    presenter.publishVideo(FlogApplication.Companion.getInstance().getToken(), str2, ((EditText) this.owner.activity.findCachedView(ViewIds.descEt)).getText().toString(), this.videoPath, String.valueOf(parseDouble / 1000));
+                    presenter.publishVideo(FlogApplication.Companion.getInstance().getToken(), videoUrl, ((EditText) this.uploadAction.activity.findCachedView(ViewIds.descEt)).getText().toString(), this.coverUrl, String.valueOf(durationMs / 1000));
                 }
                 return Unit.INSTANCE;
             }

@@ -13,19 +13,19 @@ import kotlin.Unit;
  * item.
  */
 public final class VideoRechargeItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final VideoPayDialogLauncher owner;
+    public final VideoPayDialogLauncher launcher;
     public final String payType;
 
-    public VideoRechargeItemClickHandler(VideoPayDialogLauncher owner, String payType) {
+    public VideoRechargeItemClickHandler(VideoPayDialogLauncher launcher, String payType) {
         super(1);
-        this.owner = owner;
+        this.launcher = launcher;
         this.payType = payType;
     }
 
     @Override
     public Object invoke(Object o) {
         int index = ((Number) o).intValue();
-        HomePresenter presenter = VideoActivity.Companion.getPresenter(owner.activity);
+        HomePresenter presenter = VideoActivity.Companion.getPresenter(launcher.activity);
         if (presenter != null) {
             presenter.rechargeBean(FlogApplication.Companion.getInstance().getToken(), payType, String.valueOf(index));
         }

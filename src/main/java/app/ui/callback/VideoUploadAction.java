@@ -27,11 +27,11 @@ public final class VideoUploadAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        String str = (String) obj;
-        if (str != null) {
+        String coverUrl = (String) obj;
+        if (coverUrl != null) {
             // 36 is the default-argument mask for the two null arguments; success goes to the
             // publish action and failure closes the dialog.
-            QiniuUploader.upload(QiniuUploader.INSTANCE, this.videoPath, this.uploadToken.getToken(), null, new VideoPublishAction(this, str), new PublishVideoErrorHandler(this), null, 36);
+            QiniuUploader.upload(QiniuUploader.INSTANCE, this.videoPath, this.uploadToken.getToken(), null, new VideoPublishAction(this, coverUrl), new PublishVideoErrorHandler(this), null, 36);
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(null, "it");

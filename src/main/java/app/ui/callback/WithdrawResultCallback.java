@@ -19,11 +19,11 @@ public final class WithdrawResultCallback extends Lambda implements Function2 {
     public final WithdrawContinueClickAction clickAction;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
+    public Object invoke(Object code, Object data) {
+        int resultCode = ((Number) code).intValue();
         // Only -1 updates the balance; other results, and a null user info, leave the text as it
         // was.
-        if (intValue == -1) {
+        if (resultCode == -1) {
             UserInfoBean userInfoBean = FlogApplication.Companion.getInstance().getUserInfo();
             if (userInfoBean != null) {
                 TextView textView = (TextView) this.clickAction.callback.handler.activity.findCachedView(ViewIds.canWithdrawTv);
