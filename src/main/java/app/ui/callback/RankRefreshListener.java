@@ -10,7 +10,7 @@ public final class RankRefreshListener implements androidx.swiperefreshlayout.wi
     @Override
     public final void onRefresh() {
         RankFragment.getRankAdapter(this.fragment).getLoadMoreModule().setEnableLoadMore(false);
-        // Only the rank request is repeated; the fixed level list set in initView is left alone.
+        // Only the rank request is repeated; the fixed level list set in initViews is left alone.
         // With no presenter attached, the request is skipped.
         RankContract presenter = RankFragment.getPresenter(this.fragment);
         if (presenter != null) {

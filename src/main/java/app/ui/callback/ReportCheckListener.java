@@ -32,8 +32,8 @@ public final class ReportCheckListener implements RadioGroup.OnCheckedChangeList
                 // below throws.
                 ReportActivity.setSelectedType(this.activity, 8);
                 RadioButton oneBtn = (RadioButton) this.activity.findViewCached(ViewIds.oneBtn);
-                // Each lookup goes through h.a with the view's name before the view is used; the
-                // view is read from the activity's cache by its ViewIds entry.
+                // Each view is read from the activity's cache by its ViewIds entry and checked
+                // under its name before it is used.
                 Intrinsics.checkNotNullExpressionValue((Object) oneBtn, "oneBtn");
                 oneBtn.setSelected(false);
                 RadioButton twoBtn = (RadioButton) this.activity.findViewCached(ViewIds.twoBtn);

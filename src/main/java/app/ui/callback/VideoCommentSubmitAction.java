@@ -21,8 +21,7 @@ public final class VideoCommentSubmitAction extends kotlin.jvm.internal.Lambda i
             if (presenter != null) {
                 presenter.loadBanners(FlogApplication.Companion.getInstance().getToken(), this.videoId, text, "", this.position);
             }
-            // A null argument never reaches the presenter; it goes to d.d.b.h.a("it") and then
-            // throws.
+            // A null argument never reaches the presenter; the null check below throws.
             return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");

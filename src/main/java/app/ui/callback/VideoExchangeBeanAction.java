@@ -5,8 +5,7 @@ import com.fenletia.www.FlogApplication;
 import app.contract.HomePresenter;
 
 /**
- * Takes the entered text and asks to exchange it with the current token. Null text throws through
- * d.d.b.h.a("it").
+ * Takes the entered text and asks to exchange it with the current token. Null text throws.
  */
 public final class VideoExchangeBeanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecommendFragment fragment;

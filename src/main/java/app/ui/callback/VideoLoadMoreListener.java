@@ -15,7 +15,7 @@ public final class VideoLoadMoreListener implements com.chad.library.adapter.bas
         CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) this.fragment.findViewCached(ViewIds.refreshLayout);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
         compatSwipeRefreshLayout.setRefreshing(false);
-        // The adapter's c() gets a(true) here, while the list refreshers pass false.
+        // Load-more is enabled here, while the list refreshers pass false.
         RecommendFragment.getAdapter(this.fragment).getLoadMoreModule().setEnableLoadMore(true);
         RecommendFragment.reloadVideos(this.fragment);
     }
