@@ -273,7 +273,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             this.getVideoAdapter().addChildClickViewIds(new int[]{R.id.avatarIv, R.id.attentionIv, R.id.likeIv, R.id.commentIv, R.id.shareIv, R.id.rewardIv});
             this.getVideoAdapter().setOnItemChildClickListener(new VideoItemChildClickListener(this));
             this.getVideoAdapter().getLoadMoreModule().setOnLoadMoreListener(new VideoLoadMoreListener(this));
-            this.layoutManager = new PagerLayoutManager(this.resolveContext(), 1);
+            this.layoutManager = new PagerLayoutManager(this.resolveContext(), RecyclerView.VERTICAL);
             PagerLayoutManager pagerLayoutManager = this.layoutManager;
             if (pagerLayoutManager == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
@@ -299,8 +299,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     } else {
-                        // Scale type 3 is passed through as the player's screen scale type.
-                        player.setScreenScaleType(3);
+                        player.setScreenScaleType(VideoView.SCREEN_SCALE_MATCH_PARENT);
                         this.controller = new VideoPlayerController(this.resolveContext());
                         player = this.videoView;
                         if (player == null) {

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.fenletia.www.mvp.view.FlogBeanActivity;
@@ -29,7 +30,7 @@ public final class UserCenterResultHandler extends kotlin.jvm.internal.Lambda im
     public Object invoke(Object code, Object data) {
         int resultCode = ((Number) code).intValue();
         Intent intent = (Intent) data;
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             // Indices 0 to 6 each map to one screen. Any other index, or any other result code,
             // does nothing.
             switch (this.index) {

@@ -1,5 +1,8 @@
 package app.ui.callback;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import com.fenletia.www.R;
 import com.fenletia.www.mvp.view.VideoActivity;
 
@@ -36,10 +39,8 @@ public final class VideoPayDialogLauncher extends kotlin.jvm.internal.Lambda imp
             throw null;
         }
         DialogController.DialogBuilder builder = new DialogController.DialogBuilder(host, R.layout.dialog_pay_way, 0, 4);
-        // -1 and -2 are the platform MATCH_PARENT and WRAP_CONTENT, giving a full-width dialog of
-        // content height; gravity 80 is Gravity.BOTTOM.
-        builder.setLayout(-1, -2);
-        builder.setGravity(80);
+        builder.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        builder.setGravity(Gravity.BOTTOM);
         builder.onCreated = new OnDialogClickListener(callback);
         builder.show(null);
         return Unit.INSTANCE;

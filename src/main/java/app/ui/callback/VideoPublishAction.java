@@ -39,9 +39,8 @@ public final class VideoPublishAction extends Lambda implements Function1 {
             if (videoPath != null) {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(videoPath);
-                // Key 9 is METADATA_KEY_DURATION; a missing value fails the null check that
-                // follows.
-                String duration = mediaMetadataRetriever.extractMetadata(9);
+                // A missing duration fails the null check that follows.
+                String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 try {
                     mediaMetadataRetriever.release();
                 } catch (java.io.IOException e) {

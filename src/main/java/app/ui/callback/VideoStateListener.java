@@ -23,12 +23,12 @@ public final class VideoStateListener implements VideoView.OnStateChangeListener
     public void onPlayStateChanged(int playState) {
         app.util.AppContextHolder.log("onPlayStateChanged playState:" + playState);
         // State 3 records the duration in whole seconds, for example 15400 ms gives 15.
-        if (playState == 3) {
+        if (playState == VideoView.STATE_PLAYING) {
             VideoActivity.setProgress(activity, VideoActivity.getVideoView(activity).getDuration() / 1000);
         }
         // State 5 loops the video and, on the first full watch of an unfinished item, reports
         // progress for the current position.
-        if (playState == 5) {
+        if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             VideoActivity.getVideoView(activity).replay(true);
             VideoBean bean = VideoActivity.getAdapter(activity).videoList.get(VideoActivity.getCurrentPosition(activity));
             if (!bean.is_complete()) {

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -28,8 +29,7 @@ public final class WithdrawCardResultCallback extends Lambda implements Function
     public Object invoke(Object p1, Object p2) {
         int result = ((Number) p1).intValue();
         Intent data = (Intent) p2;
-        // -1 is the Android RESULT_OK value.
-        if (result == -1 && data != null) {
+        if (result == Activity.RESULT_OK && data != null) {
             BankCardBean card = (BankCardBean) data.getSerializableExtra("data");
             if (card != null) {
                 activity.bankId = card.getId();

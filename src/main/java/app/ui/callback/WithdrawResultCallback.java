@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import com.fenletia.www.FlogApplication;
@@ -23,7 +24,7 @@ public final class WithdrawResultCallback extends Lambda implements Function2 {
         int resultCode = ((Number) code).intValue();
         // Only -1 updates the balance; other results, and a null user info, leave the text as it
         // was.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             UserInfoBean userInfoBean = FlogApplication.Companion.getInstance().getUserInfo();
             if (userInfoBean != null) {
                 TextView textView = (TextView) this.clickAction.callback.handler.activity.findCachedView(ViewIds.canWithdrawTv);
