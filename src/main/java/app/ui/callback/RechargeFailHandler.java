@@ -29,7 +29,7 @@ public final class RechargeFailHandler extends kotlin.jvm.internal.Lambda implem
         }
         // Only the toast is shown; the status and extData values are checked for null but not read
         // further.
-        app.util.AppContextHolder.showToast((CharSequence) "充值失败");
+        app.util.AppContextHolder.showToast("充值失败");
         return Unit.INSTANCE;
     }
 }

@@ -215,7 +215,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
      */
     public final RecommendAdapter getVideoAdapter() {
         kotlin.reflect.KProperty property = delegatedProperties[0];
-        return (RecommendAdapter) ((kotlin.Lazy) videoAdapterDelegate).getValue();
+        return (RecommendAdapter) videoAdapterDelegate.getValue();
     }
 
     public static final int getCurrentPosition(RecommendFragment fragment) {
@@ -444,7 +444,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
-            app.util.AppContextHolder.showToast((CharSequence) "评论成功");
+            app.util.AppContextHolder.showToast("评论成功");
             this.getVideoAdapter().getData().get(index).setComment_count(String.valueOf(data.getComment_count()));
             PagerLayoutManager manager = this.layoutManager;
             if (manager == null) {
@@ -470,7 +470,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
-            app.util.AppContextHolder.showToast((CharSequence) "送礼物成功");
+            app.util.AppContextHolder.showToast("送礼物成功");
             this.getVideoAdapter().getData().get(index).setZan_count(String.valueOf(data.getZan_count()));
             PagerLayoutManager manager = this.layoutManager;
             if (manager == null) {
@@ -577,7 +577,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
-            app.util.AppContextHolder.showToast((CharSequence) "兑换成功");
+            app.util.AppContextHolder.showToast("兑换成功");
         }
     }
 

@@ -46,7 +46,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
         switch (v.getId()) {
 
             case R.id.codeBtn:
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "0")) {
                     map = new LinkedHashMap<String, String>();
                     // A missing phone param becomes the empty string, so the request is still
                     // sent.
@@ -63,7 +63,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     activity.getModifyPsdPresenter().modifyPsd(map);
                     break;
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "1")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "1")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getStringParam("phone", ""));
                     EditText passwordEt = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
@@ -80,7 +80,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     if (presenterReg != null) presenterReg.register(map);
                     break;
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "2")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getStringParam("phone", ""));
                     EditText passwordEt = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
@@ -97,7 +97,7 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     if (presenterSafe != null) presenterSafe.safePsd(map);
                     break;
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "3")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "3")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getStringParam("phone", ""));
                     EditText passwordEt = (EditText) activity.findViewCached(ViewIds.loginPsdEt);
@@ -117,13 +117,13 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                 // Only type "1" requests code type "2". Types "0", "2" and "3", and any unknown
                 // type, request "3".
                 String codeType = "3";
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "0")) {
                     codeType = "3";
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "1")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "1")) {
                     codeType = "2";
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "2")) {
                     codeType = "3";
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "3")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "3")) {
                     codeType = "3";
                 }
                 // The invite_code param is passed for every type, not only for registration.

@@ -45,7 +45,7 @@ public final class RegisterCodeWatcher implements TextWatcher {
         }
 
         Button btn2;
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "2")) {
             btn2 = (Button) activity.findViewCached(ViewIds.codeBtn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn2, "codeBtn");
             if (String.valueOf(editable).length() == 6) {

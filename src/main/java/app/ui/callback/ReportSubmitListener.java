@@ -19,7 +19,7 @@ public final class ReportSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Type 0 means no button has been chosen yet; a prompt is shown and nothing is sent.
         if (ReportActivity.getSelectedType(this.activity) == 0) {
-            AppContextHolder.showToast((CharSequence) "请选择");
+            AppContextHolder.showToast("请选择");
             return;
         }
         ReportContract presenter = ReportActivity.getPresenter(this.activity);

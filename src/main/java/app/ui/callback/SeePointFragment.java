@@ -103,7 +103,7 @@ public final class SeePointFragment extends BaseMvpFragment implements TaskView,
          }
 
          cacheView = root.findViewById(id);
-         this.viewCache.put(id, (Object)cacheView);
+         this.viewCache.put(id, cacheView);
       }
 
       return cacheView;
@@ -111,7 +111,7 @@ public final class SeePointFragment extends BaseMvpFragment implements TaskView,
 
    @Override
    public MvpPresenter createPresenter() {
-      return (MvpPresenter)(new SeePointPresenter());
+      return new SeePointPresenter();
    }
 
    @Override

@@ -123,7 +123,7 @@ public final class SelfHistoryFragment extends BaseMvpFragment implements Histor
          }
 
          cacheView = root.findViewById(id);
-         this.viewCache.put(id, (Object)cacheView);
+         this.viewCache.put(id, cacheView);
       }
 
       return cacheView;
@@ -131,7 +131,7 @@ public final class SelfHistoryFragment extends BaseMvpFragment implements Histor
 
    @Override
    public MvpPresenter createPresenter() {
-      return (MvpPresenter)(new SelfHistoryPresenter());
+      return new SelfHistoryPresenter();
    }
 
    @Override

@@ -23,7 +23,7 @@ public final class SignSaveClickListener implements View.OnClickListener {
         String sign = com.support.util.view.ViewHelper.textOf((EditText) activity.findCachedView(ViewIds.signEt), "signEt");
         // A whitespace-only signature is rejected before any presenter call.
         if (StringUtilsKt.isBlank(sign)) {
-            app.util.AppContextHolder.showToast((CharSequence) "签名不能为空");
+            app.util.AppContextHolder.showToast("签名不能为空");
             return;
         }
         SignPresenter presenter = ModifySignActivity.getPresenter(activity);

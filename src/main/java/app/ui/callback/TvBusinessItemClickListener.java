@@ -30,7 +30,7 @@ public final class TvBusinessItemClickListener implements com.chad.library.adapt
                 }
             } else {
                 // Position 1 only shows a toast and does not open a screen.
-                app.util.AppContextHolder.showToast((CharSequence) "敬请期待");
+                app.util.AppContextHolder.showToast("敬请期待");
             }
         } else {
             TaskCenterActivity.start(this.activity.getContext(), "任务中心");
