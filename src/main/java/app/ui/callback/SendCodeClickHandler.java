@@ -27,9 +27,8 @@ public final class SendCodeClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         View view = (View) obj;
-        String str = "it";
         if (view == null) {
-            Intrinsics.checkNotNullParameter(view, str);
+            Intrinsics.checkNotNullParameter(view, "it");
             throw null;
         } else if (view.getId() == R.id.sendCodeBtn) {
             InviteCodePresenter presenter = SendCodeActivity.getPresenter(this.activity);
@@ -40,11 +39,11 @@ public final class SendCodeClickHandler extends Lambda implements Function1 {
                 String codeType = "";
                 String str3 = "3";
                 String str4 = "1";
-                if (Intrinsics.areEqual(this.activity.getType(), (Object) "0")) {
+                if (Intrinsics.areEqual(this.activity.getType(), "0")) {
                     codeType = str3;
-                } else if (Intrinsics.areEqual(this.activity.getType(), (Object) str4)) {
+                } else if (Intrinsics.areEqual(this.activity.getType(), str4)) {
                     codeType = str4;
-                } else if (Intrinsics.areEqual(this.activity.getType(), (Object) "2") || Intrinsics.areEqual(this.activity.getType(), (Object) str3)) {
+                } else if (Intrinsics.areEqual(this.activity.getType(), "2") || Intrinsics.areEqual(this.activity.getType(), str3)) {
                     codeType = str3;
                 }
                 EditText editText = (EditText) this.activity.findCachedView(ViewIds.phoneEt);

@@ -26,10 +26,9 @@ public final class UploadingDialogBinder extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Dialog dialog = (Dialog) obj;
-        String str = "dialog";
         ViewHolder viewHolder = (ViewHolder) obj2;
         if (dialog == null) {
-            Intrinsics.checkNotNullParameter(dialog, str);
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             throw null;
         } else if (viewHolder != null) {
             // The literal 4 is the default-argument mask for the omitted parameter.

@@ -31,11 +31,9 @@ public final class VideoPublishAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        String str = "videoUrl";
         String videoUrl = (String) obj;
         if (videoUrl != null) {
             String videoPath = this.uploadAction.videoPath;
-            String str4 = "videoPath";
             if (videoPath != null) {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(videoPath);
@@ -59,10 +57,10 @@ public final class VideoPublishAction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            Intrinsics.checkNotNullParameter(null, str4);
+            Intrinsics.checkNotNullParameter(null, "videoPath");
             throw null;
         }
-        Intrinsics.checkNotNullParameter(null, str);
+        Intrinsics.checkNotNullParameter(null, "videoUrl");
         throw null;
     }
 }
