@@ -22,11 +22,11 @@ public final class VideoStateListener implements VideoView.OnStateChangeListener
     @Override
     public void onPlayStateChanged(int playState) {
         app.util.AppContextHolder.log("onPlayStateChanged playState:" + playState);
-        // State 3 records the duration in whole seconds, for example 15400 ms gives 15.
+        // Once playing, the duration is kept in whole seconds, for example 15400 ms gives 15.
         if (playState == VideoView.STATE_PLAYING) {
             VideoActivity.setProgress(activity, VideoActivity.getVideoView(activity).getDuration() / 1000);
         }
-        // State 5 loops the video and, on the first full watch of an unfinished item, reports
+        // On completion the video loops and, on the first full watch of an unfinished item, reports
         // progress for the current position.
         if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             VideoActivity.getVideoView(activity).replay(true);
