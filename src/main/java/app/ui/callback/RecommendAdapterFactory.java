@@ -1,12 +1,11 @@
 package app.ui.callback;
 
-import app.ui.recommend.RecommendAdapter;
+import com.fenletia.www.mvp.adapter.RecommendAdapter;
 
 /**
- * 创建 RecommendAdapter 实例
+ * Stateless factory, so one shared instance is enough; each call still returns a new adapter.
  */
 public final class RecommendAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-
     public static final RecommendAdapterFactory INSTANCE = new RecommendAdapterFactory();
 
     public RecommendAdapterFactory() {
@@ -15,7 +14,6 @@ public final class RecommendAdapterFactory extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke() {
-        // Each call builds a new adapter; nothing is cached.
         return new RecommendAdapter();
     }
 }

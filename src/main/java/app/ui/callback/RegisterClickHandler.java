@@ -46,32 +46,32 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
         switch (v.getId()) {
 
             case R.id.codeBtn:
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "0")) {
                     map = new LinkedHashMap<String, String>();
                     // A missing phone param becomes the empty string, so the request is still
                     // sent.
                     map.put("phone", activity.getExtraString("phone", ""));
-                    EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
-                    map.put("pwd", et.getText().toString());
-                    EditText et2 = (EditText) activity.findCachedView(ViewIds.codeEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
-                    map.put("msg_code", et2.getText().toString());
+                    EditText passwordEt = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordEt, "loginPsdEt");
+                    map.put("pwd", passwordEt.getText().toString());
+                    EditText codeInputEt = (EditText) activity.findCachedView(ViewIds.codeEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeInputEt, "codeEt");
+                    map.put("msg_code", codeInputEt.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     // Unlike the other branches, the modify-password presenter is not
                     // null-checked.
                     activity.getModifyPsdPresenter().modifyPsd(map);
                     break;
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "1")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "1")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getExtraString("phone", ""));
-                    EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
-                    map.put("pwd", et.getText().toString());
-                    EditText et2 = (EditText) activity.findCachedView(ViewIds.codeEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
-                    map.put("msg_code", et2.getText().toString());
+                    EditText passwordEt = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordEt, "loginPsdEt");
+                    map.put("pwd", passwordEt.getText().toString());
+                    EditText codeInputEt = (EditText) activity.findCachedView(ViewIds.codeEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeInputEt, "codeEt");
+                    map.put("msg_code", codeInputEt.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     // Only registration sends invite_code; the key order of the LinkedHashMap is
                     // kept in the request map.
@@ -80,32 +80,32 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                     if (presenterReg != null) presenterReg.register(map);
                     break;
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "2")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getExtraString("phone", ""));
-                    EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
+                    EditText passwordEt = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordEt, "loginPsdEt");
                     // The safe-password flow sends the password under safe_password instead of
                     // pwd, and adds the session token.
-                    map.put("safe_password", et.getText().toString());
-                    EditText et2 = (EditText) activity.findCachedView(ViewIds.codeEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
-                    map.put("msg_code", et2.getText().toString());
+                    map.put("safe_password", passwordEt.getText().toString());
+                    EditText codeInputEt = (EditText) activity.findCachedView(ViewIds.codeEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeInputEt, "codeEt");
+                    map.put("msg_code", codeInputEt.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     map.put("token", FlogApplication.Companion.getInstance().getToken());
                     RegisterContract presenterSafe = RegisterTwoActivity.getPresenter(activity);
                     if (presenterSafe != null) presenterSafe.safePsd(map);
                     break;
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "3")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "3")) {
                     map = new LinkedHashMap<String, String>();
                     map.put("phone", activity.getExtraString("phone", ""));
-                    EditText et = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "loginPsdEt");
-                    map.put("pwd", et.getText().toString());
-                    EditText et2 = (EditText) activity.findCachedView(ViewIds.codeEt);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et2, "codeEt");
-                    map.put("msg_code", et2.getText().toString());
+                    EditText passwordEt = (EditText) activity.findCachedView(ViewIds.loginPsdEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passwordEt, "loginPsdEt");
+                    map.put("pwd", passwordEt.getText().toString());
+                    EditText codeInputEt = (EditText) activity.findCachedView(ViewIds.codeEt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeInputEt, "codeEt");
+                    map.put("msg_code", codeInputEt.getText().toString());
                     map.put("msg_id", activity.getMsgId());
                     RegisterContract presenterLogin = RegisterTwoActivity.getPresenter(activity);
                     if (presenterLogin != null) presenterLogin.loginPsd(map);
@@ -117,13 +117,13 @@ public final class RegisterClickHandler extends kotlin.jvm.internal.Lambda imple
                 // Only type "1" requests code type "2". Types "0", "2" and "3", and any unknown
                 // type, request "3".
                 String codeType = "3";
-                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "0")) {
                     codeType = "3";
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "1")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "1")) {
                     codeType = "2";
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "2")) {
                     codeType = "3";
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "3")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "3")) {
                     codeType = "3";
                 }
                 // The invite_code param is passed for every type, not only for registration.

@@ -24,16 +24,16 @@ public final class RegisterCodeWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int lengthBefore, int lengthAfter) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int lengthBefore, int lengthAfter) {
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        boolean z2 = false;
+        boolean enabled = false;
 
         // This mirrors LoginCodeWatcher with the fields swapped: the edited field here is the
         // password, and codeEt must hold 6 characters.
@@ -45,14 +45,14 @@ public final class RegisterCodeWatcher implements TextWatcher {
         }
 
         Button btn2;
-        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) (String) registerType.element, (Object) "2")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(registerType.element, "2")) {
             btn2 = (Button) activity.findCachedView(ViewIds.codeBtn);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btn2, "codeBtn");
             if (String.valueOf(editable).length() == 6) {
                 EditText et = (EditText) activity.findCachedView(ViewIds.codeEt);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "codeEt");
                 if (et.getText().toString().length() == 6) {
-                    z2 = true;
+                    enabled = true;
                 }
             }
         } else {
@@ -65,10 +65,10 @@ public final class RegisterCodeWatcher implements TextWatcher {
                 EditText et = (EditText) activity.findCachedView(ViewIds.codeEt);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(et, "codeEt");
                 if (et.getText().toString().length() == 6) {
-                    z2 = true;
+                    enabled = true;
                 }
             }
         }
-        btn2.setEnabled(z2);
+        btn2.setEnabled(enabled);
     }
 }

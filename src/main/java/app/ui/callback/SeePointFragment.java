@@ -97,13 +97,13 @@ public final class SeePointFragment extends BaseMvpFragment implements TaskView,
 
       View cacheView = (View)this.viewCache.get(id);
       if (cacheView == null) {
-         View mView = this.getView();
-         if (mView == null) {
+         View root = this.getView();
+         if (root == null) {
             return null;
          }
 
-         cacheView = mView.findViewById(id);
-         this.viewCache.put(id, (Object)cacheView);
+         cacheView = root.findViewById(id);
+         this.viewCache.put(id, cacheView);
       }
 
       return cacheView;
@@ -111,7 +111,7 @@ public final class SeePointFragment extends BaseMvpFragment implements TaskView,
 
    @Override
    public MvpPresenter createPresenter() {
-      return (MvpPresenter)(new SeePointPresenter());
+      return new SeePointPresenter();
    }
 
    @Override

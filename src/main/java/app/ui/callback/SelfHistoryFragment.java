@@ -117,13 +117,13 @@ public final class SelfHistoryFragment extends BaseMvpFragment implements Histor
 
       View cacheView = (View)this.viewCache.get(id);
       if (cacheView == null) {
-         View mView = this.getView();
-         if (mView == null) {
+         View root = this.getView();
+         if (root == null) {
             return null;
          }
 
-         cacheView = mView.findViewById(id);
-         this.viewCache.put(id, (Object)cacheView);
+         cacheView = root.findViewById(id);
+         this.viewCache.put(id, cacheView);
       }
 
       return cacheView;
@@ -131,7 +131,7 @@ public final class SelfHistoryFragment extends BaseMvpFragment implements Histor
 
    @Override
    public MvpPresenter createPresenter() {
-      return (MvpPresenter)(new SelfHistoryPresenter());
+      return new SelfHistoryPresenter();
    }
 
    @Override

@@ -14,7 +14,7 @@ public final class TvBusinessItemClickListener implements com.chad.library.adapt
     public final TvBusinessActivity activity;
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
             throw null;
@@ -23,14 +23,14 @@ public final class TvBusinessItemClickListener implements com.chad.library.adapt
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
-        if (i != 0) {
-            if (i != 1) {
-                if (i == 2) {
+        if (position != 0) {
+            if (position != 1) {
+                if (position == 2) {
                     ActiveIndexActivity.start(this.activity.getContext(), "");
                 }
             } else {
                 // Position 1 only shows a toast and does not open a screen.
-                app.util.AppContextHolder.showToast((CharSequence) "敬请期待");
+                app.util.AppContextHolder.showToast("敬请期待");
             }
         } else {
             TaskCenterActivity.start(this.activity.getContext(), "任务中心");

@@ -21,18 +21,17 @@ public final class VideoCommentSubmitAction extends kotlin.jvm.internal.Lambda i
             if (presenter != null) {
                 presenter.commentVideo(FlogApplication.Companion.getInstance().getToken(), this.videoId, text, "", this.position);
             }
-            // A null argument never reaches the presenter; it goes to d.d.b.h.a("it") and then
-            // throws.
+            // A null argument never reaches the presenter; the null check below throws.
             return kotlin.Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 
-    public VideoCommentSubmitAction(RecommendFragment recommendFragment, String str, int i) {
+    public VideoCommentSubmitAction(RecommendFragment recommendFragment, String videoId, int position) {
         super(1);
         this.fragment = recommendFragment;
-        this.videoId = str;
-        this.position = i;
+        this.videoId = videoId;
+        this.position = position;
     }
 }

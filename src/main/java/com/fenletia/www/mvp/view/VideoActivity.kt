@@ -14,11 +14,11 @@ import app.ui.callback.ExchangeAction
 import app.ui.callback.GiftSendListener
 import app.ui.callback.PayFailAction
 import app.ui.callback.PaySuccessAction
-import app.ui.callback.RecommendAdapterFactory
-import app.ui.callback.PurchaseAction
+import app.ui.callback.VideoDetailAdapterFactory
+import app.ui.callback.CommentSubmitAction
 import app.ui.callback.RechargeAction
 import app.ui.callback.RecyclerRecycledListener
-import app.ui.callback.VideoItemChildClickListener2
+import app.ui.callback.VideoActivityChildClickListener
 import app.ui.callback.VideoPageListener
 import app.ui.callback.VideoPagerScroller
 import app.ui.callback.VideoPayDialogLauncher
@@ -64,7 +64,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     private var progress: Long = 0
     private var currentPosition = 0
     private lateinit var publishLikePresenter: PublishLikePresenter
-    private val videoAdapter: VideoDetailAdapter by lazy { RecommendAdapterFactory.INSTANCE.invoke() as VideoDetailAdapter }
+    private val videoAdapter: VideoDetailAdapter by lazy { VideoDetailAdapterFactory.INSTANCE.invoke() as VideoDetailAdapter }
     private val refreshLayout: SwipeRefreshLayout by lazy { findView<SwipeRefreshLayout>(R.id.refreshLayout) }
     private val recyclerView: RecyclerView by lazy { findView<RecyclerView>(R.id.recyclerView) }
 
@@ -212,7 +212,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
         StatusBarHelper.with(this).init()
         layoutManager = PagerLayoutManager(mContext, RecyclerView.VERTICAL)
         videoAdapter.addChildClickViewIds(R.id.avatarIv, R.id.attentionIv, R.id.likeIv, R.id.commentIv, R.id.shareIv, R.id.rewardIv)
-        videoAdapter.childClickListener = VideoItemChildClickListener2(this)
+        videoAdapter.childClickListener = VideoActivityChildClickListener(this)
         layoutManager.setOnViewPagerListener(VideoPageListener(this))
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = videoAdapter
@@ -231,7 +231,7 @@ class VideoActivity : BaseMvpActivity<HomeView, HomePresenter>(), HomeView, Vide
     }
 
     override fun showComments(videoId: String, list: List<CommentBean>, position: Int) {
-        CommentDialog(list, PurchaseAction(this, videoId, position) as (String) -> Unit).show(supportFragmentManager, "CommentDialog")
+        CommentDialog(list, CommentSubmitAction(this, videoId, position) as (String) -> Unit).show(supportFragmentManager, "CommentDialog")
     }
 
     override fun showExchangeResult(result: HttpResult) {

@@ -7,7 +7,7 @@ import app.ui2.ViewIds;
 /**
  * Load-more listener on the video adapter. It stops the swipe spinner before reloading.
  */
-public final class VideoRefreshListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
+public final class VideoLoadMoreListener implements com.chad.library.adapter.base.listener.OnLoadMoreListener {
     public final RecommendFragment fragment;
 
     @Override
@@ -15,12 +15,12 @@ public final class VideoRefreshListener implements com.chad.library.adapter.base
         CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) this.fragment.findViewCached(ViewIds.refreshLayout);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
         compatSwipeRefreshLayout.setRefreshing(false);
-        // The adapter's c() gets a(true) here, while the list refreshers pass false.
+        // Load-more is enabled here, while the list refreshers pass false.
         RecommendFragment.getAdapter(this.fragment).getLoadMoreModule().setEnableLoadMore(true);
         RecommendFragment.reloadVideos(this.fragment);
     }
 
-    public VideoRefreshListener(RecommendFragment recommendFragment) {
+    public VideoLoadMoreListener(RecommendFragment recommendFragment) {
         this.fragment = recommendFragment;
     }
 }
