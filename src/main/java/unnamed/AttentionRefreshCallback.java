@@ -36,7 +36,7 @@ public final class AttentionRefreshCallback extends kotlin.jvm.internal.Lambda i
                     // Assumes the presenter's view is an AttentionFragment; other AttentionView
                     // types fail the cast.
                     AttentionFragment fragment = (AttentionFragment) view;
-                    CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) fragment.findViewCached(ViewIds.refreshLayout);
+                    CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) fragment.findCachedView(ViewIds.refreshLayout);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                     refreshLayout.setRefreshing(false);
                     // The adapter must be set before this runs; a null adapter throws via the
@@ -60,7 +60,7 @@ public final class AttentionRefreshCallback extends kotlin.jvm.internal.Lambda i
                 AttentionView view = ((AttentionPresenter) this.owner).getView();
                 if (view != null) {
                     AttentionFragment fragment = (AttentionFragment) view;
-                    CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) fragment.findViewCached(ViewIds.refreshLayout);
+                    CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) fragment.findCachedView(ViewIds.refreshLayout);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                     refreshLayout.setRefreshing(false);
                     BaseQuickAdapter adapter = fragment.adapter;

@@ -36,7 +36,7 @@ public final class AttentionListResponse extends Lambda implements Function1 {
                 // The view is assumed to be an AttentionFragment; another AttentionView
                 // implementation would fail this cast.
                 AttentionFragment attentionFragment = (AttentionFragment) view;
-                ((CompatSwipeRefreshLayout) attentionFragment.findViewCached(ViewIds.refreshLayout)).setRefreshing(false);
+                ((CompatSwipeRefreshLayout) attentionFragment.findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
                 // Page 1 is the first page, so the list is handed to setList; later pages go to addData.
                 if (attentionFragment.getPage() == 1) {
                     BaseQuickAdapter adapter = attentionFragment.adapter;

@@ -34,7 +34,7 @@ public final class SelfHistoryListResponse extends Lambda implements Function1 {
                 List data = (List)it.getData();
                 // The view is assumed to be a SelfHistoryFragment.
                 SelfHistoryFragment selfHistoryFragment = (SelfHistoryFragment)historyView;
-                ((CompatSwipeRefreshLayout) selfHistoryFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
+                ((CompatSwipeRefreshLayout) selfHistoryFragment.findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
                 // Page 1 marks the first page and goes to setList; later pages go to addData.
                 if (selfHistoryFragment.page == 1) {
                     selfHistoryFragment.getAdapter().setList(data);
@@ -53,7 +53,7 @@ public final class SelfHistoryListResponse extends Lambda implements Function1 {
                 // The page grows after each response so the next request is handled as a following
                 // page.
                 ++selfHistoryFragment.page;
-                int nextMode = selfHistoryFragment.page;
+                int nextPage = selfHistoryFragment.page;
             }
 
             return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class TodayProgressListResponse extends Lambda implements Function1
                 List data = (List)it.getData();
                 // The view is assumed to be a TaskProgressFragment.
                 TaskProgressFragment progressFragment = (TaskProgressFragment)todayView;
-                ((CompatSwipeRefreshLayout) progressFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
+                ((CompatSwipeRefreshLayout) progressFragment.findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
                 // Page 1 is the first page, handled by setList; later pages go to addData.
                 if (progressFragment.getPage() == 1) {
                     TaskProgressFragment.HistoryAdapter adapter = progressFragment.historyAdapter;

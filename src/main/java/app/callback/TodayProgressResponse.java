@@ -33,7 +33,7 @@ public final class TodayProgressResponse extends Lambda implements Function1 {
                 TodayProgressBean data = (TodayProgressBean)it.getData();
                 // The view is assumed to be a TaskProgressFragment.
                 TaskProgressFragment progressFragment = (TaskProgressFragment)todayView;
-                ((CompatSwipeRefreshLayout) progressFragment._$_findCachedViewById(ViewIds.refreshLayout)).setRefreshing(false);
+                ((CompatSwipeRefreshLayout) progressFragment.findCachedView(ViewIds.refreshLayout)).setRefreshing(false);
                 // The rate is shown with a percent sign appended; for example 45 becomes "45%".
                 progressFragment.rateTextView.setText(data.getToday_rate() + "%");
                 progressFragment.settleTextView.setText(String.valueOf(data.getNum()));

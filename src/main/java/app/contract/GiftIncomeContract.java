@@ -3,5 +3,5 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface GiftIncomeContract extends MvpBinding<GiftIncomeView, GiftIncomeModel> {
-    void giftIncome(String str, String str2, String str3);
+    void giftIncome(String userId, String page, String pageSize);
 }

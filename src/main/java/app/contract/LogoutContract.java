@@ -3,5 +3,5 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface LogoutContract extends MvpBinding<LogoutView, LogoutModel> {
-    void logout(String str);
+    void logout(String userId);
 }

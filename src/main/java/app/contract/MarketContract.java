@@ -3,9 +3,9 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface MarketContract extends MvpBinding<MarketView, MarketModel> {
-    void guidePrice(String str);
+    void guidePrice(String userId);
 
-    void marketList(String str, String str2, String str3, String str4);
+    void marketList(String userId, String page, String pageSize, String type);
 
-    void publish(String str, String str2, String str3, String str4);
+    void publish(String userId, String num, String price, String type);
 }

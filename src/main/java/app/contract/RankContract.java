@@ -3,5 +3,5 @@ package app.contract;
 import app.mvp.MvpBinding;
 
 public interface RankContract extends MvpBinding<RankView, RankModel> {
-    void rank(String str);
+    void rank(String userId);
 }

@@ -22,7 +22,7 @@ import java.util.HashMap;
  * Password entry dialog. The callback given at construction is kept for the dialog's lifetime.
  */
 public final class PasswordDialog extends BaseDialogFragment {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public final Function1<String, Unit> onCompleteListener;
 
     public static final Function1 getOnCompleteListener(PasswordDialog dialog) {
@@ -68,11 +68,11 @@ public final class PasswordDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

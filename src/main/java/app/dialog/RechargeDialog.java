@@ -25,7 +25,7 @@ import java.util.HashMap;
  * a submit button.
  */
 public final class RechargeDialog extends BaseDialogFragment {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public final RechargeTypeBean rechargeData;
     public final Function1<String, Unit> rechargeListener;
 
@@ -82,11 +82,11 @@ public final class RechargeDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Read-only detail dialog for one SeePointBean. It has no callback; the only action is close.
  */
 public final class SeePointDialog extends BaseDialogFragment {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public final SeePointBean seePointData;
 
     public SeePointDialog(SeePointBean seePointBean) {
@@ -75,11 +75,11 @@ public final class SeePointDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import java.util.HashMap;
 
 public final class ShareDialog extends BaseDialogFragment {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public final Function1<String, Unit> shareListener;
 
     public static final Function1 getShareListener(ShareDialog shareDialog) {
@@ -66,11 +66,11 @@ public final class ShareDialog extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }

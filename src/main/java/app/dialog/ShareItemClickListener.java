@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.fenletia.www.http.ShareBean;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 public final class ShareItemClickListener implements OnItemClickListener {
     public final ShareDialog dialog;

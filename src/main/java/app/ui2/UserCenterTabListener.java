@@ -31,7 +31,7 @@ public final class UserCenterTabListener implements ViewPager.OnPageChangeListen
         }
         UserCenterActivity.Companion.start(this.activity, "我的");
         // Posted, so the pager finishes selecting tab 4 before it is sent back.
-        ViewPager viewPager = (ViewPager) this.activity._$_findCachedViewById(ViewIds.viewPager);
+        ViewPager viewPager = (ViewPager) this.activity.findCachedView(ViewIds.viewPager);
         viewPager.post(new ReturnToTab(viewPager, this.lastIndex));
     }
 

@@ -1,6 +1,5 @@
 package app.upload;
 
-import kotlin.Unit;
 
 import java.util.List;
 

@@ -2,7 +2,6 @@ package app.upload;
 
 import com.qiniu.android.storage.UpProgressHandler;
 
-import kotlin.Unit;
 
 public final class QiniuProgressCallback implements UpProgressHandler {
     public final kotlin.jvm.functions.Function1 onProgressListener;

@@ -3,7 +3,6 @@ package app.upload;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 
-import kotlin.Unit;
 
 import org.json.JSONObject;
 

@@ -72,9 +72,9 @@ public abstract class BaseFragment extends Fragment {
    }
 
    public Context resolveContext() {
-      kotlin.reflect.KProperty property = $$delegatedProperties[0];
+      kotlin.reflect.KProperty property = delegatedProperties[0];
       // Reads the context stored by setContext through the delegate. Slot 0 of
-      // $$delegatedProperties is the mContext property metadata.
+      // delegatedProperties is the mContext property metadata.
       return (Context)this.contextDelegate.getValue(this, property);
    }
 
@@ -83,7 +83,7 @@ public abstract class BaseFragment extends Fragment {
          Intrinsics.checkNotNullParameter(null, "<set-?>");
          throw null;
       }
-      kotlin.reflect.KProperty property = $$delegatedProperties[0];
+      kotlin.reflect.KProperty property = delegatedProperties[0];
       kotlin.properties.ReadWriteProperty delegate = this.contextDelegate;
       if(property == null) {
          Intrinsics.checkNotNullParameter(null, "property");
@@ -94,7 +94,7 @@ public abstract class BaseFragment extends Fragment {
    }
 
    public void clearCachedViews() {
-      HashMap cache = this._$_findViewCache;
+      HashMap cache = this.viewCache;
       if(cache != null) {
          cache.clear();
       }
@@ -221,29 +221,29 @@ public abstract class BaseFragment extends Fragment {
    public LoadingDialog loadingDialog;
    public boolean loaded;
    public boolean viewCreated;
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    /**
     * Looks up a view of this fragment's layout by id, caching each lookup; null while there is no
     * view.
     */
-   public View _$_findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+   public View findCachedView(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
-      View view = (View) this._$_findViewCache.get(id);
+      View view = (View) this.viewCache.get(id);
       if (view == null) {
          View root = this.getView();
          if (root == null) {
             return null;
          }
          view = root.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
       return view;
    }
    public final kotlin.properties.ReadWriteProperty contextDelegate = kotlin.properties.Delegates.INSTANCE.notNull();
-   public static final kotlin.reflect.KProperty[] $$delegatedProperties;
+   public static final kotlin.reflect.KProperty[] delegatedProperties;
 
    // Property metadata for the mContext delegate
    static {
@@ -252,6 +252,6 @@ public abstract class BaseFragment extends Fragment {
       MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseFragment.class), "mContext", "getMContext()Landroid/content/Context;");
       Reflection.mutableProperty1(property);
       properties[0] = property;
-      $$delegatedProperties = properties;
+      delegatedProperties = properties;
    }
 }

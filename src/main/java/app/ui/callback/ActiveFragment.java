@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import com.fenletia.www.config.Constant;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -42,10 +43,10 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
     public HashMap viewCache;
 
     // dials the number once the call permission is granted, otherwise requests it
-    @AfterPermissionGranted(18)
+    @AfterPermissionGranted(Constant.PERMISSION_CALL_REQUEST_CODE)
     @SuppressLint({"MissingPermission"})
     private final void requestPermission(String phone) {
-        // The request code 18 passed below must match the value in the annotation above.
+        // The request code passed below must match the value in the annotation above.
         String[] permissions = {"android.permission.CALL_PHONE"};
         if (EasyPermissions.hasPermissions(resolveContext(), Arrays.copyOf(permissions, permissions.length))) {
             Intent intent = new Intent("android.intent.action.DIAL");
@@ -55,7 +56,7 @@ public final class ActiveFragment extends BaseMvpFragment<ActivityListView, Acti
             return;
         }
         String[] requestedPermissions = Arrays.copyOf(permissions, permissions.length);
-        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, 18, requestedPermissions).setRationale("\u6388\u6743\u30101.\u62e8\u6253\u7535\u8bdd\u3011\u6743\u9650\u624d\u53ef\u4ee5\u6b63\u5e38\u4f7f\u7528").setPositiveButtonText("\u597d\u7684").setNegativeButtonText("\u4e0d").setTheme(-1).build());
+        EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, Constant.PERMISSION_CALL_REQUEST_CODE, requestedPermissions).setRationale("\u6388\u6743\u30101.\u62e8\u6253\u7535\u8bdd\u3011\u6743\u9650\u624d\u53ef\u4ee5\u6b63\u5e38\u4f7f\u7528").setPositiveButtonText("\u597d\u7684").setNegativeButtonText("\u4e0d").setTheme(-1).build());
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class AttentionFragment extends BaseMvpFragment implements Attentio
     /**
      * Caches views by id; returns null before the view exists, without caching that miss.
      */
-    public View findViewCached(int id) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -88,7 +88,7 @@ public final class AttentionFragment extends BaseMvpFragment implements Attentio
         }
 
         // The cast and the calls on it throw if the layout lacks the refresh layout.
-        CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
+        CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout);
         Context context = this.getContext();
         if (context == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();
@@ -98,7 +98,7 @@ public final class AttentionFragment extends BaseMvpFragment implements Attentio
         refreshLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorBg));
         // A new adapter is created each time views are built, replacing any earlier one.
         this.adapter = new AttentionAdapter();
-        RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recyclerView);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         AttentionAdapter attentionAdapter = this.adapter;
         if (attentionAdapter == null) {
@@ -109,16 +109,16 @@ public final class AttentionFragment extends BaseMvpFragment implements Attentio
         recyclerView.setAdapter(attentionAdapter);
         // two dp converted to pixels
         int spacing = (int) (2 * this.resolveContext().getApplicationContext().getResources().getDisplayMetrics().density + 0.5F);
-        recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
+        recyclerView = (RecyclerView) this.findCachedView(ViewIds.recyclerView);
         // Each call adds another decoration, so rebuilding views on the same RecyclerView would
         // stack spacing.
         recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, false));
-        recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
+        recyclerView = (RecyclerView) this.findCachedView(ViewIds.recyclerView);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         Context layoutContext = this.resolveContext();
         // Two spans, vertical orientation, not reversed.
         recyclerView.setLayoutManager(new GridLayoutManager(layoutContext, 2, RecyclerView.VERTICAL, false));
-        ((CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout)).setOnRefreshListener(new RefreshListener(this));
+        ((CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new RefreshListener(this));
         attentionAdapter = this.adapter;
         if (attentionAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");
@@ -127,7 +127,7 @@ public final class AttentionFragment extends BaseMvpFragment implements Attentio
 
         // The 14 and null follow the default-argument convention, leaving some flags at their
         // defaults; AttentionLoadAction drives load-more.
-        BaseAdapter.bindRefreshLayout$default(attentionAdapter, (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout), false, false, false, new AttentionLoadAction(this), 14, null);
+        BaseAdapter.bindRefreshLayout$default(attentionAdapter, (CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout), false, false, false, new AttentionLoadAction(this), 14, null);
         attentionAdapter = this.adapter;
         if (attentionAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("attentionAdapter");

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class BankCardClickListener implements com.chad.library.adapter.bas
 
         BankCardBean bean = BankCardActivity.getAdapter(this.activity).getData().get(position);
         // The card must be Serializable or Parcelable for putExtra.
-        this.activity.setResult(android.app.Activity.RESULT_OK, (new Intent()).putExtra("data", bean));
+        this.activity.setResult(Activity.RESULT_OK, (new Intent()).putExtra("data", bean));
         this.activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.fenletia.www.FlogApplication;
@@ -24,7 +25,7 @@ public final class BankCardResultListener extends kotlin.jvm.internal.Lambda imp
     public Object invoke(Object p1, Object p2) {
         int result = ((Number) p1).intValue();
         Intent data = (Intent) p2;
-        if (result == android.app.Activity.RESULT_OK) {
+        if (result == Activity.RESULT_OK) {
             UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
             if (userInfo != null) {
                 // The cached user is marked as having a bank card and saved before the list

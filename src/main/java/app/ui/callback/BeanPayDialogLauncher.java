@@ -1,6 +1,8 @@
 package app.ui.callback;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.fenletia.www.R;
 import com.fenletia.www.mvp.view.FlogBeanActivity;
@@ -40,8 +42,8 @@ public final class BeanPayDialogLauncher extends kotlin.jvm.internal.Lambda impl
         DialogController.DialogBuilder builder = new DialogController.DialogBuilder(context, R.layout.dialog_pay_way, 0, 4);
         // This is a full-width, wrap-height dialog anchored at the bottom, matching
         // VideoPayDialogLauncher.
-        builder.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
-        builder.setGravity(android.view.Gravity.BOTTOM);
+        builder.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        builder.setGravity(Gravity.BOTTOM);
         // A new dialog for each recharge, so its buttons answer with this recharge's amount.
         builder.setAlwaysRecreate(true);
         builder.onCreated = new PayWayDialogBinder(callback);

@@ -1,6 +1,8 @@
 package app.ui.callback;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.fenletia.www.R;
 
@@ -36,8 +38,8 @@ public final class PayWayDialogShower extends kotlin.jvm.internal.Lambda impleme
         }
         // Full-width bottom dialog for choosing the recharge amount
         DialogController.DialogBuilder dialogBuilder = new DialogController.DialogBuilder(context, R.layout.dialog_pay_way, 0, 4);
-        dialogBuilder.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialogBuilder.setGravity(android.view.Gravity.BOTTOM);
+        dialogBuilder.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialogBuilder.setGravity(Gravity.BOTTOM);
         // A new dialog for each recharge, so its buttons answer with this recharge's amount.
         dialogBuilder.setAlwaysRecreate(true);
         dialogBuilder.onCreated = new PayWayDialogBinder(listener);

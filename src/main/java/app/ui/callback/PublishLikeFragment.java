@@ -35,31 +35,31 @@ import java.util.List;
  * as the page size.
  */
 public final class PublishLikeFragment extends BaseMvpFragment implements VideoLikeView, ListFragmentView.Listener {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public PublishLikeAdapter publishLikeAdapter;
 
     /**
      * Looks up views by id and caches them; returns null once the fragment has no view, and null
      * results are cached too.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
             view = root.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap cache = this._$_findViewCache;
+    public void clearViewCache() {
+        HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -80,18 +80,18 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
         if (view == null) {
             Intrinsics.checkNotNullParameter(view, "view");
             throw null;
-        } else if (((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).getItemDecorationCount() <= 0) {
-            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+        } else if (((RecyclerView) findCachedView(ViewIds.recyclerView)).getItemDecorationCount() <= 0) {
+            RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
             // 1dp in pixels, rounded
             int spacing = (int) (resolveContext().getApplicationContext().getResources().getDisplayMetrics().density * 1.0f + 0.5f);
             recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, false));
             this.publishLikeAdapter = new PublishLikeAdapter();
-            RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+            RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerView);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
             PublishLikeAdapter publishLikeAdapter2 = this.publishLikeAdapter;
                 if (publishLikeAdapter2 != null) {
                 recyclerView2.setAdapter(publishLikeAdapter2);
-                RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+                RecyclerView recyclerView3 = (RecyclerView) findCachedView(ViewIds.recyclerView);
                 Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "recyclerView");
                 recyclerView3.setLayoutManager(new GridLayoutManager(resolveContext(), 3));
             } else {
@@ -130,7 +130,7 @@ public final class PublishLikeFragment extends BaseMvpFragment implements VideoL
     public void onDestroyView() {
         super.onDestroyView();
         // Clears cached views so they are not reused after the view is destroyed.
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     /**

@@ -168,7 +168,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
      * Lookups, including misses, are cached by id; a null result is stored and looked up again on
      * the next call.
      */
-    public View findViewCached(int id) {
+    public View findCachedView(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
@@ -280,7 +280,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                 throw null;
             } else {
                 pagerLayoutManager.setOnViewPagerListener(new VideoPageChangeListener(this));
-                RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) this.findCachedView(ViewIds.recyclerView);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 pagerLayoutManager = this.layoutManager;
                 if (pagerLayoutManager == null) {
@@ -288,11 +288,11 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                     throw null;
                 } else {
                     recyclerView.setLayoutManager(pagerLayoutManager);
-                    recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
+                    recyclerView = (RecyclerView) this.findCachedView(ViewIds.recyclerView);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     RecommendAdapter adapter = this.getVideoAdapter();
                     recyclerView.setAdapter(adapter);
-                    ((RecyclerView) this.findViewCached(ViewIds.recyclerView)).setRecyclerListener(RecyclerRecycledListener.INSTANCE);
+                    ((RecyclerView) this.findCachedView(ViewIds.recyclerView)).setRecyclerListener(RecyclerRecycledListener.INSTANCE);
                     this.videoView = new VideoView(this.resolveContext());
                     VideoView player = this.videoView;
                     if (player == null) {
@@ -329,7 +329,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
                                         manager.add(player, "video_tag");
                                         PreloadManager preloadManager = PreloadManager.getInstance(this.resolveContext());
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preloadManager, "PreloadManager.getInstance(mContext)");
-                                        ((CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout)).setOnRefreshListener(new RecommendRefreshListener(this));
+                                        ((CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout)).setOnRefreshListener(new RecommendRefreshListener(this));
                                         RxBus.getInstance().observeEvent(this, PauseVideoEvent.class).subscribe(new PauseEventConsumer(this));
                                     }
                                 }
@@ -363,7 +363,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
-            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             this.getVideoAdapter().getLoadMoreModule().setEnableLoadMore(true);
@@ -393,7 +393,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
-            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             this.getVideoAdapter().getLoadMoreModule().loadMoreFail();
@@ -405,7 +405,7 @@ public final class RecommendFragment extends BaseMvpFragment implements HomeView
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
             throw null;
         } else {
-            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findViewCached(ViewIds.refreshLayout);
+            CompatSwipeRefreshLayout refreshLayout = (CompatSwipeRefreshLayout) this.findCachedView(ViewIds.refreshLayout);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
             refreshLayout.setRefreshing(false);
             this.getVideoAdapter().getLoadMoreModule().loadMoreFail();

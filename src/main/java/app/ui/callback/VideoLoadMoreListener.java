@@ -12,7 +12,7 @@ public final class VideoLoadMoreListener implements com.chad.library.adapter.bas
 
     @Override
     public final void onLoadMore() {
-        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) this.fragment.findViewCached(ViewIds.refreshLayout);
+        CompatSwipeRefreshLayout compatSwipeRefreshLayout = (CompatSwipeRefreshLayout) this.fragment.findCachedView(ViewIds.refreshLayout);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compatSwipeRefreshLayout, "refreshLayout");
         compatSwipeRefreshLayout.setRefreshing(false);
         // Load-more is enabled here, while the list refreshers pass false.

@@ -8,7 +8,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import app.dialog.PasswordDialog;
 import app.dialog.PasswordCompleteHandler;
 
 import com.fenletia.www.widget.PasswordEditText;

@@ -85,7 +85,7 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoCo
     }
 
     /**
-     * The request code 17 must match the one passed to PermissionRequest below. EasyPermissions
+     * The request code must match the one passed to PermissionRequest below. EasyPermissions
      * re-invokes this method once all four permissions are granted.
      */
     @AfterPermissionGranted(Constant.PERMISSION_REQUEST_CODE)
@@ -112,7 +112,7 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoCo
         // in the same order. The empty title sits at index 2, opposite a BlankFragment.
         List<String> titles = Arrays.asList("首页", "商城", "", "消息", "我的");
         this.homeFragment = new HomeFragment();
-        TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager);
+        TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
         HomeFragment fragment = this.homeFragment;
@@ -122,14 +122,14 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoCo
         // homeFragment is kept in a field because onPause and onResume read its currentTab.
         tabFragmentViewPager.setFragments(supportFragmentManager, new Fragment[]{fragment, new ShopFragment(), new BlankFragment(), new MsgFragment(), new BlankFragment()});
         this.currentIndex = 0;
-        TabFragmentViewPager tabPager = (TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager);
-        XTabLayout xTabLayout = (XTabLayout) _$_findCachedViewById(ViewIds.tabLayout);
+        TabFragmentViewPager tabPager = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
+        XTabLayout xTabLayout = (XTabLayout) findCachedView(ViewIds.tabLayout);
         Intrinsics.checkExpressionValueIsNotNull(xTabLayout, "tabLayout");
         tabPager.addXTabs(xTabLayout, this.currentIndex, titles);
-        ((TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager)).addPageChangeListener(new PauseVideoListener(this));
+        ((TabFragmentViewPager) findCachedView(ViewIds.viewPager)).addPageChangeListener(new PauseVideoListener(this));
         // Tab 4 holds a BlankFragment: choosing it opens the user centre instead.
-        ((TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager)).addPageChangeListener(new UserCenterTabListener(this));
-        ((ImageView) _$_findCachedViewById(ViewIds.publish)).setOnClickListener(new VipClickListener(this));
+        ((TabFragmentViewPager) findCachedView(ViewIds.viewPager)).addPageChangeListener(new UserCenterTabListener(this));
+        ((ImageView) findCachedView(ViewIds.publish)).setOnClickListener(new VipClickListener(this));
     }
 
     @Override
@@ -140,10 +140,10 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoCo
             // press at t=0 shows the toast; a second press at t=1500 finds 1500 ≤ 2000 and exits,
             // while one at t=2500 shows the toast again. Switching back from another tab does not
             // update firstPressTime.
-            ViewPager viewPager = (TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager);
+            ViewPager viewPager = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
             Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
             if (viewPager.getCurrentItem() != 0) {
-                TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) _$_findCachedViewById(ViewIds.viewPager);
+                TabFragmentViewPager tabFragmentViewPager = (TabFragmentViewPager) findCachedView(ViewIds.viewPager);
                 Intrinsics.checkExpressionValueIsNotNull(tabFragmentViewPager, "viewPager");
                 tabFragmentViewPager.setCurrentItem(0);
             } else {
@@ -193,7 +193,7 @@ public final class MainActivity extends BaseMvpActivity<UserInfoView, UserInfoCo
      * Lookups are cached per id for the life of the activity. A null result is stored but looked
      * up again on the next call.
      */
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -29,7 +29,7 @@ class WebFragment(private var url: String? = "") : BaseFragment()
     /**
      * Looks a view of this fragment up by id and caches it; null before the view exists.
      */
-    fun findCachedView(id: Int): View?
+    override fun findCachedView(id: Int): View?
     {
         val cache = viewCache ?: HashMap<Int, View?>().also { viewCache = it }
         return cache[id] ?: view?.findViewById<View>(id)?.also { cache[id] = it }

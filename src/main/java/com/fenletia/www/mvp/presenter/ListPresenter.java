@@ -11,7 +11,6 @@ import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.ListBean;
-import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,6 @@ import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.common.baselib.http.entity.HttpResult;
-import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 import com.fenletia.www.http.MarketBean;
 
@@ -68,7 +67,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
         if (model != null){
             MarketModelImpl impl = (MarketModelImpl) model;
 
-            Observable<BaseBean<String>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).guidePrice(userId);
+            Observable<BaseBean<String>> observable = MainRetrofit.INSTANCE.getApiService().guidePrice(userId);
             if (observable != null){
                 MvpView view = getView();
                 MarketModel hideLoading = getModel();
@@ -104,7 +103,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
         if (model != null){
             MarketModelImpl impl = (MarketModelImpl) model;
 
-            Observable<BaseBean<List<MarketBean>>> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).marketList(userId, page, pageSize, type);
+            Observable<BaseBean<List<MarketBean>>> observable = MainRetrofit.INSTANCE.getApiService().marketList(userId, page, pageSize, type);
             if (observable != null){
                 MvpView view = getView();
                 MarketModel hideLoading = getModel();
@@ -143,7 +142,7 @@ public final class MarketPresenter extends ViewRef<MarketView> implements Market
         if (model != null){
             MarketModelImpl impl = (MarketModelImpl) model;
 
-            Observable<HttpResult> observable = ((MainApi) MainRetrofit.INSTANCE.getApiService()).publish(userId, num, price, type);
+            Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().publish(userId, num, price, type);
             if (observable != null){
                 MvpView view = getView();
                 MarketModel hideLoading = getModel();

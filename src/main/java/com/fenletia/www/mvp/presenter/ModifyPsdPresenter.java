@@ -10,7 +10,6 @@ import app.mvp.ViewRef;
 import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.HttpResult;
-import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,6 @@ import app.mvp.ViewRef;
 import app.util.AppContextHolder;
 
 import com.common.baselib.http.entity.BaseBean;
-import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 import com.fenletia.www.http.MsgBean;
 

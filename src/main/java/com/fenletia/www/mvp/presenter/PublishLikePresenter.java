@@ -11,7 +11,6 @@ import app.callback.PublishLikeListAction;
 import app.callback.PublishLikeLoginAction;
 
 import com.common.baselib.http.entity.BaseBean;
-import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 import com.fenletia.www.http.VideoBean;
 

@@ -10,7 +10,6 @@ import app.impl.RankModelImpl;
 import app.callback.RankAction;
 
 import com.common.baselib.http.entity.BaseBean;
-import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 import com.fenletia.www.http.RankBean;
 

@@ -26,7 +26,6 @@ import com.common.baselib.http.entity.HttpResult;
 import com.fenletia.www.http.ActionBean;
 import com.fenletia.www.http.CommentBean;
 import com.fenletia.www.http.GiftListBean;
-import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 import com.fenletia.www.http.PayResultBean;
 import com.fenletia.www.http.RechargeTypeBean;
@@ -78,7 +77,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          // Throws ClassCastException if setModel installed a HomeModel that is not a
          // HomeModelImpl. The same cast appears in every method of this class.
          HomeModelImpl impl = (HomeModelImpl)currentModel;
-         Observable<BaseBean<List<VideoBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).recommendVideo(page, pageSize, userId, type);
+         Observable<BaseBean<List<VideoBean>>> observable = MainRetrofit.INSTANCE.getApiService().recommendVideo(page, pageSize, userId, type);
          if (observable != null) {
             Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
             if (delayed != null) {
@@ -98,7 +97,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl impl = (HomeModelImpl)currentModel;
-         Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).givingGift(userId, gId, vId);
+         Observable<BaseBean<ActionBean>> observable = MainRetrofit.INSTANCE.getApiService().givingGift(userId, gId, vId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendClickAction(this, index), null, null, 108);
          }
@@ -111,7 +110,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl impl = (HomeModelImpl)currentModel;
-         Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).commentVideo(userId, vId, content, replierId);
+         Observable<BaseBean<ActionBean>> observable = MainRetrofit.INSTANCE.getApiService().commentVideo(userId, vId, content, replierId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendCommentAction(this, index), null, null, 108);
          }
@@ -124,7 +123,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl impl = (HomeModelImpl)currentModel;
-         Observable<BaseBean<RechargeTypeBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rechargeType(userId);
+         Observable<BaseBean<RechargeTypeBean>> observable = MainRetrofit.INSTANCE.getApiService().rechargeType(userId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendRechargeAction(this), null, null, 108);
          }
@@ -137,7 +136,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl impl = (HomeModelImpl)currentModel;
-         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).watchVideo(userId, second, vId);
+         Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().watchVideo(userId, second, vId);
          if (observable != null) {
             Observable delayed = AppContextHolder.delay$default(observable, 0L, 1);
             if (delayed != null) {
@@ -158,7 +157,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl impl = (HomeModelImpl)currentModel;
-         Observable<BaseBean<ArrayList<GiftListBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).giftList(userId);
+         Observable<BaseBean<ArrayList<GiftListBean>>> observable = MainRetrofit.INSTANCE.getApiService().giftList(userId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendGiftListAction(this, index), null, null, 108);
          }
@@ -171,7 +170,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl impl = (HomeModelImpl)currentModel;
-         Observable<BaseBean<List<CommentBean>>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).commentList(userId, vId);
+         Observable<BaseBean<List<CommentBean>>> observable = MainRetrofit.INSTANCE.getApiService().commentList(userId, vId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendTitleAction(this, vId, index), null, null, 108);
          }
@@ -184,7 +183,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl impl = (HomeModelImpl)currentModel;
-         Observable<BaseBean<PayResultBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).rechargeBean(userId, money, type);
+         Observable<BaseBean<PayResultBean>> observable = MainRetrofit.INSTANCE.getApiService().rechargeBean(userId, money, type);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendPayAction(this, money), null, null, 108);
          }
@@ -197,7 +196,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl impl = (HomeModelImpl)currentModel;
-         Observable<HttpResult> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).exchangeBean(userId, bean);
+         Observable<HttpResult> observable = MainRetrofit.INSTANCE.getApiService().exchangeBean(userId, bean);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendExchangeAction(this), null, null, 108);
          }
@@ -210,7 +209,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl impl = (HomeModelImpl)currentModel;
-         Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).likeVideo(userId, vId);
+         Observable<BaseBean<ActionBean>> observable = MainRetrofit.INSTANCE.getApiService().likeVideo(userId, vId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendCheckAction(this, index), null, null, 108);
          }
@@ -223,7 +222,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
       HomeModel currentModel = this.getModel();
       if (currentModel != null) {
          HomeModelImpl impl = (HomeModelImpl)currentModel;
-         Observable<BaseBean<ActionBean>> observable = ((MainApi)MainRetrofit.INSTANCE.getApiService()).attentionAnchor(userId, aId);
+         Observable<BaseBean<ActionBean>> observable = MainRetrofit.INSTANCE.getApiService().attentionAnchor(userId, aId);
          if (observable != null) {
             AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendAttentionAction(this, index), null, null, 108);
          }

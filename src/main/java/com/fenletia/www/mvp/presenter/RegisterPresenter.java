@@ -13,7 +13,6 @@ import app.callback.RegisterStringAction;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.common.baselib.http.entity.HttpResult;
-import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
 import io.reactivex.Observable;

@@ -10,7 +10,6 @@ import app.impl.ReportModelImpl;
 import app.callback.ReportAction;
 
 import com.common.baselib.http.entity.HttpResult;
-import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
 import io.reactivex.Observable;

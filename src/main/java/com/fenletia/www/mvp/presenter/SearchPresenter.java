@@ -13,7 +13,6 @@ import app.callback.SearchListResponse;
 import com.common.baselib.http.entity.BaseBean;
 import com.fenletia.www.http.ActionBean;
 import com.fenletia.www.http.ListBean;
-import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 
 import io.reactivex.Observable;

@@ -12,7 +12,6 @@ import app.callback.SeePointListResponse;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.common.baselib.http.entity.HttpResult;
-import com.fenletia.www.http.MainApi;
 import com.fenletia.www.http.MainRetrofit;
 import com.fenletia.www.http.SeePointBean;
 

@@ -7,7 +7,6 @@ import android.os.Build
 import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
