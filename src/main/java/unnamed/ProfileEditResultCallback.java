@@ -24,12 +24,12 @@ public final class ProfileEditResultCallback extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object invoke(Object obj, Object data) {
+    public final Object invoke(Object resultCode, Object data) {
         int index = this.index;
         if (index == 0) {
             String type = null;
             // -1 is the value of Activity.RESULT_OK; any other code leaves the field unchanged.
-            if (((Number) obj).intValue() == Activity.RESULT_OK) {
+            if (((Number) resultCode).intValue() == Activity.RESULT_OK) {
                 if (data != null) {
                     type = ((Intent) data).getStringExtra("type");
                 }
@@ -42,7 +42,7 @@ public final class ProfileEditResultCallback extends kotlin.jvm.internal.Lambda 
             return Unit.INSTANCE;
         } else if (index == 1) {
             String type = null;
-            if (((Number) obj).intValue() == Activity.RESULT_OK) {
+            if (((Number) resultCode).intValue() == Activity.RESULT_OK) {
                 if (data != null) {
                     type = ((Intent) data).getStringExtra("type");
                 }
@@ -54,7 +54,7 @@ public final class ProfileEditResultCallback extends kotlin.jvm.internal.Lambda 
         } else if (index == 2) {
             String type = null;
             // Index 2 maps the returned code to a gender label rather than showing it directly.
-            if (((Number) obj).intValue() == Activity.RESULT_OK) {
+            if (((Number) resultCode).intValue() == Activity.RESULT_OK) {
                 if (data != null) {
                     type = ((Intent) data).getStringExtra("type");
                 }

@@ -21,26 +21,26 @@ public final class SendCodeFinishCallback extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object resultCode, Object data) {
         int index = this.index;
         if (index == 0) {
             // Any other result code keeps the activity open.
-            if (((Number) obj).intValue() == Activity.RESULT_OK) {
+            if (((Number) resultCode).intValue() == Activity.RESULT_OK) {
                 ((SendCodeActivity) this.owner).finish();
             }
             return Unit.INSTANCE;
         } else if (index == 1) {
-            if (((Number) obj).intValue() == Activity.RESULT_OK) {
+            if (((Number) resultCode).intValue() == Activity.RESULT_OK) {
                 ((SendCodeActivity) this.owner).finish();
             }
             return Unit.INSTANCE;
         } else if (index == 2) {
-            if (((Number) obj).intValue() == Activity.RESULT_OK) {
+            if (((Number) resultCode).intValue() == Activity.RESULT_OK) {
                 ((SendCodeActivity) this.owner).finish();
             }
             return Unit.INSTANCE;
         } else if (index == 3) {
-            if (((Number) obj).intValue() == Activity.RESULT_OK) {
+            if (((Number) resultCode).intValue() == Activity.RESULT_OK) {
                 ((SendCodeActivity) this.owner).finish();
             }
             return Unit.INSTANCE;

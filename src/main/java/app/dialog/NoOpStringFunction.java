@@ -11,7 +11,7 @@ public final class NoOpStringFunction extends Lambda implements Function1 {
     public static final NoOpStringFunction INSTANCE = new NoOpStringFunction();
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object text) {
         return Unit.INSTANCE;
     }
 

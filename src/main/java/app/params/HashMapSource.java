@@ -5,9 +5,9 @@ import java.util.Map;
 
 public class HashMapSource implements MapSource {
     /**
-     * The str argument is ignored; every call returns a new, empty, mutable HashMap.
+     * The unused argument is ignored; every call returns a new, empty, mutable HashMap.
      */
-    public Map<String, String> newEmptyMap(String str) {
+    public Map<String, String> newEmptyMap(String unused) {
         return new HashMap<>();
     }
 }

@@ -495,9 +495,9 @@ public final class AppContextHolder {
     }
 
     public static float pointDistance(float x1, float y1, float x2, float y2) {
-        float f = x1 - x2;
-        float f2 = y1 - y2;
-        return (float) Math.sqrt(f2 * f2 + f * f);
+        float dx = x1 - x2;
+        float dy = y1 - y2;
+        return (float) Math.sqrt(dy * dy + dx * dx);
     }
 
     public static float intPointDistance(int p1x, int p1y, int p2x, int p2y) {

@@ -13,8 +13,8 @@ public final class ActiveIndexPrivacyAction extends kotlin.jvm.internal.Lambda i
     public final ActiveIndexActivity activity;
 
     @Override
-    public Object invoke(Object obj) {
-        if (((View) obj) != null) {
+    public Object invoke(Object view) {
+        if (((View) view) != null) {
             WebActivity.Companion.start(this.activity.getContext(), "须知", "https://api.service.example//webapp/privacy");
             return kotlin.Unit.INSTANCE;
         }

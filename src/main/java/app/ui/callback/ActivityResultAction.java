@@ -12,10 +12,10 @@ public final class ActivityResultAction extends kotlin.jvm.internal.Lambda imple
     public final kotlin.jvm.functions.Function2 callback;
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Object invoke(Object resultCodeArg, Object dataArg) {
         // A non-Number code throws ClassCastException before the callback is consulted.
-        int resultCode = ((Number)o).intValue();
-        Intent data = (Intent)o1;
+        int resultCode = ((Number)resultCodeArg).intValue();
+        Intent data = (Intent)dataArg;
         kotlin.jvm.functions.Function2 callback = this.callback;
         if(callback != null) {
             Unit result = (Unit)callback.invoke(resultCode, data);

@@ -22,9 +22,9 @@ public final class BankCardResultListener extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        int result = ((Number) p1).intValue();
-        Intent data = (Intent) p2;
+    public Object invoke(Object resultArg, Object dataArg) {
+        int result = ((Number) resultArg).intValue();
+        Intent data = (Intent) dataArg;
         if (result == Activity.RESULT_OK) {
             UserInfoBean userInfo = FlogApplication.Companion.getInstance().getUserInfo();
             if (userInfo != null) {

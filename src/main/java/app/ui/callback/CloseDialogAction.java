@@ -16,8 +16,8 @@ public final class CloseDialogAction extends Lambda implements Function2 {
      * Dismisses the dialog only for the close icon; clicks on other views are ignored.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        View view = (View) obj;
+    public Object invoke(Object viewArg, Object holderArg) {
+        View view = (View) viewArg;
         if (view.getId() == R.id.closeIv) {
             this.dialog.dismiss();
         }

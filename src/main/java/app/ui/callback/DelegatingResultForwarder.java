@@ -17,9 +17,9 @@ public final class DelegatingResultForwarder extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        int resultCode = ((Number) p1).intValue();
-        Intent data = (Intent) p2;
+    public Object invoke(Object resultCodeArg, Object dataArg) {
+        int resultCode = ((Number) resultCodeArg).intValue();
+        Intent data = (Intent) dataArg;
         if (delegate != null) {
             delegate.invoke(resultCode, data);
         }

@@ -21,9 +21,9 @@ public final class ExchangeDialogAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        Dialog dialog = (Dialog) o;
-        f.c.c.e_2 vh = (f.c.c.e_2) o1;
+    public Object invoke(Object dialogArg, Object holderArg) {
+        Dialog dialog = (Dialog) dialogArg;
+        f.c.c.e_2 vh = (f.c.c.e_2) holderArg;
         if(dialog == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;

@@ -10,9 +10,9 @@ public final class ForwardingResultCallback extends kotlin.jvm.internal.Lambda i
     public final kotlin.jvm.functions.Function2 callback;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        int resultCode = ((Number) obj).intValue();
-        Intent intent = (Intent) obj2;
+    public Object invoke(Object resultCodeArg, Object intentArg) {
+        int resultCode = ((Number) resultCodeArg).intValue();
+        Intent intent = (Intent) intentArg;
         kotlin.jvm.functions.Function2 callback = this.callback;
         if (callback != null) {
             kotlin.Unit unitValue = (kotlin.Unit) callback.invoke(Integer.valueOf(resultCode), intent);

@@ -10,11 +10,11 @@ public final class FragmentTypeArgsSetter extends kotlin.jvm.internal.Lambda imp
     public static final FragmentTypeArgsSetter instance = new FragmentTypeArgsSetter();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        int type = ((Number) obj).intValue();
+    public Object invoke(Object typeArg, Object fragmentArg) {
+        int type = ((Number) typeArg).intValue();
         // The fragment is checked for null; the number is unboxed earlier, so a null number throws
         // NullPointerException.
-        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) obj2;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) fragmentArg;
         if (fragment != null) {
             Bundle bundle = new Bundle();
             bundle.putString("type", String.valueOf(type));

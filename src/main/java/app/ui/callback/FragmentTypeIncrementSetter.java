@@ -21,9 +21,9 @@ public final class FragmentTypeIncrementSetter extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        int position = ((Number) obj).intValue();
-        Fragment fragment = (Fragment) obj2;
+    public Object invoke(Object positionArg, Object fragmentArg) {
+        int position = ((Number) positionArg).intValue();
+        Fragment fragment = (Fragment) fragmentArg;
         if (fragment != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", position + 1);

@@ -21,9 +21,9 @@ public final class FragmentTypeSetter extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        int type = ((Number) obj).intValue();
-        Fragment fragment = (Fragment) obj2;
+    public Object invoke(Object typeArg, Object fragmentArg) {
+        int type = ((Number) typeArg).intValue();
+        Fragment fragment = (Fragment) fragmentArg;
         if (fragment != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", type);

@@ -19,9 +19,9 @@ public final class LogoutAction extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        ui.holder.ViewHolder v = (ui.holder.ViewHolder) o;
-        boolean confirmed = (Boolean) o1;
+    public Object invoke(Object holderArg, Object confirmedArg) {
+        ui.holder.ViewHolder v = (ui.holder.ViewHolder) holderArg;
+        boolean confirmed = (Boolean) confirmedArg;
         if (v == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
             throw null;

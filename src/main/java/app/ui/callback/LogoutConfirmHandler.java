@@ -23,9 +23,9 @@ public final class LogoutConfirmHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ViewHolder viewHolder = (ViewHolder) obj;
-        boolean confirmed = ((Boolean) obj2).booleanValue();
+    public Object invoke(Object holderArg, Object confirmedArg) {
+        ViewHolder viewHolder = (ViewHolder) holderArg;
+        boolean confirmed = ((Boolean) confirmedArg).booleanValue();
         if (viewHolder == null) {
             Intrinsics.checkNotNullParameter(viewHolder, "v");
             throw null;

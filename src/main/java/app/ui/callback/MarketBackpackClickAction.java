@@ -17,8 +17,8 @@ public final class MarketBackpackClickAction extends d.d.b.i implements d.d.a.l 
     }
 
     @Override
-    public Object invoke(Object obj) {
-        if (((View) obj) != null) {
+    public Object invoke(Object view) {
+        if (((View) view) != null) {
             PackActivity.start(this.activity.getContext(), "我的背包");
             return d.i_2.a;
         }

@@ -19,9 +19,9 @@ public final class MineFragmentArgs extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        int position = ((Number) p1).intValue();
-        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) p2;
+    public Object invoke(Object positionArg, Object fragmentArg) {
+        int position = ((Number) positionArg).intValue();
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) fragmentArg;
         if (fragment == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
             throw null;

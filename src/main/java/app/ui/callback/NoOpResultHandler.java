@@ -9,9 +9,9 @@ public final class NoOpResultHandler extends kotlin.jvm.internal.Lambda implemen
     public static final NoOpResultHandler instance = new NoOpResultHandler();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
-        Intent intent = (Intent) obj2;
+    public Object invoke(Object resultCodeArg, Object intentArg) {
+        int resultCode = ((Number) resultCodeArg).intValue();
+        Intent intent = (Intent) intentArg;
         return kotlin.Unit.INSTANCE;
     }
 

@@ -9,9 +9,9 @@ public final class PayFailAction extends kotlin.jvm.internal.Lambda implements k
     public static final PayFailAction INSTANCE = new PayFailAction();
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        String resultStatus = (String) o;
-        String extData = (String) o1;
+    public Object invoke(Object resultStatusArg, Object extDataArg) {
+        String resultStatus = (String) resultStatusArg;
+        String extData = (String) extDataArg;
         if(resultStatus == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "resultStatus");
             throw null;

@@ -12,9 +12,9 @@ public final class PaySuccessAction extends kotlin.jvm.internal.Lambda implement
     public final String orderId;
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        String resultStatus = (String) o;
-        String extData = (String) o1;
+    public Object invoke(Object resultStatusArg, Object extDataArg) {
+        String resultStatus = (String) resultStatusArg;
+        String extData = (String) extDataArg;
         if(resultStatus == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "resultStatus");
             throw null;

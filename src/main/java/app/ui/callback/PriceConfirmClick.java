@@ -26,9 +26,9 @@ public final class PriceConfirmClick extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
-        View view = (View) o;
-        f.c.c.e_2 vh = (f.c.c.e_2) o1;
+    public Object a(Object viewArg, Object holderArg) {
+        View view = (View) viewArg;
+        f.c.c.e_2 vh = (f.c.c.e_2) holderArg;
 
         if(view == null) {
             d.d.b.h.a("view");

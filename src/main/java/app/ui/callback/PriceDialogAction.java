@@ -22,9 +22,9 @@ public final class PriceDialogAction extends d.d.b.i implements d.d.a.p {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
-        Dialog dialog = (Dialog) o;
-        f.c.c.e_2 vh = (f.c.c.e_2) o1;
+    public Object a(Object dialogArg, Object holderArg) {
+        Dialog dialog = (Dialog) dialogArg;
+        f.c.c.e_2 vh = (f.c.c.e_2) holderArg;
         if(dialog == null) {
             d.d.b.h.a("dialog");
             throw null;

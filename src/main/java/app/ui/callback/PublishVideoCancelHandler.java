@@ -20,8 +20,8 @@ public final class PublishVideoCancelHandler extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
-        if ((String) obj == null) {
+    public Object invoke(Object error) {
+        if ((String) error == null) {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }

@@ -14,8 +14,8 @@ public final class RecommendGiftSendAction extends kotlin.jvm.internal.Lambda im
     public final int position;
 
     @Override
-    public Object invoke(Object obj) {
-        GiftListBean giftListBean = (GiftListBean) obj;
+    public Object invoke(Object giftArg) {
+        GiftListBean giftListBean = (GiftListBean) giftArg;
         if (giftListBean != null) {
             HomePresenter presenter = RecommendFragment.getPresenter(this.fragment);
             if (presenter != null) {

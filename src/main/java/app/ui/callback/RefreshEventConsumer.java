@@ -17,8 +17,8 @@ public final class RefreshEventConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        RefreshEvent refreshEvent = (RefreshEvent) obj;
+    public void accept(Object eventArg) {
+        RefreshEvent refreshEvent = (RefreshEvent) eventArg;
         AppContextHolder.log("refresh:");
         PublishLikeFragment publishLikeFragment = this.fragment;
         // Page 1 makes showVideos replace the list instead of appending to it.

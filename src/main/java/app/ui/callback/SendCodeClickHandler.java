@@ -25,8 +25,8 @@ public final class SendCodeClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        View view = (View) obj;
+    public Object invoke(Object viewArg) {
+        View view = (View) viewArg;
         if (view == null) {
             Intrinsics.checkNotNullParameter(view, "it");
             throw null;
@@ -37,14 +37,12 @@ public final class SendCodeClickHandler extends Lambda implements Function1 {
                 // Maps the activity type to a request type: "0", "2" and "3" send "3", "1" sends
                 // "1", and any other type sends an empty string.
                 String codeType = "";
-                String str3 = "3";
-                String str4 = "1";
                 if (Intrinsics.areEqual(this.activity.getType(), "0")) {
-                    codeType = str3;
-                } else if (Intrinsics.areEqual(this.activity.getType(), str4)) {
-                    codeType = str4;
-                } else if (Intrinsics.areEqual(this.activity.getType(), "2") || Intrinsics.areEqual(this.activity.getType(), str3)) {
-                    codeType = str3;
+                    codeType = "3";
+                } else if (Intrinsics.areEqual(this.activity.getType(), "1")) {
+                    codeType = "1";
+                } else if (Intrinsics.areEqual(this.activity.getType(), "2") || Intrinsics.areEqual(this.activity.getType(), "3")) {
+                    codeType = "3";
                 }
                 EditText editText = (EditText) this.activity.findCachedView(ViewIds.phoneEt);
                 Intrinsics.checkExpressionValueIsNotNull(editText, "phoneEt");

@@ -24,9 +24,9 @@ public final class UploadingDialogBinder extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Dialog dialog = (Dialog) obj;
-        ViewHolder viewHolder = (ViewHolder) obj2;
+    public Object invoke(Object dialogArg, Object holderArg) {
+        Dialog dialog = (Dialog) dialogArg;
+        ViewHolder viewHolder = (ViewHolder) holderArg;
         if (dialog == null) {
             Intrinsics.checkNotNullParameter(dialog, "dialog");
             throw null;

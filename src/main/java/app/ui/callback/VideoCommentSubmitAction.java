@@ -14,8 +14,8 @@ public final class VideoCommentSubmitAction extends kotlin.jvm.internal.Lambda i
     public final int position;
 
     @Override
-    public Object invoke(Object obj) {
-        String text = (String) obj;
+    public Object invoke(Object textArg) {
+        String text = (String) textArg;
         if (text != null) {
             HomePresenter presenter = RecommendFragment.getPresenter(this.fragment);
             if (presenter != null) {

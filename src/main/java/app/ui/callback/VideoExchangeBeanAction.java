@@ -11,8 +11,8 @@ public final class VideoExchangeBeanAction extends kotlin.jvm.internal.Lambda im
     public final RecommendFragment fragment;
 
     @Override
-    public Object invoke(Object obj) {
-        String text = (String) obj;
+    public Object invoke(Object textArg) {
+        String text = (String) textArg;
         if (text != null) {
             HomePresenter presenter = RecommendFragment.getPresenter(this.fragment);
             if (presenter != null) {

@@ -30,8 +30,8 @@ public final class VideoPublishAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        String videoUrl = (String) obj;
+    public Object invoke(Object videoUrlArg) {
+        String videoUrl = (String) videoUrlArg;
         if (videoUrl != null) {
             String videoPath = this.uploadAction.videoPath;
             if (videoPath != null) {

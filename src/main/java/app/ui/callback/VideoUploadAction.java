@@ -26,8 +26,8 @@ public final class VideoUploadAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        String coverUrl = (String) obj;
+    public Object invoke(Object coverUrlArg) {
+        String coverUrl = (String) coverUrlArg;
         if (coverUrl != null) {
             // 36 is the default-argument mask for the two null arguments; success goes to the
             // publish action and failure closes the dialog.

@@ -26,9 +26,9 @@ public final class WithdrawCardResultCallback extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        int result = ((Number) p1).intValue();
-        Intent data = (Intent) p2;
+    public Object invoke(Object resultArg, Object dataArg) {
+        int result = ((Number) resultArg).intValue();
+        Intent data = (Intent) dataArg;
         if (result == Activity.RESULT_OK && data != null) {
             BankCardBean card = (BankCardBean) data.getSerializableExtra("data");
             if (card != null) {

@@ -19,8 +19,8 @@ public final class WithdrawContinueClickAction extends Lambda implements Functio
      * then closes the dialog.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        View view = (View) obj;
+    public Object invoke(Object viewArg, Object holderArg) {
+        View view = (View) viewArg;
         if (view.getId() == R.id.continueBtn) {
             WithdrawActivity.start(this.callback.handler.activity.getActivityContext(), "提现", new WithdrawResultCallback(this));
             this.dialog.dismiss();

@@ -17,9 +17,9 @@ public final class WithdrawDialogCallback extends Lambda implements Function2 {
      * Binds the dialog's continue button to a handler that holds this dialog so it can dismiss it.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Dialog dialog = (Dialog) obj;
-        ViewHolder viewHolder = (ViewHolder) obj2;
+    public Object invoke(Object dialogArg, Object holderArg) {
+        Dialog dialog = (Dialog) dialogArg;
+        ViewHolder viewHolder = (ViewHolder) holderArg;
         viewHolder.setOnClickListener(new WithdrawContinueClickAction(this, dialog), new int[]{R.id.continueBtn});
         return Unit.INSTANCE;
     }

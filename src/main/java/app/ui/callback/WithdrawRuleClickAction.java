@@ -14,7 +14,7 @@ public final class WithdrawRuleClickAction extends Lambda implements Function1 {
     public final GiftActivity activity;
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object view) {
         WebActivity.Companion.start(this.activity.getActivityContext(), "提现规则", "https://appapi.example//webapp/privacy");
         return Unit.INSTANCE;
     }
