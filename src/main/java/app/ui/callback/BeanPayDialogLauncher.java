@@ -25,16 +25,16 @@ public final class BeanPayDialogLauncher extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object invoke(Object payType) {
-        String payWay = (String) payType;
-        if (payWay == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payWay, "it");
+    public Object invoke(Object amountArg) {
+        String money = (String) amountArg;
+        if (money == null) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(money, "it");
             throw null;
         }
-        // The context is read before the pay-type closure is built, but the null check on it comes
+        // The context is read before the amount closure is built, but the null check on it comes
         // after, so both run even when the context is null.
         Context context = activity.getContext();
-        RechargeItemClickHandler callback = new RechargeItemClickHandler(this, payWay);
+        RechargeItemClickHandler callback = new RechargeItemClickHandler(this, money);
         if (context == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             throw null;

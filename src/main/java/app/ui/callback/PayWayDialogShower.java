@@ -29,14 +29,14 @@ public final class PayWayDialogShower extends kotlin.jvm.internal.Lambda impleme
             throw null;
         }
         Context context = host.getContext();
-        // The listener captures the pay way now, so the later amount callback knows which way was
-        // picked.
-        RechargeAmountListener listener = new RechargeAmountListener(this, it);
+        // The listener captures the amount now, so the later pay-way callback knows how much to
+        // order.
+        RechargePayWayListener listener = new RechargePayWayListener(this, it);
         if (context == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
-        // Full-width bottom dialog for choosing the recharge amount
+        // Full-width bottom dialog for choosing the pay way
         DialogController.DialogBuilder dialogBuilder = new DialogController.DialogBuilder(context, R.layout.dialog_pay_way, 0, 4);
         dialogBuilder.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialogBuilder.setGravity(Gravity.BOTTOM);

@@ -24,15 +24,15 @@ public final class VideoPayDialogLauncher extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object invoke(Object payType) {
-        String payWay = (String) payType;
-        if (payWay == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payWay, "it");
+    public Object invoke(Object amountArg) {
+        String money = (String) amountArg;
+        if (money == null) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(money, "it");
             throw null;
         }
-        // The callback captures this launcher and the chosen pay type, so later item clicks know
-        // which payment method was picked.
-        VideoRechargeItemClickHandler callback = new VideoRechargeItemClickHandler(this, payWay);
+        // The callback captures this launcher and the chosen amount, so the later pay-way click
+        // knows how much to order.
+        VideoRechargeItemClickHandler callback = new VideoRechargeItemClickHandler(this, money);
         VideoActivity host = activity;
         if (host == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "context");

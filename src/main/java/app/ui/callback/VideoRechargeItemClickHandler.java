@@ -9,25 +9,25 @@ import kotlin.Unit;
 
 /**
  * The video screen's pay-way click: like RechargeItemClickHandler, it sends the recharge through
- * the screen's presenter with the value captured when the pay-way dialog opened and the clicked
- * item.
+ * the screen's presenter with the amount captured when the pay-way dialog opened and the chosen
+ * pay way.
  */
 public final class VideoRechargeItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VideoPayDialogLauncher launcher;
-    public final String payType;
+    public final String money;
 
-    public VideoRechargeItemClickHandler(VideoPayDialogLauncher launcher, String payType) {
+    public VideoRechargeItemClickHandler(VideoPayDialogLauncher launcher, String money) {
         super(1);
         this.launcher = launcher;
-        this.payType = payType;
+        this.money = money;
     }
 
     @Override
     public Object invoke(Object o) {
-        int index = ((Number) o).intValue();
+        int payWay = ((Number) o).intValue();
         HomePresenter presenter = VideoActivity.Companion.getPresenter(launcher.activity);
         if (presenter != null) {
-            presenter.rechargeBean(FlogApplication.Companion.getInstance().getToken(), payType, String.valueOf(index));
+            presenter.rechargeBean(FlogApplication.Companion.getInstance().getToken(), money, String.valueOf(payWay));
         }
         return Unit.INSTANCE;
     }
