@@ -72,7 +72,7 @@ public final class DialogContentBinder extends Lambda implements Function2 {
 
     holder.setButton(R.id.leftBtn, this.builder.leftText, new DialogConfirmCallback(0, this, dialog, holder));
     holder.setButton(R.id.rightBtn, this.builder.rightText, new DialogConfirmCallback(1, this, dialog, holder));
-    holder = (ViewHolder) ViewHolderKt.setText(ViewHolderKt.setText(holder, R.id.contentTv, this.builder.content, null, 4, null), R.id.titleTv, this.builder.title, null, 4, null);
+    holder = ViewHolderKt.setText(ViewHolderKt.setText(holder, R.id.contentTv, this.builder.content, null, 4, null), R.id.titleTv, this.builder.title, null, 4, null);
     TextView textView = (TextView)holder.getView(R.id.contentTv);
     if(textView != null) {
       textView.setGravity(this.builder.gravity);

@@ -9,9 +9,9 @@ import app.contract.HomeView;
 import app.impl.HomeModelImpl;
 import app.callback.RecommendCommentAction;
 import app.callback.RecommendAuthLoginAction;
-import app.callback.RecommendClickAction;
-import app.callback.RecommendCheckAction;
-import app.callback.RecommendCollectionAction;
+import app.callback.RecommendGiftAction;
+import app.callback.RecommendLikeAction;
+import app.callback.RecommendVideoListAction;
 import app.callback.RecommendAttentionAction;
 import app.callback.RecommendGiftListAction;
 import app.callback.RecommendLoginAction;
@@ -19,7 +19,7 @@ import app.callback.RecommendPayAction;
 import app.callback.RecommendRechargeAction;
 import app.callback.RecommendExchangeAction;
 import app.callback.RecommendWatchAction;
-import app.callback.RecommendTitleAction;
+import app.callback.RecommendCommentListAction;
 
 import com.common.baselib.http.entity.BaseBean;
 import com.common.baselib.http.entity.HttpResult;
@@ -84,7 +84,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
                Observable bound = AppContextHolder.bindTo(delayed, this.getModel());
                if (bound != null) {
                   // the last argument marks which parameters keep their default values
-                  AppContextHolder.subscribeResult$default(bound, false, false, new RecommendTextCallback(0, this), new RecommendCollectionAction(this), new RecommendTextCallback(1, this), new RecommendLoginAction(this), 3);
+                  AppContextHolder.subscribeResult$default(bound, false, false, new RecommendTextCallback(0, this), new RecommendVideoListAction(this), new RecommendTextCallback(1, this), new RecommendLoginAction(this), 3);
                }
             }
          }
@@ -99,7 +99,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = MainRetrofit.INSTANCE.getApiService().givingGift(userId, gId, vId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendClickAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendGiftAction(this, index), null, null, 108);
          }
       }
 
@@ -172,7 +172,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<BaseBean<List<CommentBean>>> observable = MainRetrofit.INSTANCE.getApiService().commentList(userId, vId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendTitleAction(this, vId, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendCommentListAction(this, vId, index), null, null, 108);
          }
       }
 
@@ -211,7 +211,7 @@ public final class RecommendPresenter extends ViewRef<HomeView> implements HomeP
          HomeModelImpl impl = (HomeModelImpl)currentModel;
          Observable<BaseBean<ActionBean>> observable = MainRetrofit.INSTANCE.getApiService().likeVideo(userId, vId);
          if (observable != null) {
-            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendCheckAction(this, index), null, null, 108);
+            AppContextHolder.subscribe(observable, this.getView(), this.getModel(), null, false, new RecommendLikeAction(this, index), null, null, 108);
          }
       }
 

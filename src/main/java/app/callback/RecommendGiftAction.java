@@ -12,15 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes the ActionBean in a response to the home view through showLikeVideoResult,
+ * Callback that passes the ActionBean in a response to the home view through showGiftResult,
  * along with the index fixed at construction.
  */
-public final class RecommendCheckAction extends Lambda implements Function1 {
+public final class RecommendGiftAction extends Lambda implements Function1 {
     public final int index;
     public final RecommendPresenter presenter;
 
-
-    public RecommendCheckAction(RecommendPresenter presenter, int index) {
+    public RecommendGiftAction(RecommendPresenter presenter, int index) {
         super(1);
         this.presenter = presenter;
         this.index = index;
@@ -38,7 +37,7 @@ public final class RecommendCheckAction extends Lambda implements Function1 {
         HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
             // The data is cast to ActionBean; the index is passed on unchanged.
-            homeView.showLikeVideoResult((ActionBean) it.getData(), this.index);
+            homeView.showGiftResult((ActionBean) it.getData(), this.index);
         }
         return Unit.INSTANCE;
     }

@@ -3,26 +3,27 @@ package app.callback;
 import app.contract.HomeView;
 
 import com.common.baselib.http.entity.BaseBean;
+import com.fenletia.www.http.ActionBean;
 import com.fenletia.www.mvp.presenter.RecommendPresenter;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import java.util.Collection;
-
 /**
- * Callback that copies the collection in a response into a mutable list and passes it to the home
- * view through showRecommendVideos.
+ * Callback that passes the ActionBean in a response to the home view through showLikeVideoResult,
+ * along with the index fixed at construction.
  */
-public final class RecommendCollectionAction extends Lambda implements Function1 {
+public final class RecommendLikeAction extends Lambda implements Function1 {
+    public final int index;
     public final RecommendPresenter presenter;
 
-    public RecommendCollectionAction(RecommendPresenter presenter) {
+
+    public RecommendLikeAction(RecommendPresenter presenter, int index) {
         super(1);
         this.presenter = presenter;
+        this.index = index;
     }
 
     @Override
@@ -36,8 +37,8 @@ public final class RecommendCollectionAction extends Lambda implements Function1
         RecommendPresenter recommendPresenter = this.presenter;
         HomeView homeView = (HomeView) recommendPresenter.getView();
         if (homeView != null) {
-            // The data must be a Collection, or the cast fails.
-            homeView.showRecommendVideos(CollectionsKt.toMutableList((Collection) it.getData()));
+            // The data is cast to ActionBean; the index is passed on unchanged.
+            homeView.showLikeVideoResult((ActionBean) it.getData(), this.index);
         }
         return Unit.INSTANCE;
     }

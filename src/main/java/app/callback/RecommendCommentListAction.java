@@ -16,12 +16,12 @@ import java.util.List;
  * Callback that passes a list of comments to the home view, along with the vId and index fixed at
  * construction.
  */
-public final class RecommendTitleAction extends Lambda implements Function1 {
+public final class RecommendCommentListAction extends Lambda implements Function1 {
     public final int index;
     public final RecommendPresenter presenter;
     public final String vId;
 
-    public RecommendTitleAction(RecommendPresenter presenter, String vId, int index) {
+    public RecommendCommentListAction(RecommendPresenter presenter, String vId, int index) {
         super(1);
         this.presenter = presenter;
         this.vId = vId;
